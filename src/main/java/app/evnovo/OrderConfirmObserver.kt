@@ -1,0 +1,17 @@
+package app.evnovo
+
+import androidx.lifecycle.Observer
+import com.solmeza.carowner.carClub.bean.EvnoVoBean
+import com.solmeza.carowner.carClub.ui.EvnoVoConfirmActivity
+import kotlin.jvm.internal.Ref
+
+// Hands each loaded order bean to the confirm activity together with the captured references.
+class OrderConfirmObserver(val capturedRef1: Ref.ObjectRef<*>, val capturedRef2: Ref.ObjectRef<*>, val capturedRef3: Ref.ObjectRef<*>, val activity: EvnoVoConfirmActivity, val capturedRef4: Ref.ObjectRef<*>, val capturedRef5: Ref.ObjectRef<*>, val capturedRef6: Ref.ObjectRef<*>): Observer<Any?> {
+    /**
+     * A null value, or one that is not a EvnoVoBean, makes the cast throw.
+     */
+    open override fun onChanged(value: Any?) {
+      // Passing the refs themselves lets the handler read their current contents.
+      EvnoVoConfirmActivity.onOrderBean(this.capturedRef1, this.capturedRef2, this.capturedRef3, this.activity, this.capturedRef4, this.capturedRef5, this.capturedRef6, value as EvnoVoBean)
+    }
+}

@@ -1,0 +1,232 @@
+package app.util
+
+import android.content.Context
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Factories for bottom-aligned picker dialogs built through k2.b_2. Each factory has its own pair
+ * of logging callbacks, and all of them log under the tag "pvTime".
+ */
+object TimePicker {
+    /**
+     * Logs only. The selected date is ignored.
+     */
+    fun logTimeSelectedA(date: Date) {
+        Log.i("pvTime", "onTimeSelectChanged")
+    }
+
+    fun logCancelA(v: View) {
+        Log.i("pvTime", "onCancelClickListener")
+    }
+
+    fun logTimeSelectedB(date: Date) {
+        Log.i("pvTime", "onTimeSelectChanged")
+    }
+
+    fun logCancelB(v: View) {
+        Log.i("pvTime", "onCancelClickListener")
+    }
+
+    fun logTimeSelectedC(date: Date) {
+        Log.i("pvTime", "onTimeSelectChanged")
+    }
+
+    fun logCancelC(v: View) {
+        Log.i("pvTime", "onCancelClickListener")
+    }
+
+    fun logTimeSelectedD(date: Date) {
+        Log.i("pvTime", "onTimeSelectChanged")
+    }
+
+    fun logCancelD(v: View) {
+        Log.i("pvTime", "onCancelClickListener")
+    }
+
+    /**
+     * Bottom-aligned picker dialog bounded by [start] and [end], opened at [end].
+     */
+    fun createRangeDialog(
+        context: Context,
+        start: Calendar,
+        end: Calendar,
+        listener: m2.g_2
+    ): o2.b_2 {
+        // The factories differ only in the six-entry flag array passed to l, the bounds passed to
+        // i, and whether f receives a value.
+        val pvTime =
+            k2.b_2(context, listener) // Click event after selecting time
+                .k {
+                    logTimeSelectedB(
+                        it
+                    )
+                } // Change event when anchor has been selected time
+                .e(context.resources.getColor(2131099858))
+                .j(context.resources.getColor(2131099827))
+                .l(booleanArrayOf(true, true, false, false, false, false))
+                .d(true)
+                .a { logCancelB(it) }
+                .g(5)
+                .i(start, end)
+                .h(2.0f)
+                .c(true)
+                .f(end)
+                .b()
+        // The non-null assertion throws NullPointerException if j returns null, so no dialog is
+        // ever returned without a window host.
+        val mDialog = pvTime?.j()!!
+        // Full width, content height, pinned to the bottom. Zero side margins let the picker span
+        // the screen edge to edge.
+        val params = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+        params.leftMargin = 0
+        params.rightMargin = 0
+        pvTime?.k()?.layoutParams = params
+        // The window can be null, and then animation, gravity and dim are all skipped while the
+        // dialog is still returned.
+        val dialogWindow = mDialog.window
+        if (dialogWindow != null) {
+            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
+            dialogWindow.setDimAmount(0.3f)
+        }
+        return pvTime!!
+    }
+
+    /**
+     * Bottom-aligned picker dialog bounded by the start and end calendars of [CarInfoHelper].
+     */
+    fun createDefaultDialog(
+        context: Context,
+        listener: m2.g_2,
+    ): o2.b_2 {
+        val pvTime =
+            k2.b_2(context, listener) // Click event after selecting time
+                .k {
+                    logTimeSelectedA(
+                        it
+                    )
+                } // Change event when anchor has been selected time
+                .e(context.resources.getColor(2131099858))
+                .j(context.resources.getColor(2131099827))
+                .l(booleanArrayOf(true, true, false, false, false, false))
+                .d(true)
+                .a { logCancelA(it) }
+                .g(5)
+                .i(CarInfoHelper.startCalendar(), CarInfoHelper.endCalendar())
+                .h(2.0f)
+                .c(true)
+                .b()
+        val mDialog = pvTime?.j()!!
+        val params = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+        params.leftMargin = 0
+        params.rightMargin = 0
+        pvTime?.k()?.layoutParams = params
+        val dialogWindow = mDialog.window
+        if (dialogWindow != null) {
+            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
+            dialogWindow.setDimAmount(0.3f)
+        }
+        return pvTime!!
+    }
+
+
+    /**
+     * Bottom-aligned picker dialog bounded by now and the future calendar of [CarInfoHelper].
+     */
+    fun createCurrentDialog(
+        context: Context,
+        listener: m2.g_2,
+    ): o2.b_2 {
+        val pvTime =
+            k2.b_2(context, listener) // Click event after selecting time
+                .k {
+                    logTimeSelectedC(
+                        it
+                    )
+                } // Change event when anchor has been selected time
+                .e(context.resources.getColor(2131099858))
+                .j(context.resources.getColor(2131099827))
+                .l(booleanArrayOf(true, true, true, true, true, false))
+                .d(true)
+                .a { logCancelC(it) }
+                .g(5)
+                .i(Calendar.getInstance(), CarInfoHelper.futureCalendar())
+                .h(2.0f)
+                .c(true)
+                .b()
+        val mDialog = pvTime?.j()!!
+        val params = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+        params.leftMargin = 0
+        params.rightMargin = 0
+        pvTime?.k()?.layoutParams = params
+        val dialogWindow = mDialog.window
+        if (dialogWindow != null) {
+            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
+            dialogWindow.setDimAmount(0.3f)
+        }
+        return pvTime!!
+    }
+
+    /**
+     * Widen screen: the dialog window is stretched to the display size.
+     */
+    fun createFullWidthDialog(
+        context: Context,
+        listener: m2.g_2,
+    ): o2.b_2 {
+        val pvTime =
+            k2.b_2(context, listener) // Click event after selecting time
+                .k {
+                    logTimeSelectedD(
+                        it
+                    )
+                } // Change event when anchor has been selected time
+                .e(context.resources.getColor(2131099858))
+                .j(context.resources.getColor(2131099827))
+                .l(booleanArrayOf(true, false, false, false, false, false))
+                .d(true)
+                .a { logCancelD(it) }
+                .g(5)
+                .i(CarInfoHelper.startCalendar(), CarInfoHelper.endCalendar())
+                .h(2.0f)
+                .c(true)
+                .b()
+        val mDialog = pvTime?.j()!!
+        val params = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+        params.leftMargin = 0
+        params.rightMargin = 0
+        pvTime?.k()?.layoutParams = params
+        val dialogWindow = mDialog.window
+        if (dialogWindow != null) {
+            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
+            dialogWindow.setDimAmount(0.3f)
+        }
+        // This overrides the dim set above: the final dim amount is 0.5, not 0.3, because these
+        // attributes are applied last.
+        val pickerWindow = pvTime.j().window
+        val lp = pickerWindow?.attributes
+        lp?.alpha = 1.0f
+        lp?.dimAmount = 0.5f
+        val dm = context.resources.displayMetrics
+        // Sizes the window to the whole display, for example 1080 by 2340 pixels on such a screen,
+        // regardless of the WRAP_CONTENT layout above.
+        lp?.width = dm.widthPixels
+        lp?.height = dm.heightPixels
+        // The attributes are assigned back, because edits to the returned LayoutParams take effect
+        // only through setAttributes.
+        pickerWindow?.attributes = lp
+        return pvTime!!
+    }
+}

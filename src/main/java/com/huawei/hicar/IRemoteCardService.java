@@ -1,0 +1,321 @@
+package com.huawei.hicar;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.widget.RemoteViews;
+
+/**
+ * Binder interface. Both ends must agree on transaction codes 1 to 5 and on the order each code
+ * writes its fields, because a Parcel carries no field names.
+ */
+public interface IRemoteCardService extends IInterface {
+    Bundle b(int i) throws RemoteException;
+
+    void a(int i) throws RemoteException;
+
+    int a(String str, Bundle bundle) throws RemoteException;
+
+    void a(int i, RemoteViews remoteViews, Bundle bundle) throws RemoteException;
+
+    void a(int i, Bundle bundle) throws RemoteException;
+
+    /**
+     * Server side. Subclasses implement the five methods, and onTransact decodes incoming calls
+     * into them.
+     */
+    public static abstract class Stub extends Binder implements IRemoteCardService {
+
+        @Override // android.os.IInterface
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public Stub() {
+            // Registers this object under the descriptor, so asInterface in the same process gets
+            // it back directly instead of a Proxy.
+            attachInterface(this, "com.huawei.hicar.IRemoteCardService");
+        }
+
+        /**
+         * Returns null for a null binder. A binder that resolves locally to this interface is
+         * returned as is, with no parceling; any other binder is wrapped in a Proxy.
+         */
+        public static IRemoteCardService asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.huawei.hicar.IRemoteCardService");
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof IRemoteCardService)) {
+                return new Proxy(iBinder);
+            }
+            return (IRemoteCardService) queryLocalInterface;
+        }
+
+        @Override // android.os.Binder
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            Bundle bundle = null;
+            RemoteViews remoteViews = null;
+            Bundle bundle2 = null;
+            // For this code the reply carries only the descriptor string, and no interface token
+            // is checked.
+            if (i != 1598968902) {
+                if (i == 1) {
+                    // Throws SecurityException if the caller's token is not this descriptor,
+                    // before any argument is read.
+                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    String readString = parcel.readString();
+                    // Each optional Parcelable is preceded by an int flag: 0 means null, anything
+                    // else means the object follows. Reads must keep the Proxy's write order.
+                    if (parcel.readInt() != 0) {
+                        bundle2 = Bundle.CREATOR.createFromParcel(parcel);
+                    }
+                    int result = a(readString, bundle2);
+                    parcel2.writeNoException();
+                    parcel2.writeInt(result);
+                    return true;
+                } else if (i == 2) {
+                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    int readInt = parcel.readInt();
+                    if (parcel.readInt() != 0) {
+                        remoteViews = RemoteViews.CREATOR.createFromParcel(parcel);
+                    }
+                    if (parcel.readInt() != 0) {
+                        bundle = Bundle.CREATOR.createFromParcel(parcel);
+                    }
+                    a(readInt, remoteViews, bundle);
+                    parcel2.writeNoException();
+                    return true;
+                } else if (i == 3) {
+                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    a(parcel.readInt());
+                    parcel2.writeNoException();
+                    return true;
+                } else if (i == 4) {
+                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    int readInt2 = parcel.readInt();
+                    if (parcel.readInt() != 0) {
+                        bundle2 = Bundle.CREATOR.createFromParcel(parcel);
+                    }
+                    a(readInt2, bundle2);
+                    parcel2.writeNoException();
+                    return true;
+                } else if (i != 5) {
+                    // Codes other than 1 to 5 fall through to Binder's default handling.
+                    return super.onTransact(i, parcel, parcel2, i2);
+                } else {
+                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    Bundle resultBundle = b(parcel.readInt());
+                    parcel2.writeNoException();
+                    // The reply uses the same flag scheme: 1 followed by the Bundle, or 0 for
+                    // null.
+                    if (resultBundle != null) {
+                        parcel2.writeInt(1);
+                        resultBundle.writeToParcel(parcel2, 1);
+                    } else {
+                        parcel2.writeInt(0);
+                    }
+                    return true;
+                }
+            } else {
+                parcel2.writeString("com.huawei.hicar.IRemoteCardService");
+                return true;
+            }
+        }
+
+        /**
+         * Client side. Marshals each call into a Parcel and sends it to mRemote.
+         */
+        public static class Proxy implements IRemoteCardService {
+            /**
+             * Consulted only when transact returns false. While null, the call goes on to
+             * readException.
+             */
+            public static IRemoteCardService sDefaultImpl;
+            public IBinder mRemote;
+
+            public Proxy(IBinder iBinder) {
+                this.mRemote = iBinder;
+            }
+
+            @Override // android.os.IInterface
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            @Override // com.huawei.hicar.IRemoteCardService
+            public int a(String str, Bundle bundle) throws RemoteException {
+                // Both Parcels come from a pool and are recycled in finally, including when the
+                // call throws.
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    obtain.writeString(str);
+                    if (bundle != null) {
+                        obtain.writeInt(1);
+                        bundle.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    // Flags 0 makes the call synchronous, so the reply is complete when transact
+                    // returns.
+                    boolean transact = this.mRemote.transact(1, obtain, obtain2, 0);
+                    // A false result means the remote did not handle the code. If a default
+                    // implementation is set, the call is repeated on it with the same arguments.
+                    if (!transact && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().a(str, bundle);
+                    }
+                    // Rethrows any exception the remote wrote into the reply. It must come before
+                    // the result is read, because the exception header precedes it.
+                    obtain2.readException();
+                    return obtain2.readInt();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override // com.huawei.hicar.IRemoteCardService
+            public void a(int i, RemoteViews remoteViews, Bundle bundle) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    obtain.writeInt(i);
+                    if (remoteViews != null) {
+                        obtain.writeInt(1);
+                        remoteViews.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (bundle != null) {
+                        obtain.writeInt(1);
+                        bundle.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    boolean transact = this.mRemote.transact(2, obtain, obtain2, 0);
+                    if (!transact && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().a(i, remoteViews, bundle);
+                    } else {
+                        obtain2.readException();
+                    }
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override // com.huawei.hicar.IRemoteCardService
+            public void a(int i) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    obtain.writeInt(i);
+                    boolean transact = this.mRemote.transact(3, obtain, obtain2, 0);
+                    if (!transact && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().a(i);
+                    } else {
+                        obtain2.readException();
+                    }
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override // com.huawei.hicar.IRemoteCardService
+            public void a(int i, Bundle bundle) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    obtain.writeInt(i);
+                    if (bundle != null) {
+                        obtain.writeInt(1);
+                        bundle.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    boolean transact = this.mRemote.transact(4, obtain, obtain2, 0);
+                    if (!transact && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().a(i, bundle);
+                    } else {
+                        obtain2.readException();
+                    }
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override // com.huawei.hicar.IRemoteCardService
+            public Bundle b(int i) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    obtain.writeInt(i);
+                    boolean transact = this.mRemote.transact(5, obtain, obtain2, 0);
+                    if (!transact && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().b(i);
+                    }
+                    obtain2.readException();
+                    // A null result arrives as flag 0 and comes back as null.
+                    if (obtain2.readInt() != 0) {
+                        return Bundle.CREATOR.createFromParcel(obtain2);
+                    }
+                    return null;
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+
+        /**
+         * Returns null until sDefaultImpl is assigned.
+         */
+        public static IRemoteCardService getDefaultImpl() {
+            return Proxy.sDefaultImpl;
+        }
+    }
+
+    /**
+     * No-op implementation: the int result is 0, and the Bundle result and asBinder are null.
+     */
+    class Default implements IRemoteCardService {
+        @Override // com.huawei.hicar.IRemoteCardService
+        public int a(String str, Bundle bundle) throws RemoteException {
+            return 0;
+        }
+
+        @Override // com.huawei.hicar.IRemoteCardService
+        public void a(int i) throws RemoteException {
+        }
+
+        @Override // com.huawei.hicar.IRemoteCardService
+        public void a(int i, Bundle bundle) throws RemoteException {
+        }
+
+        @Override // com.huawei.hicar.IRemoteCardService
+        public void a(int i, RemoteViews remoteViews, Bundle bundle) throws RemoteException {
+        }
+
+        @Override // android.os.IInterface
+        public IBinder asBinder() {
+            // Null here means this object has no binder to pass to another process.
+            return null;
+        }
+
+        @Override // com.huawei.hicar.IRemoteCardService
+        public Bundle b(int i) throws RemoteException {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.solmeza.carowner.base
+
+import android.content.Context
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.CameraXConfig
+import com.solmeza.basemvvm.base.BaseApplication
+import com.solmeza.carowner.base.ext.initMmkv
+import com.solmeza.carowner.base.ext.initPush
+import com.solmeza.carowner.base.ext.initThirdSdk
+import me.jessyan.autosize.AutoSizeConfig
+
+class WzApplication : BaseApplication(), CameraXConfig.Provider {
+    companion object {
+        lateinit var application: WzApplication
+        lateinit var context: Context
+
+    }
+
+    override fun getCameraXConfig(): CameraXConfig {
+        return Camera2Config.defaultConfig()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AutoSizeConfig.getInstance().isExcludeFontScale = true;
+        application = this
+        context = baseContext
+        initMmkv(application)
+        initThirdSdk(application)
+        initPush(this)
+    }
+}

@@ -1,0 +1,5 @@
+package com.solmeza.carowner.base.bean
+
+import java.io.Serializable
+
+open class BaseBean : Serializable

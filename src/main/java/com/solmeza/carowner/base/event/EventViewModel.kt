@@ -1,0 +1,39 @@
+package com.solmeza.carowner.base.event
+
+import androidx.lifecycle.MutableLiveData
+import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
+import com.solmeza.carowner.home.bean.CurrentLocationBean
+import com.solmeza.carowner.home.bean.DrivingStatistBean
+import livedata.EventLiveData
+
+/**
+ * 公用的全局ViewModel，用于发送全局通知操作
+ */
+class EventViewModel : BaseViewModel() {
+    private val loginEvent = EventLiveData<Boolean>()
+    private val toastEvent = EventLiveData<String>()
+    private val badgeCount = androidx.lifecycle.MutableLiveData<Int>()
+    private val todayStatistics = EventLiveData<List<DrivingStatistBean>>()
+    private val weekStatistics = EventLiveData<List<DrivingStatistBean>>()
+    private val locationEvent = EventLiveData<CurrentLocationBean>()
+
+    fun getLoginEvent(): EventLiveData<Boolean> {
+        return loginEvent
+    }
+
+    fun getTodayStatistics(): EventLiveData<List<DrivingStatistBean>> {
+        return todayStatistics
+    }
+
+    fun getWeekStatistics(): EventLiveData<List<DrivingStatistBean>> {
+        return weekStatistics
+    }
+
+    fun getToastEvent(): EventLiveData<String> {
+        return this.toastEvent
+    }
+
+    fun getBadgeCount(): androidx.lifecycle.MutableLiveData<Int> {
+        return badgeCount
+    }
+}

@@ -1,0 +1,112 @@
+package com.solmeza.carowner.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * This binding has no variables and no includes. It only holds view references and never writes to
+ * them.
+ */
+public class ActivityThreeRecordBindingImpl extends ActivityThreeRecordBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Null because the layout has no include tags.
+        sIncludes = null;
+        // There are fifteen slots. Slot 0 is the root, found by tag, and slots 1 to 14 are found
+        // by view id.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296807, 1);
+        sViewsWithIds.put(2131296806, 2);
+        sViewsWithIds.put(2131297684, 3);
+        sViewsWithIds.put(2131298702, 4);
+        sViewsWithIds.put(2131297017, 5);
+        sViewsWithIds.put(2131297019, 6);
+        sViewsWithIds.put(2131297016, 7);
+        sViewsWithIds.put(2131298576, 8);
+        sViewsWithIds.put(2131298578, 9);
+        sViewsWithIds.put(2131298575, 10);
+        sViewsWithIds.put(2131298342, 11);
+        sViewsWithIds.put(2131298344, 12);
+        sViewsWithIds.put(2131298340, 13);
+        sViewsWithIds.put(2131298338, 14);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout root;
+
+    public ActivityThreeRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    public ActivityThreeRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are zero observed local fields, so onFieldChange never has anything to handle.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.root = (android.widget.LinearLayout) bindings[0];
+        this.root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, and it stands for a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no change can require a rebind.
+        return false;
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // This only clears the flags, because no view here takes bound values.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

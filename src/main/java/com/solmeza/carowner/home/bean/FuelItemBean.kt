@@ -1,0 +1,4 @@
+package com.solmeza.carowner.home.bean
+
+class FuelItemBean {//油量
+}

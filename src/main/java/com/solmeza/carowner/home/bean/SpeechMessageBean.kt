@@ -1,0 +1,15 @@
+package com.solmeza.carowner.home.bean
+
+import app.itemtype.a_2
+import java.util.UUID
+
+class SpeechMessageBean :a_2{
+    /**
+     * Each instance gets a freshly generated random UUID string as id.
+     */
+    var id :String = UUID.randomUUID().toString()
+    var content :CharSequence = ""
+    var type = 1
+    var canStreaming = false
+    override var itemType: Int = 1
+}

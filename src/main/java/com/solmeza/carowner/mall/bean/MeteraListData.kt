@@ -1,0 +1,8 @@
+package com.solmeza.carowner.mall.bean
+
+/**
+ * list defaults to an empty list and its type never allows null.
+ */
+data class MeteraListData(
+    var list: List<RightDataList> = ArrayList<RightDataList>()
+    )

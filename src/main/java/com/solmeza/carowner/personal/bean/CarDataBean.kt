@@ -1,0 +1,16 @@
+package com.solmeza.carowner.personal.bean
+
+import bc.ArrayListFactory
+import java.io.Serializable
+
+/**
+ * Java-serialized, so anything put into userList must itself be Serializable.
+ */
+data class CarDataBean(
+    var ownerAuthFlag: Boolean? = false,
+    var userList: List<Any>? = ArrayListFactory.emptyList(),
+    var vehicleCode: String? = "",
+    var vehicleLicense: String? = "",
+):Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.solmeza.carowner.personal.bean
+
+/**
+ * Has no members, so instances carry no data.
+ */
+class TicketSearchBean {
+}

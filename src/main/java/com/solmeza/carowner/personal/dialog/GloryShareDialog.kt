@@ -1,0 +1,33 @@
+package com.solmeza.carowner.personal.dialog
+
+import android.view.View
+import com.solmeza.carowner.R
+import com.solmeza.carowner.base.ui.BaseDBDialog
+import com.solmeza.carowner.databinding.DialogGloryShareBinding
+
+class GloryShareDialog protected constructor():BaseDBDialog<DialogGloryShareBinding>(null) {
+    private lateinit var shareListener: Function2<View, Int, Unit>
+
+    val dialogBinding: DialogGloryShareBinding
+        get() = binding
+
+    override fun initView() {
+        // firstLayout reports 1 and secondLayout reports 2. Tapping the title cancels rather than
+        // dismisses, so any cancel listener also fires.
+        binding.firstLayout.setOnClickListener {
+            shareListener.invoke(it,1)
+        }
+        binding.secondLayout.setOnClickListener {
+            shareListener.invoke(it,2)
+        }
+        binding.titleText.setOnClickListener {
+            cancel()
+        }
+    }
+
+
+    override val layoutId: Int
+        get() = R.layout.dialog_glory_share
+    override val dialogStyle: Int
+        get() = 1
+}

@@ -1,0 +1,49 @@
+package com.solmeza.carowner.personal.dialog
+
+import android.app.Activity
+import android.view.View
+import com.bumptech.glide.Glide
+import com.solmeza.carowner.R
+import com.solmeza.carowner.base.ui.BaseDBDialog
+import com.solmeza.carowner.databinding.DialogServiceVipdecBinding
+import com.solmeza.carowner.personal.bean.LevelMemberRightBean
+import a3.ImageTransform
+import app.util.RoundedCornersTransform
+import j3.RequestOptionsHelper
+import r2.c
+
+class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding>(activity) {
+    var entureButton : (View) -> Unit = {}
+
+    override fun getLayoutId(): Int = R.layout.dialog_service_vipdec
+    override fun getDialogStyle(): Int = 0
+
+    override fun initView() {
+        viewBinding.secondText.setOnClickListener {
+            onCloseClick(it)
+        }
+    }
+
+    private fun onCloseClick(view : View){
+        dismiss()
+    }
+
+    /**
+     * Fills the name, tip text and icon from one rights entry. Calling it again overwrites what
+     * the previous entry showed.
+     */
+    fun bindRight(context:LevelMemberRightBean){
+        viewBinding.thirdText.text = context.rightsName
+        viewBinding.firstText.text = context.rightsClickTips
+
+        // The icon is loaded from rightsImageUrl into iconImage, combining ImageTransform with
+        // rounded corners of radius 30f.
+        Glide.with(activity).load(context.rightsImageUrl).apply(
+            RequestOptionsHelper.transform(
+                c(
+                    ImageTransform(),
+                    RoundedCornersTransform(activity, 30f))
+            )
+        ).into(viewBinding.iconImage)
+    }
+}

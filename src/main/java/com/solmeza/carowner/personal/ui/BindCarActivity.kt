@@ -1,0 +1,115 @@
+package com.solmeza.carowner.personal.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.solmeza.carowner.R
+import com.solmeza.carowner.base.ext.bindViewPager2ToIndicatorDefaults
+import com.solmeza.carowner.base.ext.setupFragmentPagerListDefaults
+import com.solmeza.carowner.base.ext.setupRightMenuDefaults
+import com.solmeza.carowner.base.ui.BaseActivity
+import com.solmeza.carowner.databinding.ActivityBindcarBinding
+import com.solmeza.carowner.personal.ui.bindcar.BindCarFragment
+import com.solmeza.carowner.personal.ui.bindcar.BindCarListFragment
+import com.solmeza.carowner.personal.ui.bindcar.CarExperienceFragment
+import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
+import common.StatusBarHelper
+import app.nav.ResourceUtils
+import app.util.MmkvStore
+import util.StringUtils
+
+class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>() {
+    inner class ClickHandler {
+
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_bindcar
+
+    var currentPosition = 0
+
+    var titles: ArrayList<String> = arrayListOf(
+        ResourceUtils.getString(R.string.bindcar_add), ResourceUtils.getString(R.string.carexperience_title), ResourceUtils.getString(R.string.bindcar_list)
+    )
+    /**
+     * Order must match titles: 0 is add, 1 is experience, 2 is the list. currentPosition indexes
+     * both lists.
+     */
+    var fragments: ArrayList<Fragment> = ArrayList<Fragment>().apply {
+        add(BindCarFragment.newInstance())
+        add(CarExperienceFragment.newInstance())
+        add(BindCarListFragment.newInstance())
+    }
+
+    override fun observeEvents() {
+        super.observeEvents()
+        val vin = MmkvStore.getString("vehiclecode_vin")
+
+        val vin2 = vin ?: ""
+
+        currentPosition = intent.getIntExtra("currentPosition", 0)
+
+        // A stored VIN overrides the intent's currentPosition and always opens the list tab.
+        if(StringUtils.isNotEmptyString(vin2)) {
+            currentPosition = 2 // 切换为第三个页面
+        }
+
+
+        // Passing false jumps straight to the page without the scroll animation.
+        binding.layoutContent.carViewPager?.setCurrentItem(currentPosition, false)
+    }
+
+    override fun initData() {
+        super.initData()
+
+        eventViewModel.currentTabLiveData.observe(this) { position ->
+            if (position != null) {
+                selectTabDelayed(position)
+                // Reset after handling, because LiveData hands its last value to any newly
+                // attached observer and the same tab switch would otherwise run again.
+                eventViewModel.currentTabLiveData.setValue(null) // 消费掉，防止重复触发
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
+        binding.setClickHandler(ClickHandler())
+
+        binding.includeToolbar.toolbar.setupRightMenuDefaults(ResourceUtils.getString(R.string.bindcar), "")  { finish()}
+
+        binding.layoutContent.carViewPager.setupFragmentPagerListDefaults(
+            supportFragmentManager, lifecycle, fragments
+        ).setOffscreenPageLimit(fragments.size)
+
+        binding.layoutContent.magicIndicator!!.bindViewPager2ToIndicatorDefaults(binding.layoutContent.carViewPager, titles = titles) {
+            selected ->
+            currentPosition = selected
+            // Only the first tab keeps toolbar menu items; every other tab clears them.
+            if (selected != 0) {
+                binding.layoutContent.menuToolbar.menu.clear()
+            } else {
+                binding.layoutContent.menuToolbar.menu.hasVisibleItems()
+            }
+        }
+    }
+
+    override fun initImmersionBar() {
+        StatusBarHelper.applyImmersion(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    fun selectTabDelayed(position: Int) {
+        // Posted so the switch runs after pending layout. The indicator is then moved to the same
+        // position without animation.
+        binding.layoutContent.carViewPager?.post {
+            binding.layoutContent.carViewPager?.setCurrentItem(position, false)
+
+            val indicator = binding.layoutContent.magicIndicator
+            indicator?.c(position)
+
+            indicator?.onPageScrolled(position, 0f, 0)
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package com.solmeza.carowner.personal.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.viewModels
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.solmeza.carowner.R
+import com.solmeza.carowner.base.ext.setupRightMenuDefaults
+import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.base.ui.BaseActivity
+import com.solmeza.carowner.databinding.ActivityEvaluationBinding
+import com.solmeza.carowner.personal.adapter.EvaluationFlexAdapter
+import com.solmeza.carowner.personal.adapter.EvaluationFlexFinishAdapter
+import com.solmeza.carowner.personal.bean.EvaluationInitBen
+import com.solmeza.carowner.personal.bean.TicketEvaluateDTOBean
+import com.solmeza.carowner.personal.dialog.EvaluationSuccessDialog
+import com.solmeza.carowner.personal.viewmodel.EvaluationViewModel
+import com.solmeza.carowner.personal.viewmodel.SinInViewModel
+import app.image.GlideImageLoader
+import helper.Logger
+import helper.StatusBarHelper
+import kotlin.math.roundToInt
+import resource.getS
+import strings.isNullOrNone
+import app.toast.MaxLengthWatcher
+
+/** 服务评价页：未传 type 时提交评价，否则只读展示已有评价 */
+class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationBinding>() {
+    private var serviceAttitude: String? = "0"
+    private var maintainSkills: String? = "0"
+    private var serviceVisualize: String? = "0"
+    private var summarizeEvaluated: String? = "0"
+    private var suggestion: String? = ""
+    private lateinit var evaluationType: String
+
+    private val evaluationAdapter: EvaluationFlexAdapter by lazy {
+        EvaluationFlexAdapter(
+            arrayListOf(),
+            R.layout.item_evaluation_label
+        )
+    }
+    private val finishAdapter: EvaluationFlexFinishAdapter by lazy {
+        EvaluationFlexFinishAdapter(
+            arrayListOf(),
+            R.layout.item_evaluation_label
+        )
+    }
+
+    /** 根据评分项类型和星级返回对应的文字描述 */
+    private fun describeRating(score: Int, type: Int): String {
+        // Only types 1..4 with scores 1..5 have text. Anything else, such as 0 stars, gives an
+        // empty string and clears the label.
+        return when (type) {
+            1 -> when (score) {
+                1 -> "未解决"
+                2 -> "未完全解决，还有未排除故障"
+                3 -> "基本解决车辆故障，可正常使用"
+                4 -> "一次性解决车辆故障，恢复及时用车"
+                5 -> "专业且快速解决车辆故障问题"
+                else -> ""
+            }
+
+            2 -> when (score) {
+                1 -> "恶劣"
+                2 -> "差"
+                3 -> "一般"
+                4 -> "良好"
+                5 -> "优秀"
+                else -> ""
+            }
+
+            3 -> when (score) {
+                1 -> "超时7天以上"
+                2 -> "超时3~7天"
+                3 -> "超时三天"
+                4 -> "超时一天"
+                5 -> "在约定时间内完成维修"
+                else -> ""
+            }
+
+            4 -> when (score) {
+                1 -> "较差"
+                2 -> "不合格"
+                3 -> "合格"
+                4 -> "良好"
+                5 -> "优秀"
+                else -> ""
+            }
+
+            else -> ""
+        }
+    }
+
+    private val successDialog by lazy { EvaluationSuccessDialog(this) }
+
+    /**
+     * A separate view model from mViewModel, used only to upload points after submission.
+     */
+    private val viewModel by viewModels<SinInViewModel>()
+
+    /**
+     * Labels are keyed by itemValue, so selecting the same value twice keeps one entry, and
+     * deselecting removes it.
+     */
+    private val selectedLabels = mutableSetOf<String>()
+    private var evaluationLabels: ArrayList<String>? = null
+
+    private val evaluationBean = TicketEvaluateDTOBean()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_evaluation
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.toolbar.toolbar.setupRightMenuDefaults(title = getS(R.string.title_comment_management), onClickLeft = { finish() })
+        val tvOrderNum = mBinding.serviceItemMessage.workorderId
+        val tvDealerName = mBinding.serviceItemMessage.companyName
+        val tvMalfunctionDesc = mBinding.serviceItemMessage.workorderDec
+        val tvLicensePlate = mBinding.serviceItemMessage.carNum
+        val ivMalfunctionImage = mBinding.serviceItemMessage.leftImage
+        val recyclerView = mBinding.flexRecycler
+        val contentEdit = mBinding.evaluationInfo
+        val titleText = mBinding.evaluationSubmit
+        val ratingBar1 = mBinding.serviceAttitudeBar
+        val ratingBar2 = mBinding.serviceSkillBar
+        val ratingBar3 = mBinding.serviceImageBar
+        val ratingBar4 = mBinding.serviceOverviewBar
+        // The layout binds its submit action to this inner instance, which reads and writes the
+        // activity's state directly.
+        mBinding.proxyClick = this@EvaluationActivity.EvaluationSubmitter()
+
+        evaluationType = intent.getStringExtra("type") ?: ""
+        // The same "id" extra is both the submitted evaluation id and the displayed order number.
+        evaluationBean.id = intent.getStringExtra("id") ?: ""
+        tvOrderNum.text = intent.getStringExtra("id") ?: ""
+        tvDealerName.text = intent.getStringExtra("facilitatorName") ?: ""
+        tvMalfunctionDesc.text = intent.getStringExtra("faultDescription") ?: ""
+        tvLicensePlate.text = intent.getStringExtra("plateNumber") ?: ""
+        // The image is loaded only when the attachment URL is neither null nor "none", so the view
+        // keeps its layout image otherwise.
+        if (!intent.getStringExtra("attachmentUrl").isNullOrNone())
+            GlideImageLoader.loadImageWithPlaceholder(
+                this,
+                intent.getStringExtra("attachmentUrl") ?: "",
+                ivMalfunctionImage,
+                0
+            )
+
+        // An absent or empty "type" extra means submit mode. Any other value shows an existing
+        // evaluation read-only.
+        if (TextUtils.isEmpty(evaluationType)) {
+            recyclerView.layoutManager = FlexboxLayoutManager(this@EvaluationActivity)
+            recyclerView.adapter = evaluationAdapter
+            evaluationAdapter.selectItemAction =
+                { it: EvaluationInitBen, selected: Boolean ->
+                    Logger.log(selected.toString())
+                    if (selected) {
+                        selectedLabels.add(it.itemValue)
+                    } else {
+                        selectedLabels.remove(it.itemValue)
+                    }
+                }
+            initRatingBars()
+            // Suggestions are capped at 500 characters. The read-only branch disables the field
+            // instead.
+            contentEdit.addTextChangedListener(
+                MaxLengthWatcher(
+                    500,
+                    contentEdit
+                )
+            )
+            titleText.visibility = View.VISIBLE
+        } else {
+            // In read-only mode these extras replace the "0" defaults. Each score extra must parse
+            // as a float, because its text is passed through toFloat below.
+            serviceAttitude = intent.getStringExtra("serviceAttitude")
+            maintainSkills = intent.getStringExtra("maintainSkills")
+            serviceVisualize = intent.getStringExtra("serviceVisualize")
+            summarizeEvaluated = intent.getStringExtra("summarizeEvaluated")
+            suggestion = intent.getStringExtra("suggestion")
+            evaluationLabels = intent.getStringArrayListExtra("evaluationLabelName")
+            ratingBar1.isClickable = false
+            ratingBar1.setStar(serviceAttitude.toString().toFloat())
+            ratingBar2.isClickable = false
+            ratingBar2.setStar(maintainSkills.toString().toFloat())
+            ratingBar3.isClickable = false
+            ratingBar3.setStar(serviceVisualize.toString().toFloat())
+            ratingBar4.isClickable = false
+            ratingBar4.setStar(summarizeEvaluated.toString().toFloat())
+            contentEdit.isEnabled = false
+            contentEdit.isFocusable = false
+            contentEdit.setText(suggestion)
+
+            recyclerView.layoutManager = FlexboxLayoutManager(this@EvaluationActivity)
+            recyclerView.adapter = finishAdapter
+            finishAdapter.c0(evaluationLabels)
+            titleText.visibility = View.GONE
+        }
+
+        successDialog.setText(resources.getString(R.string.dialog_success))
+    }
+
+    private fun initRatingBars() {
+        val ratingBar1 = mBinding.serviceAttitudeBar
+        val scoreText1 = mBinding.serviceAttitudeTv
+        val ratingBar2 = mBinding.serviceSkillBar
+        val scoreText2 = mBinding.serviceSkillTv
+        val ratingBar3 = mBinding.serviceImageBar
+        val scoreText3 = mBinding.serviceImageTv
+        val ratingBar4 = mBinding.serviceOverviewBar
+        val scoreText4 = mBinding.serviceOverviewTv
+
+        // Each bar passes a different text table: attitude uses 2, skill 4, image 1, overview 3.
+        // The description truncates the rating while the stored score rounds it, so 3.5 stars
+        // shows the text for 3 but stores "4".
+        ratingBar1.setOnRatingChangeListener { rating ->
+            scoreText1.text = describeRating(rating.toInt(), 2)
+            evaluationBean.serviceAttitude = rating.roundToInt().toString()
+        }
+        ratingBar2.setOnRatingChangeListener { rating ->
+            scoreText2.text = describeRating(rating.toInt(), 4)
+            evaluationBean.maintainSkills = rating.roundToInt().toString()
+        }
+        ratingBar3.setOnRatingChangeListener { rating ->
+            scoreText3.text = describeRating(rating.toInt(), 1)
+            evaluationBean.serviceVisualize = rating.roundToInt().toString()
+        }
+        ratingBar4.setOnRatingChangeListener { rating ->
+            scoreText4.text = describeRating(rating.toInt(), 3)
+            evaluationBean.summarizeEvaluated = rating.roundToInt().toString()
+        }
+
+        successDialog.setClickListener {
+            finish()
+        }
+    }
+
+    override fun initStatusBar() {
+        StatusBarHelper.setup(this)
+    }
+
+    override fun initData() {
+        super.initData()
+        val vm = mViewModel
+        // Requires the binding's lifecycleOwner to be set before initData runs, otherwise this
+        // throws.
+        vm.evaluationList.observe(mBinding.lifecycleOwner!!) { list ->
+            evaluationAdapter.c0(list)
+        }
+        // The success dialog appears only from here. Its click listener, which finishes the page,
+        // is registered in initRatingBars.
+        vm.submitResult.observe(mBinding.lifecycleOwner!!) {
+            successDialog.show()
+        }
+    }
+
+    override fun observeEvents() {
+        super.observeEvents()
+        // Runs in both modes. A failure is only logged, so the label list may stay empty.
+        try {
+            mViewModel.loadEvaluationInit()
+        } catch (e: Exception) {
+            Logger.log("initData 待评价:${e.message}")
+        }
+    }
+
+    inner class EvaluationSubmitter {
+        fun submit() {
+            evaluationBean.suggestion = mBinding.evaluationInfo.text.toString()
+            evaluationBean.userId = AppData.instance.userId
+            // Copies the selected set into the bean right before sending, so later toggles do not
+            // affect a request already made.
+            selectedLabels.forEach {
+                evaluationBean.evaluationLable.add(it)
+            }
+            mViewModel.submitEvaluation(evaluationBean)
+            // Runs in the same click as the submit request and does not wait for submitResult.
+            viewModel.uploadIntegral("JF010")
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.solmeza.carowner.personal.viewmodel
+
+import com.solmeza.basemvvm.network.AppException
+import logging.Logger
+
+/**
+ * Only logs errorMsg; the user is shown no toast.
+ */
+object CancelApplyError : (AppException) -> Unit {
+        override fun invoke(it: AppException) {
+            Logger.log(it.errorMsg.toString())
+        }
+    }

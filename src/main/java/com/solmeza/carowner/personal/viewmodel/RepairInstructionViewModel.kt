@@ -1,0 +1,81 @@
+package com.solmeza.carowner.personal.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.listdata.ListDataUiState
+import log.Logger
+import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
+import com.solmeza.basemvvm.ext.request
+import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.personal.bean.GetRepairInsTopListParma
+import com.solmeza.carowner.personal.bean.RepairCompanyBean
+import com.solmeza.carowner.personal.bean.RepairInsTopListBean
+import com.solmeza.carowner.personal.bean.RepairInstrucListBean
+import com.solmeza.carowner.personal.bean.RepairInstrucParma
+
+class RepairInstructionViewModel : BaseViewModel() {
+    var instrucListLiveData =
+        MutableLiveData<ListDataUiState<RepairInstrucListBean.Data>>()
+
+    var companyLiveData = MutableLiveData<RepairCompanyBean.Data>()
+
+    var topListLiveData = MutableLiveData<List<RepairInsTopListBean.Data.Records>>()
+
+    private val projectNamesLiveData = MutableLiveData<List<String>>()
+    val projectNames: MutableLiveData<List<String>> get() = projectNamesLiveData
+
+    var recordList: MutableList<RepairInsTopListBean.Data.Records> = ArrayList()
+
+    /** 请求获取维修知识标题 */
+    fun getInstrucProject(getRepairInsTopListParma: GetRepairInsTopListParma) {
+        request( {
+            HttpRequestManger.getInstance().initRepair()
+        }, { bean: List<String> ->
+            projectNames.postValue(bean)
+            // Each title becomes an unselected Records entry with an empty first field, appended
+            // to recordList before the whole list is posted.
+            for (data in bean) {
+                recordList.add(RepairInsTopListBean.Data.Records("", data, selected = false, isMore = false))
+            }
+            topListLiveData.postValue(recordList)
+            Logger.log("recordList :${recordList.size}")
+        })
+    }
+
+    /** 请求知识列表 */
+    fun getRepairList(
+        isLoadMore: Boolean,
+        params: RepairInstrucParma
+    ) {
+        // hasMore is fixed before the request from the page number and pageSize, not from the
+        // response size. For example, a load-more at page 3 with pageSize 10 sends page 4 and
+        // reports hasMore true.
+        val hasMore = if (isLoadMore) {
+            val page = params.page
+            // page is advanced before the request runs, so it stays advanced whatever the request
+            // returns.
+            params.page = page + 1
+            (page < params.pageSize)
+        } else {
+            params.page = 1
+            (1 < params.pageSize)
+        }
+        request( {
+            HttpRequestManger.getInstance().pageKnowledgeList(params)
+        }, { bean ->
+            Logger.log("getRepairList 000")
+            val refresh = !isLoadMore
+            val dataSize: Int = bean.size
+            val responseList: List<RepairInstrucListBean.Data> = bean
+            instrucListLiveData.postValue(
+                ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = refresh,
+                    isEmpty = dataSize == 0,
+                    hasMore = hasMore,
+                    isFirstEmpty = refresh && dataSize == 0,
+                    list = responseList
+                )
+            )
+        })
+    }
+}

@@ -1,0 +1,152 @@
+package com.solmeza.carowner.personal.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.listdata.ListDataUiState
+import app.log.Logger
+import app.toast.ToastHelper
+import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
+import com.solmeza.basemvvm.ext.request
+import com.solmeza.carowner.base.WzApplication
+import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.personal.bean.FacilitatorSearchDTOBean
+import com.solmeza.carowner.personal.bean.PCACodePO
+import com.solmeza.carowner.personal.bean.ServiceNetBean
+
+/**
+ * Loads facilitator search results page by page into serviceNets, and the region list into
+ * locationList.
+ */
+class ServiceNetViewModel : BaseViewModel() {
+    var serviceNets = MutableLiveData<ListDataUiState<ServiceNetBean>>()
+    /**
+     * Set to "failed" when a search request fails. It is not posted anywhere else in this class.
+     */
+    var  status = MutableLiveData<String>()
+    var locationList = MutableLiveData<List<PCACodePO>>()
+
+    fun loadLocationList(){
+        request(block = {
+            HttpRequestManger.apiService().listRegions()
+        }, onSuccess = { result ->
+            Logger.debug("getPagingList",result.size.toString())
+            locationList.postValue(result)
+        },   onFailed = { e ->
+            Logger.error(e.errorMsg.toString())
+            ToastHelper(WzApplication.getContext(),e.errorMsg.toString()).show()
+        })
+
+    }
+
+
+
+
+    /**
+     * facilitatorSearchDTO is changed in place, so the page it holds carries over to the caller's
+     * next call.
+     */
+    fun loadPagingList(isRefresh: Boolean, facilitatorSearchDTO: FacilitatorSearchDTOBean,netType:String) {
+        // This can be switched to true below, while isRefresh keeps the caller's value for
+        // isFirstEmpty.
+        var isRefreshPage=isRefresh
+        var isHasMore=false
+        if (isRefresh) {
+            facilitatorSearchDTO.page =1
+            // The page was just reset to 1, so hasMore is true whenever pageSize is above 1;
+            // pageSize 10 gives true.
+            isHasMore= facilitatorSearchDTO.page < facilitatorSearchDTO.pageSize
+        }else
+        {
+
+            Logger.debug("getPagingList","000000000000000")
+            if (facilitatorSearchDTO.page<facilitatorSearchDTO.pageSize)
+            {
+                Logger.debug("getPagingList","11111111111111111111")
+                facilitatorSearchDTO.page++
+                facilitatorSearchDTO.pageSize++
+                isHasMore= facilitatorSearchDTO.pageSize < facilitatorSearchDTO.pageSize
+            }else
+            {
+                Logger.debug("getPagingList","22222222222222222222")
+                isRefreshPage=true
+                facilitatorSearchDTO.pageSize=1
+                isHasMore= 1 < facilitatorSearchDTO.pageSize
+            }
+        }
+
+        // Both branches send the same search. Only "select_net" sets workorder on every returned
+        // item.
+        if(netType =="select_net") {
+            // On failure, the list state still has isSuccess = true with an empty list, so the
+            // list can leave its loading state. Only status marks the failure.
+            request(block = {
+                HttpRequestManger.apiService().searchFacilitators(facilitatorSearchDTO)
+            }, onSuccess = { result ->
+                Logger.debug("getPagingList",result.size.toString())
+                for (i in result ) {
+                    // The flag is set before posting, so observers never see these items without
+                    // it.
+                    i.workorder = true
+                }
+                val listDataUiState = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefreshPage,
+                    isEmpty = result.isEmpty(),
+                    hasMore = isHasMore,
+                    isFirstEmpty = isRefresh && result.isEmpty(),
+                    listData = result
+                )
+                Logger.debug("getPagingList",  isHasMore.toString() )
+                serviceNets.postValue(listDataUiState)
+
+            }, onFailed = { e ->
+                Logger.error(e.errorMsg.toString())
+                ToastHelper(WzApplication.getContext(),e.errorMsg.toString()).show()
+                status.postValue("failed")
+                val listDataUiState = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefreshPage,
+                    isEmpty = true,
+                    hasMore = isHasMore,
+                    isFirstEmpty = isRefresh,
+                    listData = arrayListOf<ServiceNetBean>()
+                )
+                serviceNets.postValue(listDataUiState)
+            })
+        }
+        else {
+            // Items are posted unchanged here. Failure handling matches the "select_net" branch.
+            request(block = {
+                HttpRequestManger.apiService().searchFacilitators(facilitatorSearchDTO)
+            }, onSuccess = { result ->
+
+                Logger.debug("getPagingList",result.size.toString())
+
+                val listDataUiState = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefreshPage,
+                    isEmpty = result.isEmpty(),
+                    hasMore = isHasMore,
+                    isFirstEmpty = isRefresh && result.isEmpty(),
+                    listData = result
+                )
+                Logger.debug("getPagingList",  isHasMore.toString() )
+                serviceNets.postValue(listDataUiState)
+
+            }, onFailed = { e ->
+                Logger.error(e.errorMsg.toString())
+                ToastHelper(WzApplication.getContext(),e.errorMsg.toString()).show()
+                status.postValue("failed")
+                val listDataUiState = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefreshPage,
+                    isEmpty = true,
+                    hasMore = isHasMore,
+                    isFirstEmpty = isRefresh,
+                    listData = arrayListOf<ServiceNetBean>()
+                )
+                Logger.debug("getPagingList",  isHasMore.toString() )
+                serviceNets.postValue(listDataUiState)
+            })
+        }
+    }
+}

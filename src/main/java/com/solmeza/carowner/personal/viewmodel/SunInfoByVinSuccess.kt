@@ -1,0 +1,20 @@
+package com.solmeza.carowner.personal.viewmodel
+
+import com.solmeza.carowner.mall.bean.SunBean
+
+class SunInfoByVinSuccess(
+    private val vin: String,
+    private val model: BindCarViewModel
+) : Function1<SunBean, Unit> {
+
+    override fun invoke(p1: SunBean) {
+        // Keeps the requested vin, taking only engineNo and vehicleModelEn from the response.
+        val sunBean = SunBean(
+            vin = vin,
+            engineNo = p1.engineNo,
+            vehicleModelEn = p1.vehicleModelEn
+        )
+        model.sunInfo.postValue(sunBean)
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.solmeza.carowner.spliash
+
+import android.os.Bundle
+
+import com.solmeza.carowner.R
+import com.solmeza.carowner.base.ui.BaseActivity
+import com.solmeza.carowner.databinding.ActivityExperienceBinding
+import com.solmeza.carowner.login.LoginActivity
+import com.solmeza.carowner.spliash.viewmodel.SplishViewModel
+
+import common.core.app.ext.activity.ActivityRouter
+import common.core.app.util.NavigationBarUtils
+import common.core.app.util.StatusBarUtils
+
+/**
+ * The layout's navigator variable is set in initData, so views can call goToLogin and
+ * finishExperience once the layout is bound.
+ */
+class ExperienceActivity : BaseActivity<SplishViewModel, ActivityExperienceBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_experience
+
+    override fun initData(bundle: Bundle?) {
+        dataBinding.navigator = ExperienceNavigator()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Bar styling is reapplied on every resume, not once in initData.
+        StatusBarUtils.setStatusBar(this)
+        NavigationBarUtils.setNavigationBarColor(this)
+    }
+
+    fun onExperienceFinished() {
+    }
+
+    /**
+     * Declared inner so that this@ExperienceActivity can serve as the Context for starting
+     * LoginActivity.
+     */
+    inner class ExperienceNavigator {
+        fun goToLogin() {
+            LoginActivity()
+            ActivityRouter.startActivity(this@ExperienceActivity, LoginActivity::class.java)
+        }
+
+        fun finishExperience() {
+            onExperienceFinished()
+        }
+    }
+}

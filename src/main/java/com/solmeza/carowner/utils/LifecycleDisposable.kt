@@ -1,0 +1,16 @@
+package com.solmeza.carowner.utils
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import hb.b_2
+
+class LifecycleDisposable(private val disposable: b_2) : LifecycleObserver {
+    /**
+     * Disposes on ON_STOP rather than ON_DESTROY, so the work ends as soon as the owner stops.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onStop() {
+        disposable.dispose()
+    }
+}

@@ -1,0 +1,86 @@
+package com.solmeza.carowner.utils
+
+import androidx.fragment.app.FragmentActivity
+import app.util.PageImageProvider
+import com.solmeza.carowner.personal.bean.BaseImageBean
+import uiutil.b_2
+import q4.a_2
+import q4.d
+
+/**
+ * ImageViewer 辅助工具类
+ */
+object ViewerHelper {
+
+    /**
+     * 创建图片浏览器
+     * @param context 上下文 Activity
+     * @param clickedData 当前点击的图片数据
+     * @param allData 所有图片列表数据
+     * @return 配置好的 ImageViewer 实例
+     */
+    fun createViewer(
+        context: FragmentActivity,
+        clickedData: BaseImageBean,
+        allData: List<BaseImageBean>
+    ): b_2 {
+        // The clicked item's bigImageId is the last argument to the b_2 constructor.
+        val clickedImageId = clickedData.bigImageId
+
+        // 使用自定义数据源
+        val dataProvider = myDataProvider(clickedData, allData)
+        val imageLoader = r4.a_2()
+        val transitionImageProvider = PageImageProvider()
+        val b = b_2(context, imageLoader, dataProvider, transitionImageProvider, clickedImageId)
+        // bind also receives the total image count.
+        MyViewerCustomizer().bind(context, b, allData.size)
+        return b
+    }
+
+    /**
+     * 创建数据源，初始数据为所有图片
+     */
+    private fun myDataProvider(
+        currentData: BaseImageBean,
+        allData: List<BaseImageBean>
+    ): a_2 {
+        // Only loadInitial is supplied, so loadNext and loadPrevious stay null. This compiles only
+        // because BaseImageBean is a subtype of d.
+        return newDataProvider(
+            loadInitial = {
+                allData
+            }
+        )
+    }
+
+    private class ViewerDataSource(
+        private val loadInitial: () -> List<d>,
+        private val loadNext: ((Long, (List<d>) -> Unit) -> Unit)?,
+        private val loadPrevious: ((Long, (List<d>) -> Unit) -> Unit)?)
+        : a_2 {
+        /**
+         * Calls loadInitial on every call; the list is not cached.
+         */
+        override fun b(): List<d> = loadInitial()
+
+        /**
+         * When loadPrevious is null, the callback is never invoked. The same holds for loadNext in
+         * c().
+         */
+        override fun a(startId: Long, callback: (List<d>) -> Unit) {
+            loadPrevious?.invoke(startId, callback)
+        }
+
+        override fun c(startId: Long, callback: (List<d>) -> Unit) {
+            loadNext?.invoke(startId, callback)
+        }
+    }
+
+    fun newDataProvider(
+        loadNext: ((Long, (List<d>) -> Unit) -> Unit)? = null,
+        loadPrevious: ((Long, (List<d>) -> Unit) -> Unit)? = null,
+        loadInitial: () -> List<d>
+    ): a_2 {
+        return ViewerDataSource(loadInitial = loadInitial, loadNext = loadNext, loadPrevious = loadPrevious)
+    }
+}

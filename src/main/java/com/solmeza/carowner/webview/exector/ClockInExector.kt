@@ -1,0 +1,28 @@
+package com.solmeza.carowner.webview.exector
+
+import androidx.fragment.app.FragmentActivity
+import app.nav.NavigationHelper
+import com.solmeza.carowner.personal.ui.SingnInActivity
+import com.solmeza.carowner.webview.WzWebView
+import eventbus.EventBus2
+
+class ClockInExector : AbsBaseExector() {
+    override fun callback(jsFn: String?) {
+    }
+
+    override fun execute(jsFn: String?, dispatcher: WzWebView.WzWebViewDispatcher?) {
+        val act: FragmentActivity? = dispatcher?.getActivityRef()?.get()
+        if (null != act) {
+            val fragment = SingnInActivity()
+            NavigationHelper.startFragmentActivity(act, SingnInActivity::class.java)
+
+            EventBus2.getInstance().typedChannel("clockIn", String::class.java).observe(act) {
+                val event: String? = EventBus2.getInstance().channel<String>("clockIn")?.getValue()
+
+                if (event == "clockIn") {
+                    dispatcher?.refresh()
+                }
+            }
+        }
+    }
+}
