@@ -19,9 +19,9 @@ public class TraficTextBindingImpl extends TraficTextBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slots in the bindings array, and slot 0 is the root. That is why
         // mapBindings below is given 4 slots: root plus three ids.
-        sViewsWithIds.put(com.solmeza.restructure.R.id.content_view, 1);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.firstTv, 2);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.secondTv, 3);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.content_view, 1);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.firstTv, 2);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.secondTv, 3);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

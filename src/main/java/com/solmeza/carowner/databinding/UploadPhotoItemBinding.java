@@ -1,5 +1,6 @@
 package com.solmeza.carowner.databinding;
 
+import com.solmeza.carowner.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;

@@ -18,10 +18,10 @@ public class VideoWebBindingImpl extends VideoWebBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {com.solmeza.restructure.R.layout.include_toolbar});
+            new int[] {com.solmeza.carowner.R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solmeza.restructure.R.id.statusView, 2);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.webLayout, 3);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.statusView, 2);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.webLayout, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

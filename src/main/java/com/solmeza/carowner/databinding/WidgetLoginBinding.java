@@ -1,5 +1,6 @@
 package com.solmeza.carowner.databinding;
 
+import com.solmeza.carowner.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solmeza.restructure.R;
+import com.solmeza.carowner.R;
 
 /**
  * A view binding class for the layout file {@code R.layout.wisdom_change_state}.

@@ -22,12 +22,12 @@ public class WisdomStateCarBindingImpl extends WisdomStateCarBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 10 hold the id-only views. Slots 0 to 4 are the root and the clickable views
         // found by their tags. That gives 11 slots in total.
-        sViewsWithIds.put(com.solmeza.restructure.R.id.bindCarView, 5);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.carModelView, 6);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.modelLayout, 7);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.bgLayout, 8);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.bgLargeView, 9);
-        sViewsWithIds.put(com.solmeza.restructure.R.id.chevBgView, 10);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.bindCarView, 5);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.carModelView, 6);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.modelLayout, 7);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.bgLayout, 8);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.bgLargeView, 9);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.chevBgView, 10);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView4;
