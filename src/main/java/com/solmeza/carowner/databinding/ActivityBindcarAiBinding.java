@@ -63,7 +63,7 @@ public abstract class ActivityBindcarAiBinding extends ViewDataBinding {
   protected com.solmeza.carowner.personal.viewmodel.BindCarViewModel mViewModel;
 
   @Bindable
-  protected BindCarAiActivity.AiProxyClick mClick;
+  protected com.solmeza.carowner.personal.ui.bindcar.BindCarAiActivity.AiProxyClick mClick;
 
   protected ActivityBindcarAiBinding(Object _bindingComponent,
       View _root,
@@ -114,10 +114,10 @@ public abstract class ActivityBindcarAiBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setClickHandler(@Nullable BindCarAiActivity.AiProxyClick clickHandler);
+  public abstract void setClickHandler(@Nullable com.solmeza.carowner.personal.ui.bindcar.BindCarAiActivity.AiProxyClick clickHandler);
 
   @Nullable
-  public BindCarAiActivity.AiProxyClick getClickHandler() {
+  public com.solmeza.carowner.personal.ui.bindcar.BindCarAiActivity.AiProxyClick getClickHandler() {
     return mClick;
   }
 

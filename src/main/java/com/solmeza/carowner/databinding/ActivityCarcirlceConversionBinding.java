@@ -39,7 +39,7 @@ public abstract class ActivityCarcirlceConversionBinding extends ViewDataBinding
   public final androidx.core.widget.NestedScrollView nestedScrollView;
 
   @Bindable
-  protected CircleConversionActicity.NavigationHandler mClickHandler;
+  protected com.solmeza.carowner.carCircle.ui.CircleConversionActicity.NavigationHandler mClickHandler;
 
   @Bindable
   protected com.solmeza.carowner.carCircle.viewmodel.CircleConversionViewModel mViewModel;
@@ -68,10 +68,10 @@ public abstract class ActivityCarcirlceConversionBinding extends ViewDataBinding
     this.nestedScrollView = nestedScrollView;
   }
 
-  public abstract void setClickHandler(@Nullable CircleConversionActicity.NavigationHandler clickHandler);
+  public abstract void setClickHandler(@Nullable com.solmeza.carowner.carCircle.ui.CircleConversionActicity.NavigationHandler clickHandler);
 
   @Nullable
-  public CircleConversionActicity.NavigationHandler getClickHandler() {
+  public com.solmeza.carowner.carCircle.ui.CircleConversionActicity.NavigationHandler getClickHandler() {
     return mClickHandler;
   }
 

@@ -63,7 +63,7 @@ public abstract class ActivityGifeDetailBinding extends ViewDataBinding {
   public final android.widget.CheckBox txtPoint;
 
   @Bindable
-  protected GiftOrderActivity.PayClickHandler mListener;
+  protected com.solmeza.carowner.mall.ui.GiftOrderActivity.PayClickHandler mListener;
 
   @Bindable
   protected com.solmeza.carowner.mall.viewmodel.MeteraViewModel mViewModel;
@@ -108,10 +108,10 @@ public abstract class ActivityGifeDetailBinding extends ViewDataBinding {
     this.txtPoint = txtPoint;
   }
 
-  public abstract void setListener(@Nullable GiftOrderActivity.PayClickHandler listener);
+  public abstract void setListener(@Nullable com.solmeza.carowner.mall.ui.GiftOrderActivity.PayClickHandler listener);
 
   @Nullable
-  public GiftOrderActivity.PayClickHandler getListener() {
+  public com.solmeza.carowner.mall.ui.GiftOrderActivity.PayClickHandler getListener() {
     return mListener;
   }
 

@@ -72,7 +72,7 @@ public abstract class ActivityVipServicesBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView vipRecycleview;
 
   @Bindable
-  protected VipServiceActivity.VipServiceHandler mPresenter;
+  protected com.solmeza.carowner.personal.ui.VipServiceActivity.VipServiceHandler mPresenter;
 
   protected ActivityVipServicesBinding(Object _bindingComponent,
       View _root,
@@ -120,10 +120,10 @@ public abstract class ActivityVipServicesBinding extends ViewDataBinding {
     this.vipRecycleview = vipRecycleview;
   }
 
-  public abstract void setPresenter(@Nullable VipServiceActivity.VipServiceHandler presenter);
+  public abstract void setPresenter(@Nullable com.solmeza.carowner.personal.ui.VipServiceActivity.VipServiceHandler presenter);
 
   @Nullable
-  public VipServiceActivity.VipServiceHandler getPresenter() {
+  public com.solmeza.carowner.personal.ui.VipServiceActivity.VipServiceHandler getPresenter() {
     return mPresenter;
   }
 

@@ -99,7 +99,7 @@ public abstract class ActivityWatermarkCameraBinding extends ViewDataBinding {
   public final android.widget.ImageView flClearVideoPost;
 
   @Bindable
-  protected WaterMarkCameraActivity.ClickActions eventHandler;
+  protected com.solmeza.carowner.personal.ui.WaterMarkCameraActivity.ClickActions eventHandler;
 
   @Bindable
   protected com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel;
@@ -168,10 +168,10 @@ public abstract class ActivityWatermarkCameraBinding extends ViewDataBinding {
     this.flClearVideoPost = flClearVideoPost;
   }
 
-  public abstract void setEventHandler(@Nullable WaterMarkCameraActivity.ClickActions eventHandler);
+  public abstract void setEventHandler(@Nullable com.solmeza.carowner.personal.ui.WaterMarkCameraActivity.ClickActions eventHandler);
 
   @Nullable
-  public WaterMarkCameraActivity.ClickActions getEventHandler() {
+  public com.solmeza.carowner.personal.ui.WaterMarkCameraActivity.ClickActions getEventHandler() {
     return eventHandler;
   }
 

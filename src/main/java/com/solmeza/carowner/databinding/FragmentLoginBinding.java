@@ -57,7 +57,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   protected android.view.View mOwnerView;
 
   @Bindable
-  protected LoginActivity.LoginClickHandler mActionHandler;
+  protected com.solmeza.carowner.login.LoginActivity.LoginClickHandler mActionHandler;
 
   @Bindable
   protected com.solmeza.carowner.login.viewmodel.LoginViewModel mViewModel;
@@ -103,10 +103,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     return mOwnerView;
   }
 
-  public abstract void setActionHandler(@Nullable LoginActivity.LoginClickHandler actionHandler);
+  public abstract void setActionHandler(@Nullable com.solmeza.carowner.login.LoginActivity.LoginClickHandler actionHandler);
 
   @Nullable
-  public LoginActivity.LoginClickHandler getActionHandler() {
+  public com.solmeza.carowner.login.LoginActivity.LoginClickHandler getActionHandler() {
     return mActionHandler;
   }
 

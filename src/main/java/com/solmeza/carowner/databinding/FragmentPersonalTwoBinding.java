@@ -93,7 +93,7 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
   public final android.widget.LinearLayout vipServices;
 
   @Bindable
-  protected PersonalFragmentTwo.ProxyClick proxyClick;
+  protected com.solmeza.carowner.personal.PersonalFragmentTwo.ProxyClick proxyClick;
 
   protected FragmentPersonalTwoBinding(Object _bindingComponent,
       View _root,
@@ -155,10 +155,10 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
     this.vipServices = vipServices;
   }
 
-  public abstract void setProxyClick(@Nullable PersonalFragmentTwo.ProxyClick proxyClick);
+  public abstract void setProxyClick(@Nullable com.solmeza.carowner.personal.PersonalFragmentTwo.ProxyClick proxyClick);
 
   @Nullable
-  public PersonalFragmentTwo.ProxyClick getProxyClick() {
+  public com.solmeza.carowner.personal.PersonalFragmentTwo.ProxyClick getProxyClick() {
     return proxyClick;
   }
 

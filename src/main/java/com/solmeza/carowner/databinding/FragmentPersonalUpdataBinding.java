@@ -99,7 +99,7 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
   public final android.widget.TextView vipTitleTv;
 
   @Bindable
-  protected PersonalFragmentNew.ProxyClick proxyClick;
+  protected com.solmeza.carowner.personal.PersonalFragmentNew.ProxyClick proxyClick;
 
   protected FragmentPersonalUpdataBinding(Object _bindingComponent,
       View _root,
@@ -165,10 +165,10 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
     this.vipTitleTv = vipTitleTv;
   }
 
-  public abstract void setProxyClick(@Nullable PersonalFragmentNew.ProxyClick proxyClick);
+  public abstract void setProxyClick(@Nullable com.solmeza.carowner.personal.PersonalFragmentNew.ProxyClick proxyClick);
 
   @Nullable
-  public PersonalFragmentNew.ProxyClick getProxyClick() {
+  public com.solmeza.carowner.personal.PersonalFragmentNew.ProxyClick getProxyClick() {
     return proxyClick;
   }
 

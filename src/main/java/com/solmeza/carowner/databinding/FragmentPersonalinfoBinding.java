@@ -42,7 +42,7 @@ public abstract class FragmentPersonalinfoBinding extends ViewDataBinding {
   public final com.solmeza.carowner.databinding.IncludeToolbarBinding layoutToolbar;
 
   @Bindable
-  protected PersoanlInfoActivity.ProxyClick mProxyClick;
+  protected com.solmeza.carowner.personal.ui.PersoanlInfoActivity.ProxyClick mProxyClick;
 
   @Bindable
   protected com.solmeza.carowner.personal.viewmodel.PersonalInfoViewModel mViewModel;
@@ -73,10 +73,10 @@ public abstract class FragmentPersonalinfoBinding extends ViewDataBinding {
     this.layoutToolbar = layoutToolbar;
   }
 
-  public abstract void setProxyClick(@Nullable PersoanlInfoActivity.ProxyClick proxyClick);
+  public abstract void setProxyClick(@Nullable com.solmeza.carowner.personal.ui.PersoanlInfoActivity.ProxyClick proxyClick);
 
   @Nullable
-  public PersoanlInfoActivity.ProxyClick getProxyClick() {
+  public com.solmeza.carowner.personal.ui.PersoanlInfoActivity.ProxyClick getProxyClick() {
     return mProxyClick;
   }
 
