@@ -11,9 +11,18 @@ import me.jessyan.autosize.AutoSizeConfig
 
 class WzApplication : BaseApplication(), CameraXConfig.Provider {
     companion object {
-        lateinit var application: WzApplication
-        lateinit var context: Context
+        @get:JvmName("applicationValue") lateinit var application: WzApplication
+        @get:JvmName("contextValue") lateinit var context: Context
 
+        // the screens reach the application and its context under these names too
+        val app: WzApplication get() = application
+        @get:JvmName("instanceValue") val instance: WzApplication get() = application
+        val appContext: Context get() = context
+        fun instance(): WzApplication = application
+        fun getInstance(): WzApplication = application
+        fun getApplication(): WzApplication = application
+        fun getContext(): Context = context
+        fun appContext(): Context = context
     }
 
     override fun getCameraXConfig(): CameraXConfig {

@@ -14,8 +14,7 @@ class WzService : Service(), LifecycleOwner {
     lateinit var loginViewModel: LoginViewModel
     private val lifecycleDispatcher: ServiceLifecycleDispatcher = ServiceLifecycleDispatcher(this)
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleDispatcher.lifecycle
+    override fun getLifecycle(): Lifecycle = lifecycleDispatcher.lifecycle
 
     override fun onBind(intent: Intent?): IBinder? {
         return null

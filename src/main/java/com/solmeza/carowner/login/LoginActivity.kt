@@ -159,7 +159,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         })
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_login
 
     override fun observeEvents() {

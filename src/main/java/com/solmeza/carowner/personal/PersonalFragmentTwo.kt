@@ -923,7 +923,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     /**
      * Click handlers and dialog callbacks are wired before the banner and the grids are filled.
      */
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         mBinding.setClick(ProxyClick())
         initServiceRecyclerView()
         initClickListener()

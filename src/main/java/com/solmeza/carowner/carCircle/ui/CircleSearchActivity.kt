@@ -155,7 +155,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
         mViewModel.loadCircleTopicList(true)
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_carcirle_search
 
     /** 点击处理器 */

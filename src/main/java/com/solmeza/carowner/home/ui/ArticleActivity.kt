@@ -13,7 +13,7 @@ import statusbar.StatusBarHelper
 
 class ArticleActivity :
     BaseActivity<ArticleViewModel, ActivityArticleBinding>() {
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_article
     private val clickViewModel: ClickAnalysisViewModel by viewModels()
 

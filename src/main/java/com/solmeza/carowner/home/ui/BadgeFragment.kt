@@ -12,7 +12,7 @@ import com.solmeza.carowner.home.dialog.BadgeDialog
 import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 
 class BadgeFragment : BaseFragment<BadgeViewModel, ActivityBadgeBinding>() {
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_badge
     private val viewModel : BadgeViewModel by viewModels()
     /**

@@ -90,7 +90,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
      * skips, and onStop keeps the recognizer alive.
      */
     var state = -1//当前播放状态
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_gummyspeech
 
     private var messages: MutableList<SpeechStreemMessageBean> = mutableListOf()

@@ -36,7 +36,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
     private val genderOptions = ArrayList<String>()
     private var otherClientId = ""
 
-    override val layoutId: Int get() = R.layout.fragment_personal_info_new
+    override val layoutResId: Int get() = R.layout.fragment_personal_info_new
 
     override fun initView() {
         super.initView()

@@ -236,7 +236,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
         }
     }
 
-    override val layoutId: Int =R.layout.fragment_reservation
+    override val layoutResId: Int =R.layout.fragment_reservation
 
     companion object {
         fun newInstance(ticketType: String): ReservationFragment {

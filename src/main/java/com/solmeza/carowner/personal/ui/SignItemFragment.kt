@@ -47,7 +47,7 @@ class SignItemFragment : BaseFragment<SignTaskViewModel, FragmentSignTaskBinding
         SignTaskItemAdapter(ArrayList())
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_sign_task
     private var ruleType = 0
 

@@ -28,7 +28,7 @@ class WaterMarkTwoFragment :
     private var isHorizontal = false
     lateinit var watermark: WaterMrakDataBean
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_water_mark_two
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -245,7 +245,7 @@ class RepairInstructionActivity :
         StatusBarHelper.setupStatusBar(this)
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_repaire_instr
 
     override fun onClick(v: View?) {

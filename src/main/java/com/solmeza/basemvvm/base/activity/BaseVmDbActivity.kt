@@ -1,0 +1,77 @@
+package com.solmeza.basemvvm.base.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.state.NetworkState
+import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
+import com.solmeza.basemvvm.network.manager.NetworkStateManager
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Activity whose view model comes from its first type argument and whose layout is bound with data
+ * binding. onCreate runs: initWindow, content view, the status bar hooks, initView, initData,
+ * createObserver/observeData, observeEvents; network changes reach onNetStateChanged.
+ */
+abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
+
+    lateinit var mViewModel: VM
+    lateinit var mDatabind: DB
+
+    val mBinding: DB get() = mDatabind
+    val dataBinding: DB get() = mDatabind
+    val mViewBinding: DB get() = mDatabind
+    @get:JvmName("bindingValue") val binding: DB get() = mDatabind
+    fun getBinding(): DB = mDatabind
+    @get:JvmName("viewModelValue") val viewModel: VM get() = mViewModel
+    val vm: VM get() = mViewModel
+    fun getViewModel(): VM = mViewModel
+
+    open val layoutResId: Int get() = 0
+    open val getLayoutId: Int get() = layoutResId
+    open fun layoutId(): Int = getLayoutId
+    open fun getLayoutId(): Int = layoutId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initWindow(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        val vmClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+        mViewModel = ViewModelProvider(this).get(vmClass)
+        mDatabind = DataBindingUtil.setContentView(this, getLayoutId())
+        mDatabind.lifecycleOwner = this
+        mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
+        mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
+        initStatusBar()
+        initView(savedInstanceState)
+        initData()
+        createObserver()
+        observeEvents()
+        NetworkStateManager.getInstance.stateLiveData.observe(this) { onNetStateChanged(it) }
+    }
+
+    open fun initWindow(savedInstanceState: Bundle?) {}
+    open fun initView(savedInstanceState: Bundle?) {}
+    open fun initData() {}
+    open fun observeEvents() {}
+    open fun onNetStateChanged(netState: NetworkState) {}
+
+    // the status bar hook goes by several names in the screens; each one runs in turn
+    open fun initStatusBar() = setStatusBar()
+    open fun setStatusBar() = initImmersionBar()
+    open fun initImmersionBar() = setupStatusBar()
+    open fun setupStatusBar() = applyStatusBar()
+    open fun applyStatusBar() = setupInjection()
+    open fun setupInjection() = injectActivity()
+    open fun injectActivity() = initEventBus()
+    open fun initEventBus() = registerEventBus()
+    open fun registerEventBus() {}
+
+    open fun createObserver() = observeData()
+    open fun observeData() {}
+
+    abstract fun showLoading(message: String = "请求网络中...")
+    abstract fun dismissLoading()
+}
