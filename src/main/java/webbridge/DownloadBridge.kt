@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 import com.just.agentweb.AgentWeb
 import com.solmeza.carowner.personal.bean.DownloadEvent
 import eventbus.EventBus2
-import logging.Logger
+import log.Logger
 
 /** 下载相关Bridge */
 class DownloadBridge(private var agentWeb: AgentWeb?,

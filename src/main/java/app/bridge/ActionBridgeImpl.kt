@@ -1,6 +1,6 @@
 package app.bridge
 
-import app.log.Logger
+import log.Logger
 import app.util.MmkvStore
 import com.google.gson.JsonObject
 import com.solmeza.carowner.base.network.AppData

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.bus.EventBus2
-import app.log.Logger
+import log.Logger
 import app.toast.ToastHelper
 import app.util.AppSettings
 import app.util.CompressEngine

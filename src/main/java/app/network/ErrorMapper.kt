@@ -1,7 +1,7 @@
 package app.network
 
 import android.net.ParseException
-import app.log.Logger
+import log.Logger
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
 import com.solmeza.basemvvm.network.AppException

@@ -5,7 +5,7 @@ import android.text.Selection
 import android.text.Spannable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.log.Logger
+import log.Logger
 import app.util.StringUtils
 
 /**

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import logging.Logger;
+import log.Logger;
 
 import java.util.UUID;
 

@@ -2,7 +2,7 @@ package app.util
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import app.log.Logger
+import log.Logger
 
 class LocationLogger : AMapLocationListener {
 

@@ -250,4 +250,24 @@ public class StringUtils {
         }
     }
 
+    public static boolean isEmpty(String text) {
+        return isEmptyString(text);
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isEmptyString(text);
+    }
+
+    public static boolean isEmptyPath(String path) {
+        return isEmptyString(path);
+    }
+
+    public static List<String> coverToList(String source) {
+        return splitToList(source);
+    }
+
+    public static String converToString(Set set) {
+        return joinSet(set);
+    }
+
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.logging.Logger
+import log.Logger
 import com.solmeza.carowner.R
 import com.solmeza.carowner.home.bean.DriveBehavioInfoBean
 

@@ -33,7 +33,7 @@ import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.util.ShareHelper
 import app.toast.ToastHelper
-import utils.Logger
+import log.Logger
 import utils.StatusBarHelper
 
 class CarClubDetailActivity :

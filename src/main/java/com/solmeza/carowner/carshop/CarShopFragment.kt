@@ -28,7 +28,7 @@ import com.solmeza.carowner.carCircle.bean.WebDownloadBean
 import com.solmeza.carowner.carshop.viewmodel.CarShopViewModel
 import com.solmeza.carowner.databinding.FragmentCarShopBinding
 import com.solmeza.carowner.webview.WzWebView
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 
 class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>() {

@@ -8,7 +8,7 @@ import com.solmeza.carowner.databinding.ActivityGoBinding
 import com.solmeza.carowner.go.bean.DestBean
 import com.solmeza.carowner.go.viewmodel.GoViewModel
 import app.nav.ResourceUtils
-import app.core.Logger
+import log.Logger
 import app.core.StatusBarHelper
 
 class GoActivity : BaseActivity<GoViewModel,ActivityGoBinding>(){

@@ -37,11 +37,11 @@ import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.weight.NavSearchCustomView
 import com.solmeza.carowner.weight.NavSearchDownCustomView
 import com.solmeza.carowner.weight.NavSelectView
-import support.Logger
+import log.Logger
 import support.StatusBarHelper
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import tools.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import bus.EventBus2
 import java.math.BigDecimal

@@ -54,7 +54,7 @@ import common.trackid.CarTrackEvent
 import common.trackid.EventIds
 import app.util.CarInfoHelper
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import java.util.Random
 import kotlin.math.cos
 

@@ -26,7 +26,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import common.framework.base.callback.livedata.bus.LiveDataBus
 import common.framework.base.util.ActivityHelper
-import common.framework.base.util.Logger
+import log.Logger
 import common.framework.app.ext.navigation.ActivityRouter
 import common.framework.app.widget.banner.BannerDataLoader
 

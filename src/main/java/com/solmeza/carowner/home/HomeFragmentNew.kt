@@ -66,7 +66,7 @@ import config.UrlBuilder
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import floatwindow.FloatManager
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.image.GlideImageLoader
 import json.GsonUtil
@@ -74,7 +74,7 @@ import app.util.AppSettings
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.util.ShareHelper
-import support.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent

@@ -14,13 +14,13 @@ import com.solmeza.carowner.databinding.FragmentLoginAgainBinding
 import com.solmeza.carowner.login.bean.LoginDataBean
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
 import com.solmeza.carowner.main.MainActivity
-import tools.Logger
+import log.Logger
 import tools.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.util.DeviceUtils
 import util.DensityUtils
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import bus.EventBus2
 import manager.ActivityStack

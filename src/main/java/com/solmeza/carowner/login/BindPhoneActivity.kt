@@ -11,7 +11,7 @@ import com.solmeza.carowner.login.bean.LoginDataWXBean
 import com.solmeza.carowner.login.bean.LoginWeichaBindBean
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
 import com.solmeza.carowner.main.MainActivity
-import tools.Logger
+import log.Logger
 import tools.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

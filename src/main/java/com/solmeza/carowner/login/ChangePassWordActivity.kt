@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
-import util.StringUtils
+import app.util.StringUtils
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.network.AppData
@@ -13,7 +13,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityChangePasswordBinding
 import com.solmeza.carowner.login.dialog.ChangePassWordDialog
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 
 class ChangePassWordActivity : BaseActivity<LoginViewModel, ActivityChangePasswordBinding>() {

@@ -10,7 +10,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityChangePhonePasswordBinding
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 
 class ChangePassWordPhoneActivity : BaseActivity<LoginViewModel, ActivityChangePhonePasswordBinding>() {

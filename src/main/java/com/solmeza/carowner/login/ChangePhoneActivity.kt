@@ -13,7 +13,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityChangePhoneBinding
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import java.util.regex.Pattern
 

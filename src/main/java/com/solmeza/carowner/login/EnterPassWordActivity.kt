@@ -6,7 +6,7 @@ import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
 import app.util.DeviceUtils
-import util.StringUtils
+import app.util.StringUtils
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.network.AppData
@@ -14,7 +14,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityEnterpasswordBinding
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
 import com.solmeza.carowner.personal.ui.PersoanlInfoActivity
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 
 class EnterPassWordActivity : BaseActivity<LoginViewModel, ActivityEnterpasswordBinding>() {

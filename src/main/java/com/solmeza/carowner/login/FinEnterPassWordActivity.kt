@@ -1,13 +1,13 @@
 package com.solmeza.carowner.login
 
 import android.os.Bundle
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import stack.ActivityStack
 import app.toast.ToastHelper
-import util.StringUtils
+import app.util.StringUtils
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.ui.BaseActivity

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
 import androidx.databinding.Observable
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import event.EventBus2
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
 import util.DensityUtils
-import util.StringUtils
+import app.util.StringUtils
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.network.AppData

@@ -36,7 +36,7 @@ import app.util.StringUtils
 
 import app.toast.ToastHelper
 
-import app.common.Logger
+import log.Logger
 import app.common.StatusBarHelper
 
 import app.event.EventBus2

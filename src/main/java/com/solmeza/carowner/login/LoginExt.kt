@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import log.Logger
 import stack.ActivityStack
 import app.toast.ToastHelper
 import app.nav.NavigationHelper

@@ -45,12 +45,12 @@ import util.DensityUtils
 import app.util.GsonUtils
 import app.util.LanguageSwitcher
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import app.util.TermsHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent
 import common.trackid.EventIds
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import tracker.BannerTracker
 import tracker.CarTracker

@@ -34,12 +34,12 @@ import app.nav.ResourceUtils
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.util.SelectorDrawables
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import web.UrlBuilder
 import common.trackid.ServiceKeys
 import analytics.EventTracker
-import support.Logger
+import log.Logger
 import support.StatusBarHelper
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor

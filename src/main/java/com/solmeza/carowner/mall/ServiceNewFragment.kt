@@ -48,7 +48,7 @@ import com.solmeza.carowner.personal.ui.SunShineSelectCar
 import com.solmeza.carowner.personal.ui.VipRightActivity
 import com.solmeza.carowner.personal.ui.WorryFreeActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import base.Logger
+import log.Logger
 import base.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
@@ -56,7 +56,7 @@ import app.network.api.ConfigUrls
 import app.util.GsonUtils
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import recycler.RecyclerUtils
 import track.CarTracker

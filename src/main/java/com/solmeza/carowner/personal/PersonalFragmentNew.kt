@@ -68,7 +68,7 @@ import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import com.solmeza.carowner.personal.viewmodel.MessageViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import app.network.api.ConfigUrls
 import eventbus.EventBus2
@@ -89,7 +89,7 @@ import app.util.LanguageSwitcher
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.util.ShareHelper
-import utils.StringUtils
+import app.util.StringUtils
 
 /**
  * Personal center screen: it shows user info, member and VIP state, the service banner and grid,

@@ -70,7 +70,7 @@ import com.solmeza.carowner.tracker.CarTracker
 import com.solmeza.carowner.tracker.ServiceTracker
 import app.event.LiveBus
 import app.image.GlideImageLoader
-import app.log.Logger
+import log.Logger
 import app.log.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

@@ -22,7 +22,7 @@ import app.util.MmkvStore
 import app.util.extractParam
 import app.util.isEmptyString
 import app.network.NetState
-import app.helper.Logger
+import log.Logger
 import app.helper.StatusBarHelper
 import app.manager.ActivityStack
 

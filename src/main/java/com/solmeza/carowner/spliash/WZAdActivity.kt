@@ -16,7 +16,7 @@ import app.util.AppUpdater
 import app.util.GsonUtils
 import app.util.MmkvStore
 import app.util.isNotEmptyString
-import app.helper.Logger
+import log.Logger
 import app.helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
 import app.track.BannerTracker

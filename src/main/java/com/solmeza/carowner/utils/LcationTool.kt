@@ -11,7 +11,7 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 
-import common.core.base.log.Logger
+import log.Logger
 import common.core.app.util.DefaultLocationListener
 
 /**

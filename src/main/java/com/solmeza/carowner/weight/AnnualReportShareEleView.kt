@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.solmeza.carowner.databinding.AnnualReportShare2025EleViewBinding
 import com.solmeza.carowner.go.bean.AnnualReportDataBean
 
-import util.StringUtils
+import app.util.StringUtils
 
 import kotlin.math.abs
 

@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 import com.solmeza.carowner.R
 import com.solmeza.carowner.databinding.AnnualReportShare2025ViewBinding
 import com.solmeza.carowner.go.bean.AnnualReportDataBean
-import util.StringUtils
-import logging.Logger
+import app.util.StringUtils
+import log.Logger
 
 /**
  * Only the two-argument constructor exists because no parameter has a default, so attrs must be

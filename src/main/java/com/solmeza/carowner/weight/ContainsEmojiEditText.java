@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import log.Logger;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.toast.MaxLengthFilter;
 

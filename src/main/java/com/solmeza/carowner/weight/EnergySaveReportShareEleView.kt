@@ -13,7 +13,7 @@ import com.solmeza.carowner.carCircle.bean.EnergyShareBean
 import com.solmeza.carowner.databinding.EnerysaveReportShareEleViewBinding
 import com.solmeza.carowner.mall.adapter.EnergyLineAdapter
 
-import logging.Logger
+import log.Logger
 
 /**
  * There is no (Context, AttributeSet) constructor, so this view can only be built in code, not

@@ -14,7 +14,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.databinding.CustomViewNavSearchBinding
 import com.solmeza.carowner.go.adapter.SearchAdapter
 import com.solmeza.carowner.go.bean.SearchListBean
-import util.StringUtils
+import app.util.StringUtils
 
 /**
  * Start and end input fields with a shared result list and a vehicle-load field. All user events

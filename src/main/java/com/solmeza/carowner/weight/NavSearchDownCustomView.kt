@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.solmeza.carowner.databinding.CustomViewNavSearchDownBinding
-import util.StringUtils
+import app.util.StringUtils
 
 class NavSearchDownCustomView : LinearLayout {
 

@@ -24,7 +24,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.utils.ScaleCircleNavigator
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import logging.Logger
+import log.Logger
 import app.util.ThemeHelper
 import app.listdata.ListDataUiState
 import strings.formatTitle

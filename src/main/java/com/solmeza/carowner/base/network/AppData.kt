@@ -4,7 +4,7 @@ import app.util.CarInfoHelper
 import util.DensityUtils
 import app.util.DeviceUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import util.SignUtils
 import com.google.gson.JsonObject
 import kotlin.LazyThreadSafetyMode

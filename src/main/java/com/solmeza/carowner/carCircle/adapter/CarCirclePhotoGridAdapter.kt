@@ -15,7 +15,7 @@ import com.solmeza.carowner.carCircle.bean.CircleUploadImageBean
 import com.solmeza.carowner.personal.adapter.viewholder.RepairePhotoViewHolder
 import com.solmeza.carowner.personal.bean.BaseImageBean
 
-import helper.Logger
+import log.Logger
 
 class CarCirclePhotoGridAdapter(
     layoutResId: Int,

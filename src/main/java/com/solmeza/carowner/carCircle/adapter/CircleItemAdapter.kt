@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.GlideImageLoader
 import app.nav.ResourceUtils
-import util.StringUtils
+import app.util.StringUtils
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
@@ -22,7 +22,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carCircle.bean.CircleImageBean
 import com.solmeza.carowner.carCircle.bean.CircleListBean
-import logging.Logger
+import log.Logger
 import x3.d
 
 /**

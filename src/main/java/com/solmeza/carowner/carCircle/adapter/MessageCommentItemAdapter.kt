@@ -19,7 +19,7 @@ import com.solmeza.carowner.carCircle.bean.CircleListBean
 import app.image.GlideImageLoader
 import log.Logger
 import app.nav.ResourceUtils
-import util.StringUtils
+import app.util.StringUtils
 import x3.d
 
 class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAdapter<CircleListBean, BaseViewHolder>(list), d {

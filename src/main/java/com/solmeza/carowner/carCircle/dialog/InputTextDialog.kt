@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import app.util.KeyboardUtils
-import util.StringUtils
+import app.util.StringUtils
 import com.just.agentweb.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogEditCommentaryBinding

@@ -26,7 +26,7 @@ import com.solmeza.carowner.carCircle.viewmodel.AccusationViewModel
 import com.solmeza.carowner.databinding.ActivityAccusationBinding
 import com.solmeza.carowner.personal.dialog.EvaluationSuccessDialog
 import com.solmeza.carowner.utils.ViewerHelper
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import toast.LengthLimitFilter
 import app.toast.ToastHelper

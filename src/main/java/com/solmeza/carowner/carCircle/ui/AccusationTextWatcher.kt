@@ -3,7 +3,7 @@ package com.solmeza.carowner.carCircle.ui
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import logging.Logger
+import log.Logger
 
 class AccusationTextWatcher(private val textView: TextView) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -13,7 +13,7 @@ import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel
 import com.solmeza.carowner.databinding.FragmentHotListBinding
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.listdata.ListDataUiState
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import app.toast.EmptyView
 

@@ -31,7 +31,7 @@ import event.EventBus2
 import image.ImageLoader
 import app.nav.NavigationHelper
 import state.ListLoadState
-import util.Logger
+import log.Logger
 import util.StatusBarHelper
 import webstate.PageState
 import app.toast.EmptyView

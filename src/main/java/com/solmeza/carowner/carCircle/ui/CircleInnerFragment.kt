@@ -33,7 +33,7 @@ import com.solmeza.carowner.personal.ui.repair.PlayVideoActivity
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import com.solmeza.carowner.utils.ViewerHelper
 import eventbus.EventBus2
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import app.toast.EmptyView
 import app.toast.ToastHelper

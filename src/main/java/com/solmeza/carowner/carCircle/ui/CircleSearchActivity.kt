@@ -23,11 +23,11 @@ import com.solmeza.carowner.weight.LabelsView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.util.KeyboardUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.EmptyView
 import app.toast.ToastHelper
 

@@ -24,7 +24,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import eventbus.EventBus2
 import kotlin.jvm.internal.Ref
 import loadmore.CustomLoadMoreView
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import common.trackid.EventIds
 import tracking.Tracker

@@ -24,7 +24,7 @@ import com.solmeza.carowner.carCircle.dialog.FollowCancleDialog
 import com.solmeza.carowner.carCircle.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.databinding.ActivityPersonalInfoBinding
 import com.solmeza.carowner.personal.ui.PersonalInfoFragment
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

@@ -8,7 +8,7 @@ import com.solmeza.carowner.carCircle.bean.CircleUploadImageBean
 import com.solmeza.carowner.carCircle.bean.ResponseBackMessage
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.personal.bean.UploadPhoneBean
-import logging.Logger
+import log.Logger
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody

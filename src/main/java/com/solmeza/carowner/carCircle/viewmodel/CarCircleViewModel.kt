@@ -8,7 +8,7 @@ import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carCircle.bean.CircleTitleBean
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
-import logging.Logger
+import log.Logger
 
 class CarCircleViewModel: BaseViewModel() {
     val catsTitles  = MutableLiveData<List<CircleTitleBean>>()

@@ -13,7 +13,7 @@ import com.solmeza.carowner.carCircle.bean.ConversionBean
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.home.bean.FollowRequestBean
 import com.solmeza.carowner.home.bean.HomeBannerBean
-import logging.Logger
+import log.Logger
 
 class CircleConversionViewModel : BaseViewModel(){
     var homeBanners = MutableLiveData<ArrayList<HomeBannerBean>>()

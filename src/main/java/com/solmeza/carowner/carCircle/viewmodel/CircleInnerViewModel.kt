@@ -3,7 +3,7 @@ package com.solmeza.carowner.carCircle.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.circle.CircleListHelper
 import app.listdata.ListDataUiState
-import app.log.Logger
+import log.Logger
 import app.toast.ToastHelper
 import app.util.MmkvStore
 import com.solmeza.basemvvm.base.viewmodel.BaseViewModel

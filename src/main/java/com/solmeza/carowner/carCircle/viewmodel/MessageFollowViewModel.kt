@@ -11,7 +11,7 @@ import com.solmeza.carowner.carCircle.bean.FansBean
 import com.solmeza.carowner.carCircle.bean.ReadNoticeReqBean
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.home.bean.FollowRequestBean
-import logging.Logger
+import log.Logger
 
 class MessageFollowViewModel : BaseViewModel() {
 

@@ -1,7 +1,7 @@
 package com.solmeza.carowner.carCircle.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.log.Logger
+import log.Logger
 import app.toast.ToastHelper
 import app.util.MmkvStore
 import app.util.isNotEmptyString

@@ -18,7 +18,7 @@ import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import app.util.PermissionInterceptor
 import app.toast.ToastHelper
-import util.Logger
+import log.Logger
 import util.StatusBarHelper
 
 class ClubPayResultActivity :

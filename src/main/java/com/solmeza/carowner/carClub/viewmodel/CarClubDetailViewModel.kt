@@ -8,7 +8,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carClub.bean.CheckOrderStateBean
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.home.bean.HomeBannerNewBean
-import d8.Logger
+import log.Logger
 
 class CarClubDetailViewModel : BaseViewModel() {
 

@@ -26,7 +26,7 @@ import app.nav.NavigationHelper
 import app.util.CarInfoHelper
 import app.util.GsonUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -21,7 +21,7 @@ import com.solmeza.carowner.data.model.bean.ApiResponse
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.home.bean.WidgetDriveBean
 
-import app.log.Logger
+import log.Logger
 
 import app.nav.NavigationHelper
 

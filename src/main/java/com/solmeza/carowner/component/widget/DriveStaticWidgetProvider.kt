@@ -25,7 +25,7 @@ import app.nav.NavigationHelper
 import app.util.CarInfoHelper
 import app.util.GsonUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.math.ceil

@@ -18,14 +18,14 @@ import com.solmeza.carowner.data.model.bean.ApiResponse
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.home.bean.WidgetDriveBean
 
-import logging.LogHelper
+import log.Logger as LogHelper
 
 import app.nav.NavigationHelper
 
 import app.util.CarInfoHelper
 import util.JsonHelper
 import app.util.MmkvStore
-import util.StringHelper
+import app.util.StringUtils as StringHelper
 
 import java.math.BigDecimal
 import java.text.DecimalFormat

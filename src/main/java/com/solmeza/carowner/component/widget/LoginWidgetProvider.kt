@@ -12,10 +12,10 @@ import android.os.IBinder
 import android.widget.RemoteViews
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
-import logging.Logger
+import log.Logger
 import navigation.startCarOwner
 import app.util.CarInfoHelper
-import util.StringUtils
+import app.util.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Timer

@@ -24,7 +24,7 @@ import display.DpConverter
 import j3.f_2
 import k3.g_2
 import l3.b_2
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import app.util.CarInfoHelper
 import app.util.GsonUtils

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogWisdomContralBinding
-import logging.Logger
+import log.Logger
 
 class WisdomContralDialog (activity: Activity) : BaseDBDialog<DialogWisdomContralBinding>(activity) {
 

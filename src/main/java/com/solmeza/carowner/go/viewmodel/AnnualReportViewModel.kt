@@ -5,7 +5,7 @@ import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.ext.request
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.go.bean.AnnualReportDataBean
-import logging.Logger
+import log.Logger
 
 class AnnualReportViewModel : BaseViewModel() {
     val annualReportData = MutableLiveData<AnnualReportDataBean>()

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.home.bean.BadgeBean
 import app.image.GlideImageLoader
-import logging.Logger
+import log.Logger
 
 class BadgeNewAdapter(data: MutableList<BadgeBean>?, layoutResId: Int) :
     BaseQuickAdapter<BadgeBean, BaseViewHolder>(layoutResId, data) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.home.bean.CurrentLocationBean
-import logging.Logger
+import log.Logger
 
 class CurentLocationAdapter(data: MutableList<CurrentLocationBean>?, layoutResId: Int) :
     BaseQuickAdapter<CurrentLocationBean, BaseViewHolder>(layoutResId, data) {

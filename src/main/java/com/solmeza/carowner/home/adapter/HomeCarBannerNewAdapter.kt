@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.image.GlideImageLoader
 import app.util.ElasticInterpolator
-import util.StringUtils
+import app.util.StringUtils
 import com.amap.api.navi.R
 import com.solmeza.carowner.home.adapter.viewholder.HomeCarViewNewHolder
 import com.solmeza.carowner.home.bean.CarBannerBean

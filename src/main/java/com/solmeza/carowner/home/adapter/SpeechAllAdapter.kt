@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.home.bean.SpeechMessageBean
 
-import d8.Logger
+import log.Logger
 
 class SpeechAllAdapter : BaseMultiItemQuickAdapter<SpeechMessageBean, BaseViewHolder>() {
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.Logger
+import log.Logger
 
 /**
  * Streams text into one row per deviceId: a fragment for a known deviceId goes into that row, and

@@ -9,7 +9,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.home.adapter.viewholder.ThreeMileViewHolder
 import com.solmeza.carowner.home.bean.BussinessPolicyThreeDataBean
 import com.youth.banner.adapter.BannerAdapter
-import formatting.StringUtils
+import app.util.StringUtils
 import app.nav.ResourceUtils
 
 /**

@@ -7,7 +7,7 @@ import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogExperienceBinding
 import com.solmeza.carowner.home.bean.InviterBean
 import log.Logger
-import util.StringUtils
+import app.util.StringUtils
 
 /**
  *   @desc : 体验弹窗

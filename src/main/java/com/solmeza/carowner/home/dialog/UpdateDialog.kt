@@ -2,7 +2,7 @@ package com.solmeza.carowner.home.dialog
 
 import android.app.Activity
 import android.view.View
-import util.StringUtils
+import app.util.StringUtils
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogUpdateBinding

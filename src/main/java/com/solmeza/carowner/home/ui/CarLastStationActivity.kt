@@ -10,7 +10,7 @@ import com.solmeza.carowner.databinding.ActivityCarLastStationBinding
 import com.solmeza.carowner.home.bean.CarLastStationBean
 import com.solmeza.carowner.home.viewmodel.CarLastStationViewModel
 
-import d8.Logger
+import log.Logger
 
 import app.util.CarInfoHelper
 

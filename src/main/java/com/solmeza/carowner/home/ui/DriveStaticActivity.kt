@@ -20,12 +20,12 @@ import com.solmeza.carowner.home.adapter.DriverBannerSuggestAdapter
 import com.solmeza.carowner.home.bean.DriveBehavioInfoBean
 import com.solmeza.carowner.home.viewmodel.DriveStaticViewModel
 import com.youth.banner.indicator.CircleIndicator
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import nav.FunctionBase
 import recycler.RecyclerUtils
 import app.util.CarInfoHelper
-import util.StringUtils
+import app.util.StringUtils
 
 /**
  * Shows one day's driving statistics: fuel use against a reference, economy tips and two banners

@@ -50,7 +50,7 @@ import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 import com.solmeza.carowner.mall.dialog.MeterGummyTipDialog
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import helper.ImageCompressEngine
 import helper.MimeTypeUtil

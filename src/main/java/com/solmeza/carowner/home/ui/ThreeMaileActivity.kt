@@ -19,10 +19,10 @@ import com.solmeza.carowner.home.dialog.ThreeRecordDialog
 import com.solmeza.carowner.home.viewmodel.ThreeMaileViewModel
 import com.youth.banner.listener.OnPageChangeListener
 import common.FunctionBase
-import tools.Logger
+import log.Logger
 import tools.StatusBarHelper
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import java.text.DecimalFormat
 
 class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilegeBinding>() {

@@ -14,7 +14,7 @@ import com.solmeza.carowner.home.bean.DrivingStaticAllBean
 import com.solmeza.carowner.home.bean.DrivingStatistBean
 import com.solmeza.carowner.home.viewmodel.TrafficStatisticsViewModel
 import res.ResUtils
-import util.Logger
+import log.Logger
 import util.StatusBarHelper
 
 /**

@@ -20,7 +20,7 @@ import com.solmeza.carowner.home.adapter.TraficStaticAdapter
 import com.solmeza.carowner.home.bean.DrivingStatistBean
 import com.solmeza.carowner.home.viewmodel.TrafficStatisticsViewModel
 import com.solmeza.carowner.weight.linechart.ZljBarChart
-import logging.Logger
+import log.Logger
 
 /**
  * Day view of the driving statistics. Each bar is one entry of the observed list, and its x value

@@ -27,7 +27,7 @@ import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import common.trackid.AppWidgetKeys
 
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 
 import picker.FunctionBase

@@ -35,7 +35,7 @@ import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
 import helper.DensityUtils
 import app.util.PermissionInterceptor
 import listener.FunctionBase
-import logger.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import pinyin.PinyinUtil
 import java.io.IOException

@@ -5,7 +5,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.os.PowerManager
 import callback.PlaybackCallback
-import logging.Logger
+import log.Logger
 
 /**
  * 本地音频播放工具类（基于MediaPlayer）

@@ -8,7 +8,7 @@ import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.ext.request
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
-import logging.Logger
+import log.Logger
 import java.net.URL
 
 class ArticleViewModel : BaseViewModel() {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.mall.bean.EnergyLineBean
 
-import logging.Logger
+import log.Logger
 
 class EnergyLineAdapter : BaseQuickAdapter<EnergyLineBean, BaseViewHolder>(R.layout.item_energy_line) {
 

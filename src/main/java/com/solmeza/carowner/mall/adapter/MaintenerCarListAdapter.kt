@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 
-import logging.Logger
+import log.Logger
 
 class MaintenerCarListAdapter(data: MutableList<PersonalServiceCarBean>) :
     BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.item_add_and_maintence_car_list) {

@@ -6,7 +6,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogHtmlShareBinding
-import logging.Logger
+import log.Logger
 import app.util.ShareHelper
 
 /**

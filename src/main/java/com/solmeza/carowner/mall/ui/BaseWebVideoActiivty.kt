@@ -17,7 +17,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.VideoWebBinding
 import com.solmeza.carowner.mall.viewmodel.MallViewModel
 import com.solmeza.carowner.personal.bean.DownloadEvent
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import webbridge.DownloadBridge
 import eventbus.EventBus2

@@ -11,7 +11,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityGiftListBinding
 import com.solmeza.carowner.mall.adapter.GiftDetailListAdapter
 import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import json.JsonHelper

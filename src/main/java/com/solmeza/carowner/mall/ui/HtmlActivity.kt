@@ -74,7 +74,7 @@ import com.solmeza.carowner.personal.dialog.CommonTipDialog
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.webview.WzWebView
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.toast.ToastHelper
@@ -82,7 +82,7 @@ import util.ActivityHelper
 import app.util.FileUtils
 import app.util.PermissionInterceptor
 import app.util.ShareHelper
-import util.StringUtils
+import app.util.StringUtils
 import webstate.PageState
 import java.io.File
 import java.util.HashMap

@@ -11,14 +11,14 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import base.Logger
+import log.Logger
 import base.StatusBarHelper
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupRightMenuDefaults
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.FragmentMallBinding
 import com.solmeza.carowner.mall.viewmodel.MallViewModel
-import util.StringUtils
+import app.util.StringUtils
 
 class HtmlTersAcActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bus.EventBus2
 import app.nav.NavigationHelper
-import app.util.Logger
+import log.Logger
 import app.util.StatusBarHelper
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.solmeza.carowner.R

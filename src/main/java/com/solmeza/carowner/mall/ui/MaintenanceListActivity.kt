@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.GsonUtils
 import app.nav.NavigationHelper
-import app.util.Logger
+import log.Logger
 import app.util.StatusBarHelper
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.solmeza.carowner.R

@@ -28,7 +28,7 @@ import com.solmeza.carowner.mall.dialog.MeterTipDialog
 import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
-import app.common.Logger
+import log.Logger
 import app.common.StatusBarHelper
 import app.display.DpConverter
 import app.util.MmkvStore

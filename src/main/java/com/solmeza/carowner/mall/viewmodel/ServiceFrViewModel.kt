@@ -10,7 +10,7 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.mall.bean.SunBean
 import com.solmeza.carowner.mall.bean.SunStateBean
 import com.solmeza.carowner.personal.bean.ManualBean
-import logging.Logger
+import log.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
 

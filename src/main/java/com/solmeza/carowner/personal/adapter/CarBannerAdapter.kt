@@ -13,7 +13,7 @@ import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.youth.banner.adapter.BannerAdapter
 import app.image.GlideImageLoader
 import app.nav.ResourceUtils
-import util.StringUtils
+import app.util.StringUtils
 
 class CarBannerAdapter(list: MutableList<PersonalServiceCarBean>?) :
     BannerAdapter<PersonalServiceCarBean, BaseViewHolder>(list) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.SelectBean
 
-import app.log.Logger
+import log.Logger
 
 /**
  * description 颜色选择适配器

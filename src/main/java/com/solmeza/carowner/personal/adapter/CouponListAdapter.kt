@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.CounponListData
 
-import app.log.Logger
+import log.Logger
 
 import app.util.CarInfoHelper
 

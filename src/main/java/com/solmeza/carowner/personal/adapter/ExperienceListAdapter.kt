@@ -10,7 +10,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import app.image.GlideImageLoader
 import module.AdapterModule
-import util.isNotEmptyString
+import app.util.isNotEmptyString
 
 // 数据不经构造参数传入适配器
 class ExperienceListAdapter(list: List<PersonalServiceCarBean>?) :

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import app.image.GlideImageLoader
-import util.isNotEmptyString
+import app.util.isNotEmptyString
 
 class MaintanceCarAdapter(list: MutableList<PersonalServiceCarBean>?, resLayout: Int) :
     BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(resLayout, list) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.MessageDetaileBean
 import app.image.GlideImageLoader
-import util.isEmptyString
+import app.util.isEmptyString
 
 class MessageDetaileAdapter(list: MutableList<MessageDetaileBean>?, layout_message_detaile: Int) :
     BaseQuickAdapter<MessageDetaileBean, BaseViewHolder>(layout_message_detaile,list) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.ChannelBean
-import util.isEmptyIcon
+import app.util.isEmptyIcon
 
 class PerosnalServiceAdapter(list: MutableList<ChannelBean>?, layout_rc: Int) :
     BaseQuickAdapter<ChannelBean, BaseViewHolder>(layout_rc, list) {

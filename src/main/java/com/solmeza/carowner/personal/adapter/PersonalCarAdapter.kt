@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 
 import app.image.GlideImageLoader
-import util.StringUtils
+import app.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R

@@ -3,7 +3,7 @@ package com.solmeza.carowner.personal.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import app.log.Logger
+import log.Logger
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.VipDataBean

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import log.Logger
 import module.AdapterModule
 import java.net.URLDecoder
 import java.text.SimpleDateFormat

@@ -3,7 +3,7 @@ package com.solmeza.carowner.personal.adapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.image.GlideImageLoader
-import app.log.Logger
+import log.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.log.Logger
+import log.Logger
 import app.toast.ToastHelper
 import app.util.isEmptyString
 import com.solmeza.carowner.R

@@ -7,7 +7,7 @@ import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogSelectSunvinBinding
 import com.solmeza.carowner.mall.bean.SunBean
 import log.Logger
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 
 class SelectSunVinDialog(activity: Activity) : BaseDBDialog<DialogSelectSunvinBinding>(activity) {

@@ -6,7 +6,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogShareBindcarBinding
 
-import util.StringUtils
+import app.util.StringUtils
 
 import qrcode.QrCodeUtils
 

@@ -10,7 +10,7 @@ import com.solmeza.carowner.mall.bean.SunBean
 
 import app.toast.ToastHelper
 
-import util.StringUtils
+import app.util.StringUtils
 
 import log.Logger
 

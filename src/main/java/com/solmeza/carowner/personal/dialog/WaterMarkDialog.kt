@@ -10,7 +10,7 @@ import com.solmeza.carowner.databinding.DialogWaterproLayoutBinding
 import com.solmeza.carowner.personal.adapter.WatermarkRecycleAdapter
 import app.util.KeyboardUtils
 import app.util.MmkvStore
-import d8.Logger
+import log.Logger
 
 class WaterMarkDialog(activity: Activity) :
     BaseDBDialog<DialogWaterproLayoutBinding>(activity) {

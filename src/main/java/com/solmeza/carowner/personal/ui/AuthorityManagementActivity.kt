@@ -10,7 +10,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityAuthorityManagerBinding
 import com.solmeza.carowner.personal.viewmodel.PersoanSettingViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import app.nav.ResourceUtils
 

@@ -15,7 +15,7 @@ import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import common.StatusBarHelper
 import app.nav.ResourceUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>() {
     inner class ClickHandler {

@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import resource.FunctionBase
 import app.util.MmkvStore
-import util.Logger
+import log.Logger
 import util.StatusBarHelper
 
 /**

@@ -19,7 +19,7 @@ import com.solmeza.carowner.personal.dialog.QRCodeDialog
 import com.solmeza.carowner.personal.viewmodel.CouponViewModel
 import manager.ActivityStack
 import app.listdata.ListDataUiState
-import util.Logger
+import log.Logger
 import app.toast.EmptyView
 
 class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), SwipeRefreshLayout.OnRefreshListener {

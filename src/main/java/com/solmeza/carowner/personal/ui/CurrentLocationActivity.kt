@@ -23,7 +23,7 @@ import com.solmeza.carowner.home.adapter.CurentLocationAdapter
 import com.solmeza.carowner.home.bean.CurrentLocationBean
 import com.solmeza.carowner.personal.viewmodel.CurrentLocationViewModel
 
-import d8.Logger
+import log.Logger
 import d8.StatusBarHelper
 
 import app.nav.ResourceUtils

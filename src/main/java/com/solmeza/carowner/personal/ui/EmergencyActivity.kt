@@ -37,14 +37,14 @@ import com.solmeza.carowner.personal.viewmode.EmergencyViewModel
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.utils.ViewerHelper
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import util.DensityUtils
 import app.util.FileUtils
 import app.util.PermissionInterceptor
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import toast.LengthInputFilter
 import event.EventBus2

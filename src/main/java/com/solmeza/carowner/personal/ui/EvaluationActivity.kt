@@ -18,11 +18,11 @@ import com.solmeza.carowner.personal.dialog.EvaluationSuccessDialog
 import com.solmeza.carowner.personal.viewmodel.EvaluationViewModel
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import app.image.GlideImageLoader
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import kotlin.math.roundToInt
 import resource.getS
-import strings.isNullOrNone
+import app.util.isNullOrNone
 import app.toast.MaxLengthWatcher
 
 /** 服务评价页：未传 type 时提交评价，否则只读展示已有评价 */

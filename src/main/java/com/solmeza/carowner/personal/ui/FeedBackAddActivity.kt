@@ -34,7 +34,7 @@ import com.solmeza.carowner.personal.bean.FeedBackPhoneBean
 import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
 import com.solmeza.carowner.personal.viewmode.FeedbackViewModel
 import com.solmeza.carowner.utils.ViewerHelper
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import app.util.CompressEngine
@@ -42,7 +42,7 @@ import util.DensityUtils
 import app.util.FileUtils
 import app.util.ImageEngineProvider
 import app.util.PermissionInterceptor
-import util.StringUtils
+import app.util.StringUtils
 import widget.MaxLengthFilter
 import app.toast.ToastHelper
 import bus.EventBus2

@@ -9,7 +9,7 @@ import com.solmeza.carowner.home.bean.BussinessPolicyThreeDataBean
 import com.solmeza.carowner.home.viewmodel.HomeViewModel
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
-import lib.core.base.util.Logger
+import log.Logger
 import lib.core.tools.util.ScreenUtils
 
 class FirstFragmentNew : BaseFragment<HomeViewModel, FragmentPersonalNewBinding>() {

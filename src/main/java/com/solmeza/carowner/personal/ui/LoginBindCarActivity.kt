@@ -31,14 +31,14 @@ import com.solmeza.carowner.personal.dialog.BindCarDefineDialog
 import com.solmeza.carowner.personal.dialog.CheckCarOwnerAuthDialog
 import com.solmeza.carowner.personal.dialog.SelectPriviceDialog
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
 import util.DensityUtils
 import app.util.PermissionInterceptor
-import util.StringUtils
+import app.util.StringUtils
 import event.EventBus2
 import java.util.regex.Pattern
 

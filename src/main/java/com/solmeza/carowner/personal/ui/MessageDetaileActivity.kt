@@ -15,7 +15,7 @@ import com.solmeza.carowner.personal.adapter.MessageDetaileAdapter
 import com.solmeza.carowner.personal.bean.ExtraInfoBean
 import com.solmeza.carowner.personal.bean.MessageDetaileBean
 import com.solmeza.carowner.personal.viewmodel.MessageViewModel
-import logging.Logger
+import log.Logger
 import recycler.RecyclerUtils
 
 /**

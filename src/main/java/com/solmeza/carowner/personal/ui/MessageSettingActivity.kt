@@ -13,7 +13,7 @@ import com.solmeza.carowner.personal.bean.MessageSettingBean
 import com.solmeza.carowner.personal.dialog.CommonDbDialog
 import com.solmeza.carowner.personal.viewmodel.PersoanSettingViewModel
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
-import logging.Logger
+import log.Logger
 import app.nav.ResourceUtils
 import app.util.MmkvStore
 

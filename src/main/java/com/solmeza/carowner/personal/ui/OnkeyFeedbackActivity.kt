@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common.Logger
+import log.Logger
 import app.common.StatusBarHelper
 import app.event.EventBus2
 import app.nav.NavigationHelper

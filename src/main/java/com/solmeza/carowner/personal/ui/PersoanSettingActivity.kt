@@ -2,7 +2,7 @@ package com.solmeza.carowner.personal.ui
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.common.Logger
+import log.Logger
 import app.common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

@@ -27,15 +27,15 @@ import com.solmeza.carowner.login.bean.PersonalBean
 import com.solmeza.carowner.personal.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.image.GlideImageLoader
 import app.toast.ToastHelper
 import app.util.FileUtils
-import util.PathUtils
-import util.StringUtils
+import app.util.StringUtils as PathUtils
+import app.util.StringUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

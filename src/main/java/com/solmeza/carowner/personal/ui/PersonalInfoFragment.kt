@@ -22,7 +22,7 @@ import app.nav.ResourceUtils
 import app.image.GlideImageLoader
 import log.Logger
 import app.toast.ToastHelper
-import util.StringUtils
+import app.util.StringUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList

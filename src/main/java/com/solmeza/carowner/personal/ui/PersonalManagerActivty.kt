@@ -15,7 +15,7 @@ import com.solmeza.carowner.personal.adapter.ChannelAdapter
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.utils.helper.ItemDragHelperCallback
 import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import app.nav.ResourceUtils
 

@@ -18,13 +18,13 @@ import com.solmeza.carowner.personal.bean.BrandList
 import com.solmeza.carowner.personal.bean.PCACodePO
 import com.solmeza.carowner.personal.bean.RowsBean
 import com.solmeza.carowner.personal.viewmodel.RecommendViewModel
-import tools.Logger
+import log.Logger
 import tools.StatusBarHelper
 import app.nav.ResourceUtils
 import widget.LengthLimitFilter
 import app.toast.ToastHelper
 import util.StreamUtils
-import util.StringUtils
+import app.util.StringUtils
 import java.util.ArrayList
 
 class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBinding>() {

@@ -16,10 +16,10 @@ import com.solmeza.carowner.personal.bean.TicketSearchDTOBean
 import com.solmeza.carowner.personal.dialog.RecordCancelDialog
 import com.solmeza.carowner.personal.viewmodel.ReservationViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.EmptyView
 
 class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservationBinding>() {

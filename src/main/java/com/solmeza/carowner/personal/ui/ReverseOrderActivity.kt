@@ -18,7 +18,7 @@ import com.solmeza.carowner.personal.dialog.RecordCancelDialog
 import com.solmeza.carowner.personal.viewmodel.ReservationViewModel
 import com.solmeza.carowner.personal.viewmodel.ReverseOrderViewModel
 import com.solmeza.carowner.utils.ViewerHelper
-import d8.Logger
+import log.Logger
 import d8.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

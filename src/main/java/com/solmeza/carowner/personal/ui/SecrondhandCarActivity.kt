@@ -24,9 +24,9 @@ import com.solmeza.carowner.utils.PermisssionUtil
 import common.FunctionBase
 import helper.DensityUtils
 import app.util.FileUtils
-import helper.StringUtils
+import app.util.StringUtils
 import app.image.GlideImageLoader
-import support.Logger
+import log.Logger
 import support.StatusBarHelper
 import java.io.File
 

@@ -47,7 +47,7 @@ import app.util.StringUtils
 import app.util.TimePicker
 import app.toast.LengthInputFilter
 import app.toast.ToastHelper
-import app.common.Logger
+import log.Logger
 import app.common.StatusBarHelper
 import app.bus.EventBus2
 import java.io.File

@@ -16,8 +16,8 @@ import app.toast.EmptyView
 import app.toast.ToastHelper
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import util.StringUtils
-import util.isEmptyValue
+import app.util.StringUtils
+import app.util.isEmptyValue
 import com.amap.api.location.AMapLocation
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -39,7 +39,7 @@ import com.solmeza.carowner.personal.bean.ServiceNetBean
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.viewmodel.ServiceNetViewModel
 import com.solmeza.carowner.utils.LcationTool
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import bus.EventBus2
 import manager.ActivityStack

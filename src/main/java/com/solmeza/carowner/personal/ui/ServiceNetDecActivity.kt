@@ -9,7 +9,7 @@ import com.solmeza.carowner.databinding.ActivityServiceNetdecBinding
 import com.solmeza.carowner.personal.viewmodel.ServiceNetDecViewModel
 import app.nav.ResourceUtils
 import stack.ActivityStack
-import util.StringUtils
+import app.util.StringUtils
 
 class ServiceNetDecActivity : BaseActivity<ServiceNetDecViewModel, ActivityServiceNetdecBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_service_netdec

@@ -12,7 +12,7 @@ import com.solmeza.carowner.databinding.ActivityServiceRecordBinding
 import com.solmeza.carowner.personal.dialog.ServiceRecordPopWin
 import com.solmeza.carowner.personal.viewmodel.ServiceRecordViewModel
 import app.nav.ResourceUtils
-import support.Logger
+import log.Logger
 import support.StatusBarHelper
 import app.util.MmkvStore
 

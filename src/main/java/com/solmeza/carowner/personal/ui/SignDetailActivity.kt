@@ -14,7 +14,7 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import support.Logger
+import log.Logger
 import support.StatusBarHelper
 import app.util.CarInfoHelper
 import app.util.TimePicker

@@ -14,7 +14,7 @@ import com.solmeza.carowner.personal.viewmodel.SignTaskViewModel
 import java.util.Calendar
 import java.util.TimeZone
 import loadmore.CustomLoadMoreView
-import logging.Logger
+import log.Logger
 
 class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBinding>(),
     SwipeRefreshLayout.OnRefreshListener {

@@ -18,7 +18,7 @@ import com.solmeza.carowner.personal.viewmodel.SignTaskViewModel
 import eventbus.EventBus2
 import common.trackid.AppWidgetKeys
 import common.trackid.ServiceKeys
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import tracking.BannerTracker
 import tracking.ServiceTracker

@@ -26,7 +26,7 @@ import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls
 import app.util.CarInfoHelper
-import app.common.Logger
+import log.Logger
 import app.common.StatusBarHelper
 import app.display.DpConverter
 import java.text.SimpleDateFormat

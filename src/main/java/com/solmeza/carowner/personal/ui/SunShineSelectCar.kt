@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.Logger
+import log.Logger
 import app.common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.network.api.ConfigUrls

@@ -17,7 +17,7 @@ import com.solmeza.carowner.personal.bean.VipDataBean
 import com.solmeza.carowner.personal.viewmodel.VipViewModel
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import app.status.Logger
+import log.Logger
 import app.status.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

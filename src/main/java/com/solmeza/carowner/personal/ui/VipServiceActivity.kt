@@ -18,11 +18,11 @@ import com.solmeza.carowner.personal.bean.LevelItemBean
 import com.solmeza.carowner.personal.dialog.VipDecDialog
 import com.solmeza.carowner.personal.viewmodel.VipViewModel
 import com.youth.banner.listener.OnPageChangeListener
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.image.GlideImageLoader
 import app.nav.NavigationHelper
-import util.StringUtils
+import app.util.StringUtils
 import s6.f_2
 import recycler.RecyclerUtils
 import manager.ActivityStack

@@ -13,7 +13,7 @@ import app.image.GlideImageLoader
 import app.nav.NavigationHelper
 import util.DensityUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWaterEditLogoBinding>() {
 

@@ -33,7 +33,7 @@ import app.bitmap.CameraController
 import capture.CameraCallback
 import log.Logger
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import app.image.GlideImageLoader
 import app.nav.NavigationHelper
 import ext.ViewClickHelper

@@ -20,7 +20,7 @@ import com.solmeza.carowner.personal.bean.WaterItemBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.utils.ViewerHelper
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import app.util.FileUtils

@@ -26,7 +26,7 @@ import com.solmeza.carowner.home.bean.CurrentLocationBean
 import com.solmeza.carowner.personal.bean.CameraLocationBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkLocationViewModel
 
-import helper.Logger
+import log.Logger
 
 import helper.StatusBarHelper
 

@@ -21,7 +21,7 @@ import com.solmeza.carowner.personal.adapter.WaterLogoItemAdapter
 import com.solmeza.carowner.personal.bean.WaterMarkPicBean
 import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkLogoSelectViewModel
-import app.log.Logger
+import log.Logger
 import app.nav.FunctionBase
 import app.util.CompressEngine
 import app.util.DensityUtils

@@ -24,7 +24,7 @@ import app.image.GlideImageLoader
 import app.nav.NavigationHelper
 import util.DensityUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import kotlin.jvm.internal.Ref
 import eventbus.EventBus2
 

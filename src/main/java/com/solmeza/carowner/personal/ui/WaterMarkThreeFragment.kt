@@ -12,10 +12,10 @@ import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel
 import com.solmeza.carowner.personal.viewmodel.WaterMarkThreeViewModel
 import app.image.GlideImageLoader
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 class WaterMarkThreeFragment :
     BaseFragment<WaterMarkThreeViewModel, FragmentWaterMarkThreeBinding>() {

@@ -19,7 +19,7 @@ import log.Logger
 import app.nav.NavigationHelper
 import util.DensityUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 class WaterMarkTwoFragment :
     BaseFragment<WaterMarkTwoViewModel, FragmentWaterMarkTwoBinding>() {

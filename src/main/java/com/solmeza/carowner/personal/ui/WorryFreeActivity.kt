@@ -11,7 +11,7 @@ import com.solmeza.carowner.databinding.ActivityWorryFreeBinding
 import com.solmeza.carowner.personal.adapter.WorryFreeAdapter
 import com.solmeza.carowner.personal.bean.WorryFreeBean
 import com.solmeza.carowner.personal.viewmode.EmergencyViewModel
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import kotlin.jvm.internal.Ref
 import manager.ActivityStack

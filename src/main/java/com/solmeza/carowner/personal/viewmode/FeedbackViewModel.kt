@@ -12,7 +12,7 @@ import com.solmeza.carowner.personal.bean.FeedBackAllRequestBean
 import com.solmeza.carowner.personal.bean.FeedBackDetaileBean
 import com.solmeza.carowner.personal.bean.FeedBackListDataBean
 import com.solmeza.carowner.personal.bean.FeedBackPhoneBean
-import logger.Logger
+import log.Logger
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

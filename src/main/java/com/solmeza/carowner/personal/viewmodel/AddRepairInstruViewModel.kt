@@ -9,7 +9,7 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.personal.bean.AddRepairInsParas
 import com.solmeza.carowner.personal.bean.GeneratorSuggestNum
 import com.solmeza.carowner.personal.bean.UpTechImag
-import logging.Logger
+import log.Logger
 import app.util.FileUtils
 import okhttp3.MediaType
 import okhttp3.MultipartBody

@@ -19,8 +19,8 @@ import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.solmeza.carowner.personal.bean.VehicleOcrBean
 import log.Logger
 import app.nav.ResourceUtils
-import util.CheckUtils
-import util.StringUtils
+import app.util.StringUtils as CheckUtils
+import app.util.StringUtils
 import app.listdata.ListDataUiState
 import app.toast.ToastHelper
 import okhttp3.MediaType

@@ -1,7 +1,7 @@
 package com.solmeza.carowner.personal.viewmodel
 
 import com.solmeza.basemvvm.network.AppException
-import logging.Logger
+import log.Logger
 
 /**
  * Only logs errorMsg; the user is shown no toast.

@@ -2,7 +2,7 @@ package com.solmeza.carowner.personal.viewmodel
 
 import app.listdata.ListDataUiState
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
-import logging.Logger
+import log.Logger
 import kotlin.jvm.internal.Ref
 
 /**

@@ -17,8 +17,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.toast.ToastHelper
-import util.EmptyUtils
-import util.StringUtils
+import app.util.StringUtils as EmptyUtils
+import app.util.StringUtils
 import java.io.File
 
 /**

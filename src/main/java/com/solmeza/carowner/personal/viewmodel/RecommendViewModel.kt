@@ -1,7 +1,7 @@
 package com.solmeza.carowner.personal.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.StringUtils
+import app.util.StringUtils
 import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.callback.databind.StringObservableField
 import com.solmeza.basemvvm.ext.request

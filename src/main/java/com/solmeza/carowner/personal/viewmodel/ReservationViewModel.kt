@@ -13,7 +13,7 @@ import com.solmeza.carowner.personal.bean.ReservationBean
 import com.solmeza.carowner.personal.bean.ReservationDataBean
 import com.solmeza.carowner.personal.bean.ReverseCancelBean
 import com.solmeza.carowner.personal.bean.TicketSearchDTOBean
-import logging.Logger
+import log.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
 

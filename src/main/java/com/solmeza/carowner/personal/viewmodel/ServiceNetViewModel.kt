@@ -2,7 +2,7 @@ package com.solmeza.carowner.personal.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.listdata.ListDataUiState
-import app.log.Logger
+import log.Logger
 import app.toast.ToastHelper
 import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.ext.request

@@ -6,7 +6,7 @@ import com.solmeza.basemvvm.callback.databind.StringObservableField
 import com.solmeza.basemvvm.ext.request
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
-import logging.Logger
+import log.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
 

@@ -9,7 +9,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.personal.bean.ServiceVipBean
 import com.solmeza.carowner.personal.bean.VipDataBean
-import logging.logger
+import log.logger
 
 class VipViewModel : BaseViewModel() {
 

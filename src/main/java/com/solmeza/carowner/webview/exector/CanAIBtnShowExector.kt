@@ -1,7 +1,7 @@
 package com.solmeza.carowner.webview.exector
 
 import com.solmeza.carowner.webview.WzWebView
-import logger.Logger
+import log.Logger
 import app.bridge.ActionBridge
 
 class CanAIBtnShowExector : AbsBaseExector() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.nav.NavigationHelper
 import com.solmeza.carowner.personal.ui.CouponActivity
 import com.solmeza.carowner.webview.WzWebView
-import logger.Logger
+import log.Logger
 
 /**
  * 优惠券列表

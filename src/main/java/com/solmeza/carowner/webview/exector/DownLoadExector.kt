@@ -2,7 +2,7 @@ package com.solmeza.carowner.webview.exector
 
 import com.solmeza.carowner.carCircle.bean.WebDownloadBean
 import com.solmeza.carowner.webview.WzWebView
-import logger.Logger
+import log.Logger
 
 class DownLoadExector : AbsBaseExector() {
 

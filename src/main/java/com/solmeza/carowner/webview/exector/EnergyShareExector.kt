@@ -3,7 +3,7 @@ package com.solmeza.carowner.webview.exector
 import com.solmeza.carowner.carCircle.bean.EnergyShareBean
 import com.solmeza.carowner.mall.bean.EnergyLineBean
 import com.solmeza.carowner.webview.WzWebView
-import logger.Logger
+import log.Logger
 
 class EnergyShareExector: AbsBaseExector() {
 

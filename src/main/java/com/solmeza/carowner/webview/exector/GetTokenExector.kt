@@ -2,7 +2,7 @@ package com.solmeza.carowner.webview.exector
 
 import app.bridge.ActionBridge
 import com.solmeza.carowner.webview.WzWebView
-import logger.Logger
+import log.Logger
 
 class GetTokenExector : AbsBaseExector() {
     override fun callback(jsFn: String?) {

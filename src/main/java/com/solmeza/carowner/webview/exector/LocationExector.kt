@@ -13,7 +13,7 @@ import com.solmeza.carowner.amap.AMapManager
 import com.solmeza.carowner.amap.IAMap
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.webview.WzWebView
-import logging.Logger
+import log.Logger
 
 // Requests location permission and reports the current location to the web page
  class LocationExector() : AbsBaseExector() {

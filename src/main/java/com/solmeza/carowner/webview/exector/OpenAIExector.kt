@@ -4,7 +4,7 @@ import nav.requestRecordAudioPermission
 import nav.startFragmentActivity
 import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
 import com.solmeza.carowner.webview.WzWebView
-import logging.Logger
+import log.Logger
 
 /**
  * Opens the speech page after the record audio permission has been handled.

@@ -14,7 +14,7 @@ import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.webview.WzWebView
-import logging.Logger
+import log.Logger
 import app.toast.ToastHelper
 
 // Opens the WeChat customer service, or the phone dialog when WeChat is too old

@@ -4,7 +4,7 @@ import android.os.Bundle
 import nav.startFragmentWithBundle
 import com.solmeza.carowner.go.GoActivity
 import com.solmeza.carowner.webview.WzWebView
-import logging.Logger
+import log.Logger
 
 // Opens the navigation page for the given address and coordinates
  class OpenLocationExector() : AbsBaseExector() {

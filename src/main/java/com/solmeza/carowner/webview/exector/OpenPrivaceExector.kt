@@ -4,7 +4,7 @@ import android.os.Bundle
 import nav.startFragmentWithBundle
 import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.webview.WzWebView
-import logging.Logger
+import log.Logger
 
 /**
  * Opens the user agreement page.

@@ -5,7 +5,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.bean.ShareBean
 import com.solmeza.carowner.webview.WzWebView
 import app.network.api.ConfigUrls
-import logging.Logger
+import log.Logger
 import webstate.PageState
 import bus.EventBus2
 

@@ -2,7 +2,7 @@ package com.solmeza.carowner.webview.exector
 
 import com.solmeza.carowner.webview.WzWebView
 import app.bridge.ActionBridge
-import logging.Logger
+import log.Logger
 import webstate.PageState
 import bus.EventBus2
 

@@ -10,7 +10,7 @@ import com.solmeza.carowner.databinding.ActivityBindcarAiBinding
 import com.solmeza.carowner.personal.dialog.BindCarAiConfirmDialog
 import com.solmeza.carowner.personal.dialog.BindCarDefineDialog
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import tools.Logger
+import log.Logger
 import tools.StatusBarHelper
 import app.nav.ResourceUtils
 

@@ -23,7 +23,7 @@ import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import eventbus.EventBus2
 import common.trackid.CarTrackEvent
 import tracker.CarTracker
-import util.Logger
+import log.Logger
 
 /**
  * Lists experience vehicles for binding. A tap on an item's action can bind one car at once, or

@@ -15,7 +15,7 @@ import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import eventbus.EventBus2
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import util.Logger
+import log.Logger
 import util.StatusBarHelper
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.core.Logger
+import log.Logger
 import app.core.StatusBarHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper

@@ -12,7 +12,7 @@ import com.solmeza.carowner.personal.adapter.AnnexAdapter
 import com.solmeza.carowner.personal.adapter.OnlineVideoAdapter
 import com.solmeza.carowner.personal.bean.RepairInstrucDetailBean
 import com.solmeza.carowner.personal.viewmodel.RepairInstruDetailViewModel
-import common.Logger
+import log.Logger
 import common.StatusBarHelper
 import java.io.File
 import app.nav.ResourceUtils

@@ -30,7 +30,7 @@ import com.solmeza.carowner.personal.bean.RepairInsTopListBean
 import com.solmeza.carowner.personal.bean.RepairInstrucParma
 import com.solmeza.carowner.personal.viewmodel.RepairInstructionViewModel
 import display.DensityUtils
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.toast.EmptyView
 import app.nav.NavigationHelper

@@ -8,7 +8,7 @@ import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.RepairSortPopWinBinding
 import com.solmeza.carowner.personal.bean.RepairInsTopListBean
 import com.solmeza.carowner.weight.LabelsView
-import helper.Logger
+import log.Logger
 
 class RepairSortDialog(activity: Activity) : BaseDBDialog<RepairSortPopWinBinding>(activity) {
 
