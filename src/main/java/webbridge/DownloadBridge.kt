@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.JavascriptInterface
 import com.just.agentweb.AgentWeb
 import com.solmeza.carowner.personal.bean.DownloadEvent
-import eventbus.EventBus2
+import bus.EventBus2
 import log.Logger
 
 /** 下载相关Bridge */

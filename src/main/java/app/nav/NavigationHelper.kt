@@ -16,7 +16,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.bus.EventBus2
+import bus.EventBus2
 import log.Logger
 import app.toast.ToastHelper
 import app.util.AppSettings

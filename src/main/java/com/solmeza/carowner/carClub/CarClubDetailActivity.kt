@@ -25,7 +25,7 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.ui.CouponActivity
-import common.FunctionBase
+import app.nav.ResourceUtils as FunctionBase
 import app.nav.NavigationHelper
 import app.network.api.ConfigUrls
 import app.util.FileUtils
@@ -34,7 +34,7 @@ import app.util.PermissionInterceptor
 import app.util.ShareHelper
 import app.toast.ToastHelper
 import log.Logger
-import utils.StatusBarHelper
+import helper.StatusBarHelper
 
 class CarClubDetailActivity :
     BaseActivity<CarClubDetailViewModel, ActivityCarClubDetailBinding>() {

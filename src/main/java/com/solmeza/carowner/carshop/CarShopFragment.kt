@@ -29,7 +29,7 @@ import com.solmeza.carowner.carshop.viewmodel.CarShopViewModel
 import com.solmeza.carowner.databinding.FragmentCarShopBinding
 import com.solmeza.carowner.webview.WzWebView
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 
 class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>() {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null

@@ -3,7 +3,7 @@ package com.solmeza.carowner.go
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import bar.StatusBarHelper
+import helper.StatusBarHelper
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.umeng.socialize.ShareAction

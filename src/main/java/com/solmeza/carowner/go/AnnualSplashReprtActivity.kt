@@ -18,7 +18,7 @@ import app.toast.ToastHelper
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.util.ShareHelper
-import app.core.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * Entry screen for the annual report. Report data comes in through shareViewModel, and

@@ -9,7 +9,7 @@ import com.solmeza.carowner.go.bean.DestBean
 import com.solmeza.carowner.go.viewmodel.GoViewModel
 import app.nav.ResourceUtils
 import log.Logger
-import app.core.StatusBarHelper
+import helper.StatusBarHelper
 
 class GoActivity : BaseActivity<GoViewModel,ActivityGoBinding>(){
 

@@ -38,7 +38,7 @@ import com.solmeza.carowner.weight.NavSearchCustomView
 import com.solmeza.carowner.weight.NavSearchDownCustomView
 import com.solmeza.carowner.weight.NavSelectView
 import log.Logger
-import support.StatusBarHelper
+import helper.StatusBarHelper
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.util.StringUtils

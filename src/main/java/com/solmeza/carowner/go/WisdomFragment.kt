@@ -40,7 +40,7 @@ import com.solmeza.carowner.weight.AppMapView
 import com.solmeza.carowner.weight.WaterContainer
 import com.solmeza.carowner.weight.WaterView
 import app.network.api.ConfigUrls
-import display.DisplayUtil
+import util.DensityUtils as DisplayUtil
 import app.image.GlideImageLoader
 import log.Logger
 import app.nav.NavigationHelper

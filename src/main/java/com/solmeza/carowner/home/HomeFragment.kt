@@ -24,8 +24,8 @@ import com.solmeza.carowner.mall.viewmodel.PersonalViewModel
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import common.framework.base.callback.livedata.bus.LiveDataBus
-import common.framework.base.util.ActivityHelper
+import bus.EventBus2 as LiveDataBus
+import helper.StatusBarHelper as ActivityHelper
 import log.Logger
 import common.framework.app.ext.navigation.ActivityRouter
 import common.framework.app.widget.banner.BannerDataLoader

@@ -15,7 +15,7 @@ import com.solmeza.carowner.login.bean.LoginDataBean
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
 import com.solmeza.carowner.main.MainActivity
 import log.Logger
-import tools.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.util.DeviceUtils

@@ -12,7 +12,7 @@ import com.solmeza.carowner.login.bean.LoginWeichaBindBean
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
 import com.solmeza.carowner.main.MainActivity
 import log.Logger
-import tools.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import util.DensityUtils

@@ -2,7 +2,7 @@ package com.solmeza.carowner.login
 
 import android.os.Bundle
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import stack.ActivityStack

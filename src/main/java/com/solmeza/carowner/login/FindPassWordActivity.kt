@@ -5,8 +5,8 @@ import android.os.CountDownTimer
 import android.util.Log
 import androidx.databinding.Observable
 import log.Logger
-import common.StatusBarHelper
-import event.EventBus2
+import helper.StatusBarHelper
+import bus.EventBus2
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper

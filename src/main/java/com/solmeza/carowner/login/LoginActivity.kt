@@ -37,9 +37,9 @@ import app.util.StringUtils
 import app.toast.ToastHelper
 
 import log.Logger
-import app.common.StatusBarHelper
+import helper.StatusBarHelper
 
-import app.event.EventBus2
+import bus.EventBus2
 import app.stack.ActivityStack
 
 import java.util.regex.Pattern

@@ -42,7 +42,7 @@ import com.solmeza.carowner.mall.ui.HtmlTersAcActivity
 import com.solmeza.carowner.personal.dialog.CommonDbDialog
 import com.solmeza.carowner.personal.ui.PersoanSettingActivity
 import app.util.DeviceUtils
-import dimen.DpConverter
+import util.DensityUtils as DpConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -40,7 +40,7 @@ import web.UrlBuilder
 import common.trackid.ServiceKeys
 import analytics.EventTracker
 import log.Logger
-import support.StatusBarHelper
+import helper.StatusBarHelper
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import java.text.DecimalFormat

@@ -49,7 +49,7 @@ import com.solmeza.carowner.personal.ui.VipRightActivity
 import com.solmeza.carowner.personal.ui.WorryFreeActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import log.Logger
-import base.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bus.EventBus2
+import bus.EventBus2
 import app.list.RecyclerUtils
 import log.Logger
 import app.nav.NavigationHelper

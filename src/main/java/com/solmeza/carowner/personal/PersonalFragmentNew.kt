@@ -69,9 +69,9 @@ import com.solmeza.carowner.personal.viewmodel.MessageViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.network.api.ConfigUrls
-import eventbus.EventBus2
+import bus.EventBus2
 import app.image.GlideImageLoader
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
@@ -83,7 +83,7 @@ import tracking.BannerTracker
 import tracking.CarTracker
 import tracking.ServiceTracker
 import app.util.AppSettings
-import utils.DensityUtils
+import util.DensityUtils
 import app.util.GsonUtils
 import app.util.LanguageSwitcher
 import app.util.MmkvStore

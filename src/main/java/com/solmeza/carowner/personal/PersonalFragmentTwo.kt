@@ -68,16 +68,16 @@ import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
 import com.solmeza.carowner.personal.viewmodel.VipViewModel
 import com.solmeza.carowner.tracker.CarTracker
 import com.solmeza.carowner.tracker.ServiceTracker
-import app.event.LiveBus
+import bus.EventBus2 as LiveBus
 import app.image.GlideImageLoader
 import log.Logger
-import app.log.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls
 import app.toast.ToastHelper
 import app.util.AppSettings
-import app.util.DensityUtils
+import util.DensityUtils
 import app.util.GsonUtils
 import app.util.LanguageSwitcher
 import app.util.MmkvStore

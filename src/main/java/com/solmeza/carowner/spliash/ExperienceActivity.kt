@@ -9,8 +9,8 @@ import com.solmeza.carowner.login.LoginActivity
 import com.solmeza.carowner.spliash.viewmodel.SplishViewModel
 
 import common.core.app.ext.activity.ActivityRouter
-import common.core.app.util.NavigationBarUtils
-import common.core.app.util.StatusBarUtils
+import helper.StatusBarHelper as NavigationBarUtils
+import helper.StatusBarHelper as StatusBarUtils
 
 /**
  * The layout's navigator variable is set in initData, so views can call goToLogin and

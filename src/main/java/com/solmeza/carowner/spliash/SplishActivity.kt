@@ -21,9 +21,9 @@ import app.util.AppUpdater
 import app.util.MmkvStore
 import app.util.extractParam
 import app.util.isEmptyString
-import app.network.NetState
+import app.state.NetworkState as NetState
 import log.Logger
-import app.helper.StatusBarHelper
+import helper.StatusBarHelper
 import app.manager.ActivityStack
 
 /**

@@ -17,7 +17,7 @@ import app.util.GsonUtils
 import app.util.MmkvStore
 import app.util.isNotEmptyString
 import log.Logger
-import app.helper.StatusBarHelper
+import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
 import app.track.BannerTracker
 import app.manager.ActivityStack

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.solmeza.carowner.databinding.CustomViewGloryShareBinding
 import com.solmeza.carowner.personal.bean.GloryBean
 
-import utils.DpConverter
+import util.DensityUtils as DpConverter
 
 /**
  * Only the (Context, AttributeSet) constructor exists, so this view is built from XML or with

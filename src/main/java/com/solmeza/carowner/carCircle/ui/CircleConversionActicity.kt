@@ -27,12 +27,12 @@ import com.solmeza.carowner.personal.ui.repair.PlayVideoActivity
 import com.solmeza.carowner.utils.ViewerHelper
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.network.api.ConfigUrls
-import event.EventBus2
+import bus.EventBus2
 import image.ImageLoader
 import app.nav.NavigationHelper
 import state.ListLoadState
 import log.Logger
-import util.StatusBarHelper
+import helper.StatusBarHelper
 import webstate.PageState
 import app.toast.EmptyView
 import app.toast.ToastHelper

@@ -32,7 +32,7 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.ui.repair.PlayVideoActivity
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import com.solmeza.carowner.utils.ViewerHelper
-import eventbus.EventBus2
+import bus.EventBus2
 import log.Logger
 import app.nav.NavigationHelper
 import app.toast.EmptyView

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bus.EventBus
+import bus.EventBus2 as EventBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.ext.bindQuickAdapterData

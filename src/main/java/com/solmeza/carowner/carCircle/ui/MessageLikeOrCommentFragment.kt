@@ -21,7 +21,7 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.ui.repair.PlayVideoActivity
 import com.solmeza.carowner.utils.ViewerHelper
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import eventbus.EventBus2
+import bus.EventBus2
 import kotlin.jvm.internal.Ref
 import loadmore.CustomLoadMoreView
 import log.Logger

@@ -25,7 +25,7 @@ import com.solmeza.carowner.carCircle.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.databinding.ActivityPersonalInfoBinding
 import com.solmeza.carowner.personal.ui.PersonalInfoFragment
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.image.GlideImageLoader

@@ -19,7 +19,7 @@ import com.solmeza.carowner.personal.dialog.CommonDialog
 import app.util.PermissionInterceptor
 import app.toast.ToastHelper
 import log.Logger
-import util.StatusBarHelper
+import helper.StatusBarHelper
 
 class ClubPayResultActivity :
     BaseActivity<ClubPayResultViewModel, ActivityClubPayResultBinding>() {

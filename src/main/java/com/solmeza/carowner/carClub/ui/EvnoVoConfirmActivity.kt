@@ -21,7 +21,7 @@ import ext.ToastHelper
 import kotlin.jvm.internal.Ref.ObjectRef
 import org.json.JSONException
 import org.json.JSONObject
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 import util.AppUtils
 import util.TimeUtils
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.bean.CircleListBean
 import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel
-import display.DpConverter
+import util.DensityUtils as DpConverter
 import j3.f_2
 import k3.g_2
 import l3.b_2
@@ -280,7 +280,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                                     f_2.i0(
                                         u_2(
                                             DpConverter.toPx(
-                                                this,
+                                                context,
                                                 6
                                             )
                                         )
@@ -304,7 +304,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                                     f_2.i0(
                                         u_2(
                                             DpConverter.toPx(
-                                                this,
+                                                context,
                                                 6
                                             )
                                         )

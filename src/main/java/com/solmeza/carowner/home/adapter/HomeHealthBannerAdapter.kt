@@ -24,7 +24,7 @@ import com.solmeza.carowner.weight.CirclePercentView
 import com.solmeza.carowner.weight.linechart.LineCircleChart
 import com.youth.banner.adapter.BannerAdapter
 
-import g5.DisplayUtil
+import util.DensityUtils as DisplayUtil
 
 import na.ChartAxisFormatter
 import na.LineCircleRenderer

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.home.bean.DrivingStaticDataBean
 import app.image.GlideImageLoader
-import app.util.DensityUtils
+import util.DensityUtils
 
 class TraficStaticAdapter(list: MutableList<DrivingStaticDataBean>, layoutId: Int) :
     BaseQuickAdapter<DrivingStaticDataBean, BaseViewHolder>(layoutId, list) {

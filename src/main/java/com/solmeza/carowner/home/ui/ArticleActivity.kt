@@ -9,7 +9,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityArticleBinding
 import com.solmeza.carowner.home.viewmodel.ArticleViewModel
 import com.solmeza.carowner.home.viewmodel.ClickAnalysisViewModel
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 
 class ArticleActivity :
     BaseActivity<ArticleViewModel, ActivityArticleBinding>() {

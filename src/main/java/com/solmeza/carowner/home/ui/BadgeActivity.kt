@@ -16,7 +16,7 @@ import com.solmeza.carowner.databinding.ActivityBadgeBinding
 import com.solmeza.carowner.home.adapter.BadgeNewAdapter
 import com.solmeza.carowner.home.dialog.BadgeDialog
 import com.solmeza.carowner.home.viewmodel.BadgeViewModel
-import lib.core.base.util.ActivityHelper
+import helper.StatusBarHelper as ActivityHelper
 
 /**
  * The activity keeps its own viewModel from viewModels(). That instance starts the fetch in

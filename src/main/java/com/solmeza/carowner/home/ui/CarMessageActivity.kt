@@ -12,7 +12,7 @@ import com.solmeza.carowner.databinding.FragmentCarMessageBinding
 import com.solmeza.carowner.home.bean.CarBaseMessageBean
 import com.solmeza.carowner.home.viewmodel.CarMessageViewModel
 import helper.StatusBarHelper
-import nav.FunctionBase
+import app.nav.ResourceUtils as FunctionBase
 
 /**
  * Hosts three tab pages under one toolbar; the vin and plate come from the launching intent's

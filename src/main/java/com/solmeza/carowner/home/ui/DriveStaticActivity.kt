@@ -22,7 +22,7 @@ import com.solmeza.carowner.home.viewmodel.DriveStaticViewModel
 import com.youth.banner.indicator.CircleIndicator
 import log.Logger
 import helper.StatusBarHelper
-import nav.FunctionBase
+import app.nav.ResourceUtils as FunctionBase
 import recycler.RecyclerUtils
 import app.util.CarInfoHelper
 import app.util.StringUtils

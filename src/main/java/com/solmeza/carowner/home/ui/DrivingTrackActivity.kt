@@ -12,7 +12,7 @@ import com.solmeza.carowner.databinding.ActivityCarTrackBinding
 import com.solmeza.carowner.home.adapter.DrivingTrackAdapter
 import com.solmeza.carowner.home.bean.DrivingTrackBean
 import com.solmeza.carowner.home.viewmodel.DrivingTrackViewModel
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * 驾驶轨迹界面

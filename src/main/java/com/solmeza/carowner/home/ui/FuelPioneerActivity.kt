@@ -10,7 +10,7 @@ import com.solmeza.carowner.base.ext.setupToolBar
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityFuelPineerBinding
 import com.solmeza.carowner.home.viewmodel.FuelPioneerViewModel
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * 燃油先锋

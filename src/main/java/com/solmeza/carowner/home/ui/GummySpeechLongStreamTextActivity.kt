@@ -51,7 +51,7 @@ import com.solmeza.carowner.mall.dialog.MeterGummyTipDialog
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import helper.ImageCompressEngine
 import helper.MimeTypeUtil
 import app.util.MmkvStore
@@ -529,7 +529,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
 
 
     override fun hideLoading() {
-        StatusBarHelper.dismissLoading(this)
+        dismissLoading()
     }
 
 

@@ -5,7 +5,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseFragment
 import com.solmeza.carowner.databinding.FragmentSurplusBinding
 import com.solmeza.carowner.home.viewmodel.EmissionLevelViewModel
-import common.FunctionBase
+import app.nav.ResourceUtils as FunctionBase
 import app.image.GlideImageLoader
 
 class SurplusFragment : BaseFragment<EmissionLevelViewModel, FragmentSurplusBinding>() {

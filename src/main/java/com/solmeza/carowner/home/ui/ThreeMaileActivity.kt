@@ -18,9 +18,9 @@ import com.solmeza.carowner.home.dialog.MaintenanceDialog
 import com.solmeza.carowner.home.dialog.ThreeRecordDialog
 import com.solmeza.carowner.home.viewmodel.ThreeMaileViewModel
 import com.youth.banner.listener.OnPageChangeListener
-import common.FunctionBase
+import app.nav.ResourceUtils as FunctionBase
 import log.Logger
-import tools.StatusBarHelper
+import helper.StatusBarHelper
 import app.util.MmkvStore
 import app.util.StringUtils
 import java.text.DecimalFormat

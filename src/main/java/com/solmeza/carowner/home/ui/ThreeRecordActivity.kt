@@ -5,7 +5,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityThreeRecordBinding
 import com.solmeza.carowner.home.viewmodel.ThreeMaileViewModel
-import tools.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * It shares ThreeMaileViewModel but loads no data and sets up no views.

@@ -11,7 +11,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityTrafficStatisticsBinding
 import com.solmeza.carowner.home.viewmodel.TrafficStatisticsViewModel
 import com.solmeza.carowner.weight.BarChartView
-import res.ResUtils
+import app.nav.ResourceUtils as ResUtils
 
 /**
  * Day/month toggle screen with a bar chart filled from a fixed list of values built in this

@@ -9,7 +9,7 @@ import com.solmeza.carowner.base.ext.setupToolBarDefaults
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityTreficReportBinding
 import com.solmeza.carowner.home.viewmodel.TraficReportViewModel
-import util.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * Summary screen with three tabs (周/月/年) for one vehicle, identified by the "vin" extra.

@@ -25,7 +25,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityTraficRouteBinding
 import com.solmeza.carowner.home.bean.TraficDetailBean
 import com.solmeza.carowner.home.viewmodel.TraficRouteViewModel
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 import util.toast
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

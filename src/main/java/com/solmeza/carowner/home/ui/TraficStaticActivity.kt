@@ -13,9 +13,9 @@ import com.solmeza.carowner.databinding.ActivityTraficStaticBinding
 import com.solmeza.carowner.home.bean.DrivingStaticAllBean
 import com.solmeza.carowner.home.bean.DrivingStatistBean
 import com.solmeza.carowner.home.viewmodel.TrafficStatisticsViewModel
-import res.ResUtils
+import app.nav.ResourceUtils as ResUtils
 import log.Logger
-import util.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * Day/month statistics host. It requests data for the vin and relays the results to the day and

@@ -32,7 +32,7 @@ import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.home.bean.SpeechStreemMessageBean
 import com.solmeza.carowner.home.bean.TextType
 import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
-import helper.DensityUtils
+import util.DensityUtils
 import app.util.PermissionInterceptor
 import listener.FunctionBase
 import log.Logger

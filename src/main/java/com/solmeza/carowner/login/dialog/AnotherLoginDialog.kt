@@ -2,7 +2,7 @@ package com.solmeza.carowner.login.dialog
 
 import android.app.Activity
 import android.view.View
-import bus.LiveDataBus
+import bus.EventBus2 as LiveDataBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogAnotherLoginBinding

@@ -20,7 +20,7 @@ import com.solmeza.carowner.personal.bean.DownloadEvent
 import log.Logger
 import helper.StatusBarHelper
 import webbridge.DownloadBridge
-import eventbus.EventBus2
+import bus.EventBus2
 
 class BaseWebVideoActiivty : BaseActivity<MallViewModel, VideoWebBinding>() {
 

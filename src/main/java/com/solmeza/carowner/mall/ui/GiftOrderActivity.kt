@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.StatusBarHelper
+import helper.StatusBarHelper
 import com.bumptech.glide.Glide
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupToolBarDefaults
@@ -17,7 +17,7 @@ import com.solmeza.carowner.mall.bean.GiftListBean
 import com.solmeza.carowner.mall.bean.MaintenanceBean
 import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
 import com.solmeza.carowner.personal.ui.CouponActivity
-import event.EventBus2
+import bus.EventBus2
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import org.json.JSONException

@@ -75,10 +75,10 @@ import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.webview.WzWebView
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.toast.ToastHelper
-import util.ActivityHelper
+import helper.StatusBarHelper as ActivityHelper
 import app.util.FileUtils
 import app.util.PermissionInterceptor
 import app.util.ShareHelper

@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import log.Logger
-import base.StatusBarHelper
+import helper.StatusBarHelper
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupRightMenuDefaults
 import com.solmeza.carowner.base.ui.BaseActivity

@@ -19,7 +19,7 @@ import com.solmeza.carowner.personal.ui.CouponActivity
 
 import manager.ActivityStack
 import app.nav.NavigationHelper
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * 保养套餐订单详情

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bus.EventBus2
+import bus.EventBus2
 import app.nav.NavigationHelper
 import log.Logger
-import app.util.StatusBarHelper
+import helper.StatusBarHelper
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupSwipeRecyclerViewDefaults

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.GsonUtils
 import app.nav.NavigationHelper
 import log.Logger
-import app.util.StatusBarHelper
+import helper.StatusBarHelper
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupSwipeRecyclerViewDefaults

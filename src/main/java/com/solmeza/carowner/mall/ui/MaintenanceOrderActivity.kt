@@ -33,7 +33,7 @@ import pay.PayManager
 import pay.PayRequest
 import pay.PayResultListener
 import stack.ActivityStack
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
 import tracking.BannerTracker
 import unionpay.UnionPayLauncher

@@ -29,8 +29,8 @@ import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
 import log.Logger
-import app.common.StatusBarHelper
-import app.display.DpConverter
+import helper.StatusBarHelper
+import util.DensityUtils as DpConverter
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.indicator.IndicatorHelper

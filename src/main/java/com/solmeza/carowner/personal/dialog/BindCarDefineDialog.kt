@@ -2,7 +2,7 @@ package com.solmeza.carowner.personal.dialog
 
 import android.app.Activity
 import android.view.View
-import app.nav.getString
+import app.nav.ResourceUtils.getString
 import app.util.isEmptyString
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog

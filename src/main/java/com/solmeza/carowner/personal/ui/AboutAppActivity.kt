@@ -6,7 +6,7 @@ import com.solmeza.carowner.base.ext.setupRightMenuDefaults
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityAboutSettingBinding
 import com.solmeza.carowner.personal.viewmodel.PersoanSettingViewModel
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import app.util.DeviceUtils
 

@@ -11,7 +11,7 @@ import com.solmeza.carowner.databinding.ActivityAuthorityManagerBinding
 import com.solmeza.carowner.personal.viewmodel.PersoanSettingViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 
 /**

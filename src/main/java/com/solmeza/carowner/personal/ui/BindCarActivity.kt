@@ -12,7 +12,7 @@ import com.solmeza.carowner.personal.ui.bindcar.BindCarFragment
 import com.solmeza.carowner.personal.ui.bindcar.BindCarListFragment
 import com.solmeza.carowner.personal.ui.bindcar.CarExperienceFragment
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import app.util.MmkvStore
 import app.util.StringUtils

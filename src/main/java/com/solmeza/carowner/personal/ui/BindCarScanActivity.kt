@@ -13,7 +13,7 @@ import com.solmeza.carowner.base.ext.setupRightMenuDefaults
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityQrscanBinding
 import com.solmeza.carowner.personal.viewmodel.BindCarScanViewModel
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import u5.h_2

@@ -3,7 +3,7 @@ package com.solmeza.carowner.personal.ui
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
-import bus.LiveDataBus
+import bus.EventBus2 as LiveDataBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.bindViewPager2ToIndicatorDefaults
 import com.solmeza.carowner.base.ext.setupFragmentPagerList
@@ -14,10 +14,10 @@ import com.solmeza.carowner.personal.bean.CouponNumBean
 import com.solmeza.carowner.personal.viewmodel.CouponViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
-import resource.FunctionBase
+import app.nav.ResourceUtils as FunctionBase
 import app.util.MmkvStore
 import log.Logger
-import util.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * Tab order is shared by titles, fragments and updateCouponCounts: tab 0 shows state 0 and the

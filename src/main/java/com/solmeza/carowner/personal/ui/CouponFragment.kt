@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bus.LiveDataBus
+import bus.EventBus2 as LiveDataBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.bindQuickAdapterData
 import com.solmeza.carowner.base.ui.BaseFragment

@@ -28,9 +28,9 @@ import d8.StatusBarHelper
 
 import app.nav.ResourceUtils
 
-import app.util.DensityUtils
+import util.DensityUtils
 
-import w7.EventBus2
+import bus.EventBus2
 
 class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityCurrentLocationBinding>()  {
     private var selectedBean: CurrentLocationBean? = null

@@ -47,7 +47,7 @@ import app.util.PermissionInterceptor
 import app.util.StringUtils
 import app.toast.ToastHelper
 import toast.LengthInputFilter
-import event.EventBus2
+import bus.EventBus2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -21,7 +21,7 @@ import app.image.GlideImageLoader
 import log.Logger
 import helper.StatusBarHelper
 import kotlin.math.roundToInt
-import resource.getS
+import app.nav.ResourceUtils.getString as getS
 import app.util.isNullOrNone
 import app.toast.MaxLengthWatcher
 

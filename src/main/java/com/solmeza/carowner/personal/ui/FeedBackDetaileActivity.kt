@@ -18,7 +18,7 @@ import com.solmeza.carowner.utils.ViewerHelper
 
 import app.nav.ResourceUtils
 
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 
 class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileFeedbackBinding>() {
 

@@ -19,7 +19,7 @@ import com.solmeza.carowner.databinding.ActivityGloryShareBinding
 import com.solmeza.carowner.home.viewmodel.ClickAnalysisViewModel
 import com.solmeza.carowner.personal.viewmodel.GloryShareViewModel
 import com.solmeza.carowner.weight.GloryShareCustomView
-import lib.core.base.util.ActivityHelper
+import helper.StatusBarHelper as ActivityHelper
 import lib.core.tools.util.ShareHelper
 import lib.core.tools.util.SpUtils
 import lib.image.loader.core.ImageLoader

@@ -19,7 +19,7 @@ import com.solmeza.carowner.databinding.ActivityLocationMapBinding
 import com.solmeza.carowner.personal.bean.LocationListResponse
 import com.solmeza.carowner.personal.viewmodel.ReverseOrderViewModel
 
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 
 import app.toast.ToastHelper
 

@@ -39,7 +39,7 @@ import app.toast.ToastHelper
 import util.DensityUtils
 import app.util.PermissionInterceptor
 import app.util.StringUtils
-import event.EventBus2
+import bus.EventBus2
 import java.util.regex.Pattern
 
 class LoginBindCarActivity :

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import log.Logger
-import app.common.StatusBarHelper
-import app.event.EventBus2
+import helper.StatusBarHelper
+import bus.EventBus2
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.EmptyView

@@ -3,7 +3,7 @@ package com.solmeza.carowner.personal.ui
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import log.Logger
-import app.common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls

@@ -16,7 +16,7 @@ import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.utils.helper.ItemDragHelperCallback
 import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 
 class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPersonalManagerBinding>() {

@@ -10,7 +10,7 @@ import com.solmeza.carowner.carCircle.ui.CircleMessageActivity
 import com.solmeza.carowner.databinding.ActivityMessageBinding
 import com.solmeza.carowner.personal.adapter.MessageCenterAdapter
 import com.solmeza.carowner.personal.viewmodel.MessageViewModel
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import recycler.RecyclerUtils

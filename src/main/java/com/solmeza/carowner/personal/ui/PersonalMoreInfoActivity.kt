@@ -11,7 +11,7 @@ import com.solmeza.carowner.databinding.FragmentMoreinfoBinding
 import com.solmeza.carowner.login.LoginActivity
 import com.solmeza.carowner.personal.adapter.PersonalMoreInfoAdapter
 import com.solmeza.carowner.personal.viewmodel.PersonalMoreInfoViewModel
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import stack.ActivityStack

@@ -19,7 +19,7 @@ import com.solmeza.carowner.personal.bean.PCACodePO
 import com.solmeza.carowner.personal.bean.RowsBean
 import com.solmeza.carowner.personal.viewmodel.RecommendViewModel
 import log.Logger
-import tools.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import widget.LengthLimitFilter
 import app.toast.ToastHelper

@@ -26,7 +26,7 @@ import app.util.TimePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import m2.TimeSelectListener
-import w7.EventBus2
+import bus.EventBus2
 
 /**
  * Shows one ticket loaded from the "id" extra and offers cancel, evaluate or reopen, depending on

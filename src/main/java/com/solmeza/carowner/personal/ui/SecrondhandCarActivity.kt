@@ -21,13 +21,13 @@ import com.solmeza.carowner.databinding.ActivitySecondcarBinding
 import com.solmeza.carowner.personal.bean.BusinessOwnerCheckBean
 import com.solmeza.carowner.personal.viewmodel.SecrondhandCarViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
-import common.FunctionBase
-import helper.DensityUtils
+import app.nav.ResourceUtils as FunctionBase
+import util.DensityUtils
 import app.util.FileUtils
 import app.util.StringUtils
 import app.image.GlideImageLoader
 import log.Logger
-import support.StatusBarHelper
+import helper.StatusBarHelper
 import java.io.File
 
 class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySecondcarBinding>() {

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bus.EventBus2
+import bus.EventBus2
 import app.listdata.ListDataUiState
 import app.nav.NavigationHelper
 import app.toast.EmptyView

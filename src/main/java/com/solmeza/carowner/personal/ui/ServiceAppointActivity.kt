@@ -40,7 +40,7 @@ import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.utils.ViewerHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import app.util.DensityUtils
+import util.DensityUtils
 import app.util.FileUtils
 import app.util.MmkvStore
 import app.util.StringUtils
@@ -48,8 +48,8 @@ import app.util.TimePicker
 import app.toast.LengthInputFilter
 import app.toast.ToastHelper
 import log.Logger
-import app.common.StatusBarHelper
-import app.bus.EventBus2
+import helper.StatusBarHelper
+import bus.EventBus2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList

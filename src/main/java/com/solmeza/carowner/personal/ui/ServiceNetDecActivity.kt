@@ -1,7 +1,7 @@
 package com.solmeza.carowner.personal.ui
 
 import android.os.Bundle
-import bus.EventBus
+import bus.EventBus2 as EventBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupToolBar
 import com.solmeza.carowner.base.ui.BaseActivity

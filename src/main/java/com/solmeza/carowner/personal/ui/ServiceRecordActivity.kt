@@ -13,7 +13,7 @@ import com.solmeza.carowner.personal.dialog.ServiceRecordPopWin
 import com.solmeza.carowner.personal.viewmodel.ServiceRecordViewModel
 import app.nav.ResourceUtils
 import log.Logger
-import support.StatusBarHelper
+import helper.StatusBarHelper
 import app.util.MmkvStore
 
 class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServiceRecordBinding>() {

@@ -15,7 +15,7 @@ import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import log.Logger
-import support.StatusBarHelper
+import helper.StatusBarHelper
 import app.util.CarInfoHelper
 import app.util.TimePicker
 import java.text.SimpleDateFormat

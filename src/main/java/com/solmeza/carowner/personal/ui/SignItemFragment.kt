@@ -15,14 +15,14 @@ import com.solmeza.carowner.home.bean.HomeBannerDataBean
 import com.solmeza.carowner.home.viewmodel.HomeViewNewModel
 import com.solmeza.carowner.personal.adapter.SignTaskItemAdapter
 import com.solmeza.carowner.personal.viewmodel.SignTaskViewModel
-import eventbus.EventBus2
+import bus.EventBus2
 import common.trackid.AppWidgetKeys
 import common.trackid.ServiceKeys
 import log.Logger
 import app.nav.NavigationHelper
 import tracking.BannerTracker
 import tracking.ServiceTracker
-import utils.DensityUtils
+import util.DensityUtils
 import app.util.MmkvStore
 
 class SignItemFragment : BaseFragment<SignTaskViewModel, FragmentSignTaskBinding>(),

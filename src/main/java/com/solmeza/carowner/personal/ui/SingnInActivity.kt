@@ -27,8 +27,8 @@ import app.nav.ResourceUtils
 import app.network.api.ConfigUrls
 import app.util.CarInfoHelper
 import log.Logger
-import app.common.StatusBarHelper
-import app.display.DpConverter
+import helper.StatusBarHelper
+import util.DensityUtils as DpConverter
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import log.Logger
-import app.common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.network.api.ConfigUrls
 import app.toast.EmptyView

@@ -1,7 +1,7 @@
 package com.solmeza.carowner.personal.ui
 
 import android.os.Bundle
-import app.common.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupToolBarDefaults

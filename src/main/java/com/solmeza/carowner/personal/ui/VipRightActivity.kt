@@ -18,7 +18,7 @@ import com.solmeza.carowner.personal.viewmodel.VipViewModel
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import log.Logger
-import app.status.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper

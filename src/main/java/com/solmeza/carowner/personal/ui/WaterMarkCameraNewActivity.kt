@@ -37,7 +37,7 @@ import com.solmeza.carowner.personal.bean.WaterMarkPicBean
 import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
-import event.EventBus2
+import bus.EventBus2
 import app.image.GlideImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

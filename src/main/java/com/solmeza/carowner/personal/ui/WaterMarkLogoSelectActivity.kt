@@ -22,9 +22,9 @@ import com.solmeza.carowner.personal.bean.WaterMarkPicBean
 import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkLogoSelectViewModel
 import log.Logger
-import app.nav.FunctionBase
+import app.nav.ResourceUtils as FunctionBase
 import app.util.CompressEngine
-import app.util.DensityUtils
+import util.DensityUtils
 import app.util.FileUtils
 import app.util.ImageEngineProvider
 import app.util.MmkvStore

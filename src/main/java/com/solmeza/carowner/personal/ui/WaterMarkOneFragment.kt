@@ -26,7 +26,7 @@ import util.DensityUtils
 import app.util.MmkvStore
 import app.util.StringUtils
 import kotlin.jvm.internal.Ref
-import eventbus.EventBus2
+import bus.EventBus2
 
 class WaterMarkOneFragment : BaseFragment<WaterMarkOneViewModel, FragmentWaterMarkOneBinding>() {
     private var waterMarkData: WaterMrakDataBean? = null    //水印数据

@@ -13,7 +13,7 @@ import com.solmeza.carowner.databinding.FragmentWaterMarkTwoBinding
 import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel
 import com.solmeza.carowner.personal.viewmodel.WaterMarkTwoViewModel
-import event.EventBus2
+import bus.EventBus2
 import app.image.GlideImageLoader
 import log.Logger
 import app.nav.NavigationHelper

@@ -1,6 +1,6 @@
 package com.solmeza.carowner.personal.viewmodel
 
-import eventbus.EventBus2
+import bus.EventBus2
 
 /**
  * Ignores the response and signals true on the "updata_bindCar" channel.

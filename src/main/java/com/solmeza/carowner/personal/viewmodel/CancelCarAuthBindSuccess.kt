@@ -4,7 +4,7 @@ import app.nav.ResourceUtils
 import app.toast.ToastHelper
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
-import eventbus.EventBus2
+import bus.EventBus2
 
 /**
  * Signals "updata_bindCar" like CancelApplySuccess, then toasts the localized confirmation; the

@@ -2,7 +2,7 @@ package com.solmeza.carowner.personal.viewmodel
 
 import app.toast.ToastHelper
 import com.solmeza.carowner.base.WzApplication
-import event.EventBus2
+import bus.EventBus2
 
 /**
  * Stateless success callback; the message argument is shown to the user verbatim.

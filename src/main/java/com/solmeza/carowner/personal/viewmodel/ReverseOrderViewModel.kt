@@ -10,7 +10,7 @@ import com.solmeza.carowner.personal.bean.AppointmentDateDTOBean
 import com.solmeza.carowner.personal.bean.LocationListResponse
 import com.solmeza.carowner.personal.bean.ReservationBean
 import app.toast.ToastHelper
-import util.ResUtils
+import app.nav.ResourceUtils as ResUtils
 
 class ReverseOrderViewModel : BaseViewModel() {
     var reservationLiveData: MutableLiveData<ReservationBean> = MutableLiveData()

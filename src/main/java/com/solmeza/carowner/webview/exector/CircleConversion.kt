@@ -1,7 +1,7 @@
 package com.solmeza.carowner.webview.exector
 
 import com.solmeza.carowner.webview.WzWebView
-import eventbus.EventBus2
+import bus.EventBus2
 import webstate.PageState
 
 class CircleConversion: AbsBaseExector() {

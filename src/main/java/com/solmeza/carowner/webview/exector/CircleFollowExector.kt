@@ -3,7 +3,7 @@ package com.solmeza.carowner.webview.exector
 import app.bridge.ActionBridge
 import com.solmeza.carowner.webview.WzWebView
 import log.Logger
-import eventbus.EventBus2
+import bus.EventBus2
 import webstate.PageState
 
 class CircleFollowExector: AbsBaseExector() {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.nav.NavigationHelper
 import com.solmeza.carowner.personal.ui.SingnInActivity
 import com.solmeza.carowner.webview.WzWebView
-import eventbus.EventBus2
+import bus.EventBus2
 
 class ClockInExector : AbsBaseExector() {
     override fun callback(jsFn: String?) {

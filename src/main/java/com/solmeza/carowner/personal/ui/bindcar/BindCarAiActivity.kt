@@ -11,7 +11,7 @@ import com.solmeza.carowner.personal.dialog.BindCarAiConfirmDialog
 import com.solmeza.carowner.personal.dialog.BindCarDefineDialog
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import log.Logger
-import tools.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 
 class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBinding>() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import log.Logger
 import app.nav.NavigationHelper
 import stack.ActivityStack
-import event.EventBus2
+import bus.EventBus2
 import app.toast.EmptyView
 import app.util.AppSettings
 import util.PreferenceStore

@@ -20,7 +20,7 @@ import com.solmeza.carowner.personal.adapter.ExperienceListAdapter
 import com.solmeza.carowner.personal.bean.ExperienceDataBean
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import eventbus.EventBus2
+import bus.EventBus2
 import common.trackid.CarTrackEvent
 import tracker.CarTracker
 import log.Logger

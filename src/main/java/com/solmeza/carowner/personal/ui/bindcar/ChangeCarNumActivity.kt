@@ -12,11 +12,11 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityChangecarBinding
 import com.solmeza.carowner.personal.dialog.SelectPriviceDialog
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import eventbus.EventBus2
+import bus.EventBus2
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import log.Logger
-import util.StatusBarHelper
+import helper.StatusBarHelper
 
 /**
  * Edits one bound car's plate. mappingId and vehicleLicense come from intent extras and are empty

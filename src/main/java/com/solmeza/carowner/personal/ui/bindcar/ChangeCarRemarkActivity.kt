@@ -1,8 +1,8 @@
 package com.solmeza.carowner.personal.ui.bindcar
 
 import android.os.Bundle
-import app.core.StatusBarHelper
-import app.event.EventBus2
+import helper.StatusBarHelper
+import bus.EventBus2
 import app.toast.ToastHelper
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication

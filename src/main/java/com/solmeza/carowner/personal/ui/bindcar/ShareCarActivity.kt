@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import log.Logger
-import app.core.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
 import app.util.ShareHelper

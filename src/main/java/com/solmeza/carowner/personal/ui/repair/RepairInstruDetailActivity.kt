@@ -13,7 +13,7 @@ import com.solmeza.carowner.personal.adapter.OnlineVideoAdapter
 import com.solmeza.carowner.personal.bean.RepairInstrucDetailBean
 import com.solmeza.carowner.personal.viewmodel.RepairInstruDetailViewModel
 import log.Logger
-import common.StatusBarHelper
+import helper.StatusBarHelper
 import java.io.File
 import app.nav.ResourceUtils
 import app.util.FileUtils

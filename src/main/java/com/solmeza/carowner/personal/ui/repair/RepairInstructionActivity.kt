@@ -29,7 +29,7 @@ import com.solmeza.carowner.personal.bean.GetRepairInsTopListParma
 import com.solmeza.carowner.personal.bean.RepairInsTopListBean
 import com.solmeza.carowner.personal.bean.RepairInstrucParma
 import com.solmeza.carowner.personal.viewmodel.RepairInstructionViewModel
-import display.DensityUtils
+import util.DensityUtils
 import log.Logger
 import helper.StatusBarHelper
 import app.toast.EmptyView
