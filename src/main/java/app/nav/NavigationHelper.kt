@@ -45,6 +45,8 @@ import java.io.FileReader
 import java.io.IOException
 import java.util.regex.Pattern
 
+object NavigationHelper {
+
 fun handleBannerClick(
     data: HomeBannerDataBean,
     mActivity: AppCompatActivity,
@@ -436,3 +438,33 @@ fun filterSpecialChars(
     }
     return null
 }
+
+fun startWithBundle(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+fun toActivityWithBundle(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+fun openActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+fun start(activity: AppCompatActivity, clazz: Class<*>) = startActivity(activity, clazz)
+
+fun checkLogin(activity: AppCompatActivity): Boolean = checkLoggedIn(activity)
+
+fun openBanner(data: HomeBannerDataBean, mActivity: AppCompatActivity) = handleBannerClick(data, mActivity)
+
+/** Widget jumps: open the app's page for [host] through its wzcarowner:// deep link. */
+fun openPage(context: Context, host: String) = openWzCarOwner(context, host)
+
+fun openAppPage(context: Context, host: String) = openWzCarOwner(context, host)
+
+fun openCarOwnerPage(context: Context, host: String) = openWzCarOwner(context, host)
+
+fun runWithPermission(activity: FragmentActivity, launchmethod: () -> Unit) =
+    requestCameraPermission(activity, launchmethod)
+}
+
+fun Context.startCarOwner(host: String) = NavigationHelper.openWzCarOwner(this, host)
+
+fun Activity.openActivity(clazz: Class<*>) = startActivity(Intent(this, clazz))

@@ -27,7 +27,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import bus.EventBus2 as LiveDataBus
 import helper.StatusBarHelper as ActivityHelper
 import log.Logger
-import common.framework.app.ext.navigation.ActivityRouter
+import app.nav.NavigationHelper as ActivityRouter
 import common.framework.app.widget.banner.BannerDataLoader
 
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {

@@ -8,7 +8,7 @@ import com.solmeza.carowner.databinding.ActivityExperienceBinding
 import com.solmeza.carowner.login.LoginActivity
 import com.solmeza.carowner.spliash.viewmodel.SplishViewModel
 
-import common.core.app.ext.activity.ActivityRouter
+import app.nav.NavigationHelper as ActivityRouter
 import helper.StatusBarHelper as NavigationBarUtils
 import helper.StatusBarHelper as StatusBarUtils
 

@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
 import log.Logger
-import navigation.startCarOwner
+import app.nav.startCarOwner
 import app.util.CarInfoHelper
 import app.util.StringUtils
 import java.text.SimpleDateFormat

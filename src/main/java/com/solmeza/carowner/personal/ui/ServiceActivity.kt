@@ -15,7 +15,7 @@ import com.solmeza.carowner.personal.adapter.ServiceAdapter
 import com.solmeza.carowner.personal.bean.RepairSuggestParams
 import com.solmeza.carowner.personal.bean.ServiceBean
 import com.solmeza.carowner.personal.viewmodel.ServiceViewModel
-import app.common.ext.openActivity
+import app.nav.openActivity
 import app.common.ext.setupToolbar
 
 /**

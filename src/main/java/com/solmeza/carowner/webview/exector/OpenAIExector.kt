@@ -1,7 +1,7 @@
 package com.solmeza.carowner.webview.exector
 
-import nav.requestRecordAudioPermission
-import nav.startFragmentActivity
+import app.nav.NavigationHelper.requestRecordAudioPermission
+import app.nav.NavigationHelper.startFragmentActivity
 import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
 import com.solmeza.carowner.webview.WzWebView
 import log.Logger

@@ -1,7 +1,7 @@
 package com.solmeza.carowner.webview.exector
 
 import android.os.Bundle
-import nav.startFragmentWithBundle
+import app.nav.NavigationHelper.startFragmentWithBundle
 import com.solmeza.carowner.go.GoActivity
 import com.solmeza.carowner.webview.WzWebView
 import log.Logger
