@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Build
-import stack.ActivityStack
+import manager.ActivityStack
 import java.util.Locale
 
 object LanguageSwitcher {

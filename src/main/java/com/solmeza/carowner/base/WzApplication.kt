@@ -7,6 +7,7 @@ import com.solmeza.basemvvm.base.BaseApplication
 import com.solmeza.carowner.base.ext.initMmkv
 import com.solmeza.carowner.base.ext.initPush
 import com.solmeza.carowner.base.ext.initThirdSdk
+import manager.ActivityStack
 import me.jessyan.autosize.AutoSizeConfig
 
 class WzApplication : BaseApplication(), CameraXConfig.Provider {
@@ -25,6 +26,7 @@ class WzApplication : BaseApplication(), CameraXConfig.Provider {
         AutoSizeConfig.getInstance().isExcludeFontScale = true;
         application = this
         context = baseContext
+        ActivityStack.init(this)
         initMmkv(application)
         initThirdSdk(application)
         initPush(this)

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import clicks.OnClickListener;
+import clicks.ClickDispatcher;
 
 import com.solmeza.basemvvm.callback.databind.BooleanObservableField;
 import com.solmeza.basemvvm.callback.databind.StringObservableField;
@@ -25,7 +25,7 @@ import com.solmeza.carowner.login.viewmodel.LoginViewModel;
  * Binds the phone and code inputs to the view model in both directions. Click ids 1 and 2 route
  * sendCodeView to onSendCode and submitView to onSubmit.
  */
-public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding implements OnClickListener.Listener {
+public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -166,8 +166,8 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new ClickDispatcher(this, 1);
         // Runs last, after the callbacks exist, because the first pass attaches them.
         invalidateAll();
     }

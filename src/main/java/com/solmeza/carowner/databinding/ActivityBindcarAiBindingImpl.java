@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import clicks.OnClickListener;
+import clicks.ClickDispatcher;
 
 import com.solmeza.basemvvm.callback.databind.StringObservableField;
 import com.solmeza.carowner.R;
@@ -26,7 +26,7 @@ import com.solmeza.carowner.personal.viewmodel.BindCarViewModel;
  * Shows one of three layouts chosen by carType and marks a choice by pageNumber. It routes seven
  * clickable views to the AiProxyClick handler.
  */
-public class ActivityBindcarAiBindingImpl extends ActivityBindcarAiBinding implements OnClickListener.Listener {
+public class ActivityBindcarAiBindingImpl extends ActivityBindcarAiBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -167,13 +167,13 @@ public class ActivityBindcarAiBindingImpl extends ActivityBindcarAiBinding imple
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback5 = new OnClickListener(this, 5);
-        mCallback6 = new OnClickListener(this, 6);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback7 = new OnClickListener(this, 7);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback5 = new ClickDispatcher(this, 5);
+        mCallback6 = new ClickDispatcher(this, 6);
+        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback7 = new ClickDispatcher(this, 7);
         // Must come after the callbacks are created, because the first full pass attaches them.
         invalidateAll();
     }

@@ -18,13 +18,13 @@ import com.solmeza.carowner.carCircle.ui.CircleConversionActicity;
 import com.solmeza.carowner.carCircle.viewmodel.CircleConversionViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.OnClickListener;
+import clicks.ClickDispatcher;
 
 /**
  * Binds a back view and a search view to the navigation handler. The view model is stored, but the
  * binding pass never reads it.
  */
-public class ActivityCarcirlceConversionBindingImpl extends ActivityCarcirlceConversionBinding implements OnClickListener.Listener{
+public class ActivityCarcirlceConversionBindingImpl extends ActivityCarcirlceConversionBinding implements ClickDispatcher.Listener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,8 +79,8 @@ public class ActivityCarcirlceConversionBindingImpl extends ActivityCarcirlceCon
         setRootTag(root);
         // Source ids 1 and 2 pick the handler method in _internalCallbackOnClick, so they must
         // match its branches.
-        mCallback7 = new OnClickListener(this, 1);
-        mCallback8 = new OnClickListener(this, 2);
+        mCallback7 = new ClickDispatcher(this, 1);
+        mCallback8 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 

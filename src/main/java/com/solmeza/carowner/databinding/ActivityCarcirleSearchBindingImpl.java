@@ -20,9 +20,9 @@ import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel;
 import com.solmeza.carowner.weight.LabelsView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import callback.OnClickListener;
+import clicks.ClickDispatcher;
 
-public class ActivityCarcirleSearchBindingImpl extends ActivityCarcirleSearchBinding implements OnClickListener.Listener{
+public class ActivityCarcirleSearchBindingImpl extends ActivityCarcirleSearchBinding implements ClickDispatcher.Listener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,8 +81,8 @@ public class ActivityCarcirleSearchBindingImpl extends ActivityCarcirleSearchBin
         // Registers the toolbar as a child, so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
-        mCallback53 = new OnClickListener(this, 1);
-        mCallback54 = new OnClickListener(this, 2);
+        mCallback53 = new ClickDispatcher(this, 1);
+        mCallback54 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 

@@ -23,13 +23,13 @@ import com.solmeza.basemvvm.callback.databind.StringObservableField;
 import com.solmeza.carowner.login.ChangePassWordActivity;
 import com.solmeza.carowner.login.viewmodel.LoginViewModel;
 
-import callback.OnClickListener;
+import clicks.ClickDispatcher;
 
 /**
  * Binds three text inputs both ways to string fields of LoginViewModel, and routes two clicks to
  * the click handler.
  */
-public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding implements OnClickListener.Listener{
+public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding implements ClickDispatcher.Listener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -123,8 +123,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         this.oldPasswordInput.setTag(null);
         this.usernameInput.setTag(null);
         setRootTag(root);
-        mCallback11 = new OnClickListener(this, 1);
-        mCallback12 = new OnClickListener(this, 2);
+        mCallback11 = new ClickDispatcher(this, 1);
+        mCallback12 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 

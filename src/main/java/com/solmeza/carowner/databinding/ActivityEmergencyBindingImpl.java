@@ -19,7 +19,7 @@ import com.solmeza.carowner.personal.ui.EmergencyActivity;
 import com.solmeza.carowner.personal.viewmode.EmergencyViewModel;
 import com.solmeza.carowner.weight.ContainsEmojiEditText;
 
-import v8.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Binds the emergency screen: four clickable views forward to EmergencyActivity.ProxyClick, and

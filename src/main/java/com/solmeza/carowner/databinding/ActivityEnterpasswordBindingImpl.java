@@ -17,7 +17,7 @@ import com.solmeza.basemvvm.callback.databind.StringObservableField;
 import com.solmeza.carowner.login.EnterPassWordActivity;
 import com.solmeza.carowner.login.viewmodel.LoginViewModel;
 
-import v8.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Two-way binds passwordEdit and confirmEdit to viewModel.password and viewModel.confirm, and

@@ -16,7 +16,7 @@ import com.solmeza.carowner.personal.ui.EvaluationActivity;
 import com.solmeza.carowner.weight.ContainsEmojiEditText;
 import com.solmeza.carowner.weight.RatingBar;
 
-import v8.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Binds the evaluation screen; clicks on titleText go to EvaluationSubmitter.submit. Dirty bits:

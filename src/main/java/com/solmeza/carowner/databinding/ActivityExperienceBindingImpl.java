@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solmeza.carowner.spliash.ExperienceActivity;
 
-import generated.callback.OnClickListener;
+import clicks.ClickDispatcher;
 
-public class ActivityExperienceBindingImpl extends ActivityExperienceBinding implements OnClickListener.Listener {
+public class ActivityExperienceBindingImpl extends ActivityExperienceBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,8 +54,8 @@ public class ActivityExperienceBindingImpl extends ActivityExperienceBinding imp
         this.submitView.setTag(null);
         this.skipView.setTag(null);
         setRootTag(root);
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new ClickDispatcher(this, 1);
         // Sets bit 0x2, so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solmeza.carowner.mall.ui.GiftOrderActivity;
 import com.solmeza.carowner.mall.viewmodel.MeteraViewModel;
 
-import v8.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Binding for a gift detail screen whose untagged title text forwards clicks to the

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solmeza.carowner.home.ui.GloryShareFragment;
 
-import v8.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Binding for the share layout. Clicks on an untagged second title TextView go to the ShareClick

@@ -18,9 +18,9 @@ import com.solmeza.carowner.personal.ui.VipRightActivity;
 import com.solmeza.carowner.utils.CircleImageView;
 import com.youth.banner.Banner;
 
-import clicks.ClickCallbackListener;
+import clicks.ClickDispatcher;
 
-public class ActivityVipRightBindingImpl extends ActivityVipRightBinding implements ClickCallbackListener.Listener {
+public class ActivityVipRightBindingImpl extends ActivityVipRightBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -82,7 +82,7 @@ public class ActivityVipRightBindingImpl extends ActivityVipRightBinding impleme
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
         // Replaces the initial all-ones flags with 0x4 alone. That flag is what installs the click
         // listener.
         invalidateAll();

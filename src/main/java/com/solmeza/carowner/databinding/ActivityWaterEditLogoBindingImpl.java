@@ -16,9 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solmeza.carowner.personal.ui.WaterEditLogoActivity;
 import com.solmeza.carowner.weight.DragView;
 
-import clicks.ClickCallbackListener;
+import clicks.ClickDispatcher;
 
-public class ActivityWaterEditLogoBindingImpl extends ActivityWaterEditLogoBinding implements ClickCallbackListener.Listener {
+public class ActivityWaterEditLogoBindingImpl extends ActivityWaterEditLogoBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class ActivityWaterEditLogoBindingImpl extends ActivityWaterEditLogoBindi
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallbackListener(this, 2);
-        mCallback2 = new ClickCallbackListener(this, 1);
+        mCallback3 = new ClickDispatcher(this, 2);
+        mCallback2 = new ClickDispatcher(this, 1);
         // Flag 0x4 is what installs both click listeners on the first pass.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v8.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 public class FragmentExperienceListBindingImpl extends FragmentExperienceListBinding implements ClickDispatcher.ClickCallback {
 

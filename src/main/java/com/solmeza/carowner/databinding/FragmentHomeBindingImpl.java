@@ -16,9 +16,9 @@ import com.solmeza.carowner.home.HomeFragment;
 import com.solmeza.carowner.home.viewmodel.HomeViewModel;
 import com.youth.banner.Banner;
 
-import generated.callback.OnClickListener;
+import clicks.ClickDispatcher;
 
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnClickListener.Listener {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         this.changeCarLayout = (LinearLayout) bindings[2];
         this.changeCarLayout.setTag(null);
         setRootTag(root);
-        mCallback = new OnClickListener(this, 1);
+        mCallback = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.binding.generated.callback.ClickCallback;
+import clicks.ClickDispatcher;
 
 /**
  * Binds the car-service panel. Two text views follow viewModel.carLastStation, and five clickable
  * rows forward taps to clickHandler through source ids 1 to 5.
  */
-public class FragmentHomeCarServiceBindingImpl extends FragmentHomeCarServiceBinding implements ClickCallback.Listener {
+public class FragmentHomeCarServiceBindingImpl extends FragmentHomeCarServiceBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,11 +79,11 @@ public class FragmentHomeCarServiceBindingImpl extends FragmentHomeCarServiceBin
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 5);
-        mCallback6 = new ClickCallback(this, 3);
-        mCallback7 = new ClickCallback(this, 4);
-        mCallback4 = new ClickCallback(this, 1);
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback8 = new ClickDispatcher(this, 5);
+        mCallback6 = new ClickDispatcher(this, 3);
+        mCallback7 = new ClickDispatcher(this, 4);
+        mCallback4 = new ClickDispatcher(this, 1);
+        mCallback5 = new ClickDispatcher(this, 2);
         // Replaces the all-ones start value with 0x10, so the first pass sets both the listeners
         // and the text.
         invalidateAll();

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.binding.generated.callback.ClickCallback;
+import clicks.ClickDispatcher;
 
 /**
  * Switches the health panel between two sides from viewModel.isHealthy. Text colors and two
  * indicator images follow it, and taps on the two texts go to clickHandler.
  */
-public class FragmentHomeHealthBindingImpl extends FragmentHomeHealthBinding implements ClickCallback.Listener {
+public class FragmentHomeHealthBindingImpl extends FragmentHomeHealthBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,8 +61,8 @@ public class FragmentHomeHealthBindingImpl extends FragmentHomeHealthBinding imp
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

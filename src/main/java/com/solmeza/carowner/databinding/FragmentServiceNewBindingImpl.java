@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Wires four image views to ProxyClick methods. Each listener carries a source id that picks the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Binds one button's click to clickHandler.close.

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.solmeza.carowner.R;
 import com.solmeza.carowner.home.ui.TraficStatisticFragment;
 
-import callback.OnClickListener;
+import clicks.ClickDispatcher;
 
 /**
  * Forwards clicks on the two text views to whatever ProxyClick is current at click time.
  */
-public class FragmentTraficReportBindingImpl extends FragmentTraficReportBinding implements OnClickListener.Listener {
+public class FragmentTraficReportBindingImpl extends FragmentTraficReportBinding implements ClickDispatcher.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -61,8 +61,8 @@ public class FragmentTraficReportBindingImpl extends FragmentTraficReportBinding
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmeza.carowner.weight.AppMapView;
 import com.solmeza.carowner.weight.WaterContainer;
 
-import callback.OnClickListener;
+import clicks.ClickDispatcher;
 
 /**
- * Implements OnClickListener.Listener so each of the eighteen click listeners calls back into
+ * Implements ClickDispatcher.Listener so each of the eighteen click listeners calls back into
  * _internalCallbackOnClick with its own id.
  */
-public class FragmentWisdomTpBindingImpl extends FragmentWisdomTpBinding implements OnClickListener.Listener {
+public class FragmentWisdomTpBindingImpl extends FragmentWisdomTpBinding implements ClickDispatcher.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -279,24 +279,24 @@ public class FragmentWisdomTpBindingImpl extends FragmentWisdomTpBinding impleme
         setContainedBinding(this.noCarState);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback5 = new OnClickListener(this, 5);
-        mCallback13 = new OnClickListener(this, 13);
-        mCallback17 = new OnClickListener(this, 17);
-        mCallback9 = new OnClickListener(this, 9);
-        mCallback6 = new OnClickListener(this, 6);
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback14 = new OnClickListener(this, 14);
-        mCallback10 = new OnClickListener(this, 10);
-        mCallback18 = new OnClickListener(this, 18);
-        mCallback7 = new OnClickListener(this, 7);
-        mCallback15 = new OnClickListener(this, 15);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback11 = new OnClickListener(this, 11);
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback16 = new OnClickListener(this, 16);
-        mCallback12 = new OnClickListener(this, 12);
-        mCallback8 = new OnClickListener(this, 8);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback5 = new ClickDispatcher(this, 5);
+        mCallback13 = new ClickDispatcher(this, 13);
+        mCallback17 = new ClickDispatcher(this, 17);
+        mCallback9 = new ClickDispatcher(this, 9);
+        mCallback6 = new ClickDispatcher(this, 6);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback14 = new ClickDispatcher(this, 14);
+        mCallback10 = new ClickDispatcher(this, 10);
+        mCallback18 = new ClickDispatcher(this, 18);
+        mCallback7 = new ClickDispatcher(this, 7);
+        mCallback15 = new ClickDispatcher(this, 15);
+        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback11 = new ClickDispatcher(this, 11);
+        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback16 = new ClickDispatcher(this, 16);
+        mCallback12 = new ClickDispatcher(this, 12);
+        mCallback8 = new ClickDispatcher(this, 8);
         // Sets only the full-rebind bit and schedules the first bind, which attaches the click
         // listeners.
         invalidateAll();

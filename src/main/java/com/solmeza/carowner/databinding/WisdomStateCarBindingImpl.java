@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 /**
  * Clicks go through ClickDispatcher ids 1 to 4, and each id maps to one ProxyClick handler in

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickDispatcher;
+import clicks.ClickDispatcher;
 
 public class WisdomStateNoCarBindingImpl extends WisdomStateNoCarBinding implements ClickDispatcher.ClickCallback {
 

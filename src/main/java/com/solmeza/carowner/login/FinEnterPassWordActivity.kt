@@ -5,7 +5,7 @@ import log.Logger
 import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import stack.ActivityStack
+import manager.ActivityStack
 import app.toast.ToastHelper
 import app.util.StringUtils
 import com.solmeza.carowner.R

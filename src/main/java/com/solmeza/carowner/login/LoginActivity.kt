@@ -40,7 +40,7 @@ import log.Logger
 import helper.StatusBarHelper
 
 import bus.EventBus2
-import app.stack.ActivityStack
+import manager.ActivityStack
 
 import java.util.regex.Pattern
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import log.Logger
-import stack.ActivityStack
+import manager.ActivityStack
 import app.toast.ToastHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

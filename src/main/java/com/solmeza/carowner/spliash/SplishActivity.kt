@@ -24,7 +24,7 @@ import app.util.isEmptyString
 import app.state.NetworkState as NetState
 import log.Logger
 import helper.StatusBarHelper
-import app.manager.ActivityStack
+import manager.ActivityStack
 
 /**
  * Splash screen. Until the user agrees, it shows the privacy page with agree controls. After

@@ -20,7 +20,7 @@ import log.Logger
 import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
 import app.track.BannerTracker
-import app.manager.ActivityStack
+import manager.ActivityStack
 
 /**
  * Shows the first cached splash advert with a countdown, then opens main.

@@ -25,7 +25,7 @@ import org.json.JSONObject
 import pay.PayManager
 import pay.PayRequest
 import pay.PayResultListener
-import stack.ActivityStack
+import manager.ActivityStack
 import unionpay.UnionPayLauncher
 import app.util.DeviceUtils
 

@@ -32,7 +32,7 @@ import org.json.JSONObject
 import pay.PayManager
 import pay.PayRequest
 import pay.PayResultListener
-import stack.ActivityStack
+import manager.ActivityStack
 import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
 import tracking.BannerTracker

@@ -7,7 +7,7 @@ import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls
-import app.stack.ActivityStack
+import manager.ActivityStack
 import app.util.AppSettings
 import app.util.AppUpdater
 import app.util.CacheManager

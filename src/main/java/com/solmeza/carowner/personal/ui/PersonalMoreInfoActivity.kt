@@ -14,7 +14,7 @@ import com.solmeza.carowner.personal.viewmodel.PersonalMoreInfoViewModel
 import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import stack.ActivityStack
+import manager.ActivityStack
 
 
 class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, FragmentMoreinfoBinding>() {

@@ -8,7 +8,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityServiceNetdecBinding
 import com.solmeza.carowner.personal.viewmodel.ServiceNetDecViewModel
 import app.nav.ResourceUtils
-import stack.ActivityStack
+import manager.ActivityStack
 import app.util.StringUtils
 
 class ServiceNetDecActivity : BaseActivity<ServiceNetDecViewModel, ActivityServiceNetdecBinding>() {

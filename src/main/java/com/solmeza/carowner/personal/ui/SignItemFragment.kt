@@ -1,6 +1,6 @@
 package com.solmeza.carowner.personal.ui
 
-import activitystack.ActivityStack
+import manager.ActivityStack
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.viewModels

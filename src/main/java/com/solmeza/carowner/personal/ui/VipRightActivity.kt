@@ -22,7 +22,7 @@ import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
-import app.activity.ActivityStack
+import manager.ActivityStack
 import common.util.RecyclerUtils
 
 class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {

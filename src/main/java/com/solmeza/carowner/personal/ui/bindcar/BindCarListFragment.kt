@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import log.Logger
 import app.nav.NavigationHelper
-import stack.ActivityStack
+import manager.ActivityStack
 import bus.EventBus2
 import app.toast.EmptyView
 import app.util.AppSettings
