@@ -46,9 +46,9 @@ import log.Logger
 import app.nav.NavigationHelper
 import org.greenrobot.eventbus.EventBus
 import app.toast.ToastHelper
-import track.BannerTracker
-import track.CarTracker
-import track.Tracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent
 import common.trackid.EventIds
@@ -401,7 +401,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
             if (agreementType == 1 || agreementType == 2 || agreementType == 5) {
                 BannerTracker.onEvent(
                     context,
-                    AppWidgetKeys.getDriveStatistics()
+                    AppWidgetKeys.driveStatistics
                 )
 
                 val bundle = Bundle()
@@ -1521,7 +1521,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
     fun openBannerAdvert(homeBannerBean: HomeBannerDataBean) {
         BannerTracker.onEvent(
             context,
-            AppWidgetKeys.getAd()
+            AppWidgetKeys.ad
         )
 
         val bundle = Bundle()

@@ -78,8 +78,8 @@ import app.util.StringUtils
 import app.toast.ToastHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent
-import tracker.BannerTracker
-import tracker.CarEventTracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as CarEventTracker
 import java.util.LinkedHashSet
 import me.jessyan.autosize.utils.ScreenUtils
 
@@ -930,7 +930,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                 // Only agreement types 1, 2 and 5 open the traffic statistics; taps on other cars
                 // do nothing.
                 if (item.agreementType == 1 || item.agreementType == 2 || item.agreementType == 5) {
-                    BannerTracker.onEvent(getContext(), AppWidgetKeys.getDriveStatistics())
+                    BannerTracker.onEvent(getContext(), AppWidgetKeys.driveStatistics)
                     val bundle = Bundle()
                     bundle.putString("vin", item.vin)
                     NavigationHelper.startActivityWithBundle(
@@ -1024,7 +1024,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
     }
 
     fun openAdDetail(data:HomeBannerDataBean) {
-        BannerTracker.onEvent(context, AppWidgetKeys.getAd())
+        BannerTracker.onEvent(context, AppWidgetKeys.ad)
         Logger.log("jumpAdConfigDetaile data:" + GsonUtil.toJson(data))
         NavigationHelper.handleBannerClick(data, getAppActivity())
     }
@@ -1035,7 +1035,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
     fun onCarmanBannerClick() {
         if (NavigationHelper.checkLoggedIn(getAppActivity())) {
             if (checkBindCar()) {
-                BannerTracker.onEvent(context, AppWidgetKeys.getCarOwnerGame())
+                BannerTracker.onEvent(context, AppWidgetKeys.carOwnerGame)
                 advertBean?.let {
                     openAdDetail(it)
                 }
@@ -1236,7 +1236,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                     // open the share dialog, and request an invite if no QR-code URL is cached
                     // yet; saveInviteInfo stores the reply.
                     if (agreementType == 1 || agreementType == 2 || agreementType == 5) {
-                        BannerTracker.onEvent(context, AppWidgetKeys.getDriveStatistics())
+                        BannerTracker.onEvent(context, AppWidgetKeys.driveStatistics)
                         var bundle = Bundle().apply {
                             val vin = MmkvStore.getString("vehiclecode_vin")
                             putString("vin", vin)
@@ -1283,7 +1283,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
 
         fun onShopClick() {
             if (NavigationHelper.checkLoggedIn(getAppActivity())) {
-                BannerTracker.onEvent(context, AppWidgetKeys.getAccessoriesShoppingWidget())
+                BannerTracker.onEvent(context, AppWidgetKeys.accessoriesShoppingWidget)
                 val bundle = Bundle().apply {
                     putString(
                         "web_url",
@@ -1304,7 +1304,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                 // Only types 1 and 2 open ThreeMaileActivity, not 5. Other types post 3 on
                 // "change_buttom_button".
                 if (agreementType == 1 || agreementType == 2) {
-                    BannerTracker.onEvent(context, AppWidgetKeys.getMaintenance())
+                    BannerTracker.onEvent(context, AppWidgetKeys.maintenance)
                     var bundle = Bundle().apply {
                         val vin = MmkvStore.getString("vehiclecode_vin")
                         putString("vin", vin)
@@ -1361,7 +1361,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
         fun onAdBannerClick() {
             if (NavigationHelper.checkLoggedIn(getAppActivity())) {
                 if (checkBindCar()) {
-                    BannerTracker.onEvent(context, AppWidgetKeys.getCarOwnerGame())
+                    BannerTracker.onEvent(context, AppWidgetKeys.carOwnerGame)
                     advertBean?.let {
                         openAdDetail(it)
                     }

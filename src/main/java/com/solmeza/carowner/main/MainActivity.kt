@@ -52,9 +52,9 @@ import common.trackid.CarTrackEvent
 import common.trackid.EventIds
 import log.Logger
 import helper.StatusBarHelper
-import tracker.BannerTracker
-import tracker.CarTracker
-import tracker.Tracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker
 import bus.EventBus2
 
 /**

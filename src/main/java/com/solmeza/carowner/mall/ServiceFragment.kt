@@ -38,7 +38,7 @@ import app.util.StringUtils
 import app.toast.ToastHelper
 import web.UrlBuilder
 import common.trackid.ServiceKeys
-import analytics.EventTracker
+import tracking.Tracker as EventTracker
 import log.Logger
 import helper.StatusBarHelper
 import kotlin.jvm.internal.Ref
@@ -483,7 +483,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
      */
     inner class ServiceClickHandler {
         fun onPhoneClick() {
-            EventTracker.track(context, ServiceKeys.getServicePhone())
+            EventTracker.track(context, ServiceKeys.servicePhone)
             onZhanHui()
             // The icon moves even when the call permission is later denied or the device is below
             // API 23.
@@ -494,7 +494,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
         fun onAppointClick() {
             if (NavigationHelper.checkLoginAndVehicle(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getServiceAppoint())
+                EventTracker.track(context, ServiceKeys.serviceAppoint)
                 val bundle = Bundle().apply {
                     putString("vin", MmkvStore.getString("vehiclecode_vin"))
                     putString("vehicleLicense", MmkvStore.getString("vehicleLicense"))
@@ -513,7 +513,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
         fun onWorryFreeClick() {
             if (NavigationHelper.checkLoginAndVehicle(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getServiceAppoint())
+                EventTracker.track(context, ServiceKeys.serviceAppoint)
                 val bundle = Bundle().apply {
                     putString("vin", MmkvStore.getString("vehiclecode_vin"))
                     putString("vehicleLicense", MmkvStore.getString("vehicleLicense"))
@@ -531,7 +531,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
         fun onRecordsClick() {
             if (NavigationHelper.checkLoginAndVehicle(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getServiceRecord())
+                EventTracker.track(context, ServiceKeys.serviceRecord)
                 val bundle = Bundle().apply {
                     putString("vin", MmkvStore.getString("vehiclecode_vin"))
                 }
@@ -548,7 +548,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
         fun onEmergencyClick() {
             if (NavigationHelper.checkLoginAndVehicle(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getEmergencyHelp())
+                EventTracker.track(context, ServiceKeys.emergencyHelp)
                 val bundle = Bundle().apply {
                     putString("vin", MmkvStore.getString("vehiclecode_vin"))
                     putString("vehicleLicense", MmkvStore.getString("vehicleLicense"))
@@ -566,7 +566,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
         fun onNetClick() {
             if (NavigationHelper.checkLoginAndVehicle(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getServicePoint())
+                EventTracker.track(context, ServiceKeys.servicePoint)
                 val bundle = Bundle().apply {
                     putString("vin", MmkvStore.getString("vehiclecode_vin"))
                     putString("net_type", "personal_net")
@@ -586,7 +586,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
             // Operations, shop and meter need only a login. The other entries also require a bound
             // vehicle.
             if (NavigationHelper.checkLoggedIn(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getHomeTeachClick())
+                EventTracker.track(context, ServiceKeys.homeTeachClick)
                 // An empty string is passed when no category ids are stored.
                 val ids = MmkvStore.getString("vehiclecode_category_ids") ?: ""
                 val url = UrlBuilder.buildUrl(
@@ -603,7 +603,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
         fun onRepairClick() {
             if (NavigationHelper.checkLoginAndVehicle(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getRepairGuide())
+                EventTracker.track(context, ServiceKeys.repairGuide)
                 NavigationHelper.startActivity(
                     getAppActivity(),
                     RepairInstructionActivity()::class.java
@@ -616,7 +616,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
         fun onShopClick() {
             if (NavigationHelper.checkLoggedIn(getAppActivity())) {
-                EventTracker.track(context, ServiceKeys.getAccessoriesStore())
+                EventTracker.track(context, ServiceKeys.accessoriesStore)
                 val url="https://shop.example/Shop/index/xhR/053ch2/sid/8002260.html?pid=19425038"
                 val bundle = Bundle().apply {
                     putString("web_url",url)
@@ -645,7 +645,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                 // Opens the maintenance screen only after a banner handler has enabled it. This
                 // handler never moves the highlighted icon.
                 if (mEnableComplete) {
-                    EventTracker.track(context, ServiceKeys.getMaintenance())
+                    EventTracker.track(context, ServiceKeys.maintenance)
                     val bundle = Bundle().apply {
                         putString("vin", MmkvStore.getString("vehiclecode_vin"))
                     }

@@ -59,8 +59,8 @@ import app.util.PermissionInterceptor
 import app.util.StringUtils
 import app.toast.ToastHelper
 import recycler.RecyclerUtils
-import track.CarTracker
-import track.ServiceTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker as ServiceTracker
 import common.trackid.CarTrackEvent
 import common.trackid.ServiceKeys
 

@@ -79,9 +79,9 @@ import app.toast.ToastHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent
 import common.trackid.ServiceKeys
-import tracking.BannerTracker
-import tracking.CarTracker
-import tracking.ServiceTracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker as ServiceTracker
 import app.util.AppSettings
 import util.DensityUtils
 import app.util.GsonUtils
@@ -504,7 +504,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceRecord()
+                            ServiceKeys.serviceRecord
                         )
 
                         val bundle = Bundle().apply {
@@ -528,7 +528,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceRecord()
+                            ServiceKeys.serviceRecord
                         )
 
                         val bundle = Bundle().apply {
@@ -551,7 +551,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getEmergencyHelp()
+                            ServiceKeys.emergencyHelp
                         )
                         val bundle = Bundle().apply {
                             this.putString(
@@ -583,7 +583,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceAppoint()
+                            ServiceKeys.serviceAppoint
                         )
 
                         val bundle = Bundle().apply {
@@ -614,7 +614,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceRecord()
+                            ServiceKeys.serviceRecord
                         )
 
                         val bundle = Bundle().apply {
@@ -1190,7 +1190,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
         BannerTracker.track(
             context,
-            AppWidgetKeys.getAd()
+            AppWidgetKeys.ad
         )
         // Tracking is sent before the click is handed to the navigation helper.
         NavigationHelper.handleBannerClick(data, baseActivity())

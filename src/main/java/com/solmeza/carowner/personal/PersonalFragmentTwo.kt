@@ -66,8 +66,8 @@ import com.solmeza.carowner.personal.viewmodel.MessageViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
 import com.solmeza.carowner.personal.viewmodel.VipViewModel
-import com.solmeza.carowner.tracker.CarTracker
-import com.solmeza.carowner.tracker.ServiceTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker as ServiceTracker
 import bus.EventBus2 as LiveBus
 import app.image.GlideImageLoader
 import log.Logger
@@ -336,7 +336,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 status == "personal_evalute" && NavigationHelper.checkLoginAndVehicle(mActivity) -> {
                     ServiceTracker.trackService(
                         context,
-                        ServiceKeys.getServiceRecord(),
+                        ServiceKeys.serviceRecord,
                     )
                     val bundle = Bundle()
                     bundle.putString("vin", MmkvStore.getString("vehiclecode_vin"))
@@ -351,7 +351,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 status == "personal_cancel" && NavigationHelper.checkLoginAndVehicle(mActivity) -> {
                     ServiceTracker.trackService(
                         context,
-                        ServiceKeys.getServiceRecord(),
+                        ServiceKeys.serviceRecord,
                     )
                     val bundle = Bundle()
                     bundle.putString("vin", MmkvStore.getString("vehiclecode_vin"))
@@ -364,7 +364,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 }
 
                 status == "personal_resure" && NavigationHelper.checkLoginAndVehicle(mActivity) -> {
-                    ServiceTracker.trackService(context, ServiceKeys.getEmergencyHelp())
+                    ServiceTracker.trackService(context, ServiceKeys.emergencyHelp)
                     val bundle = Bundle()
                     bundle.putString(
                         "vin",
@@ -384,7 +384,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 status == "personal_repaire" && NavigationHelper.checkLoginAndVehicle(mActivity) -> {
                     ServiceTracker.trackService(
                         context,
-                        ServiceKeys.getServiceAppoint(),
+                        ServiceKeys.serviceAppoint,
                     )
                     val bundle = Bundle()
                     bundle.putString(
@@ -405,7 +405,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 status == "personal_doing" && NavigationHelper.checkLoginAndVehicle(mActivity) -> {
                     ServiceTracker.trackService(
                         context,
-                        ServiceKeys.getServiceRecord(),
+                        ServiceKeys.serviceRecord,
                     )
                     val bundle = Bundle()
                     bundle.putString("vin", MmkvStore.getString("vehiclecode_vin"))
@@ -463,7 +463,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 "personal_appoint" -> if (NavigationHelper.checkLoginAndVehicle(mActivity)) {
                     ServiceTracker.trackService(
                         context,
-                        ServiceKeys.getServiceRecord(),
+                        ServiceKeys.serviceRecord,
                     )
                     val bundle = Bundle()
                     bundle.putString("vin", MmkvStore.getString("vehiclecode_vin"))

@@ -19,7 +19,7 @@ import app.util.isNotEmptyString
 import log.Logger
 import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
-import app.track.BannerTracker
+import tracking.Tracker as BannerTracker
 import manager.ActivityStack
 
 /**
@@ -127,7 +127,7 @@ class WZAdActivity : BaseActivity<SplishViewModel, ActivityWzadBinding>() {
      * main.
      */
     private fun openAdDetail(data: HomeBannerDataBean) {
-        BannerTracker.track(this, AppWidgetKeys.LAUNCH_AD)
+        BannerTracker.track(this, AppWidgetKeys.launchAd)
         NavigationHelper.handleBannerClick(data, this,true)
         cancelCountDown()
         finish()

@@ -39,7 +39,7 @@ import app.toast.EmptyView
 import app.toast.ToastHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.EventIds
-import tracking.BannerTracker
+import tracking.Tracker as BannerTracker
 import tracking.Tracker
 import webstate.PageState
 

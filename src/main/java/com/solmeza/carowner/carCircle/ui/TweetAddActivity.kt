@@ -1,6 +1,6 @@
 package com.solmeza.carowner.carCircle.ui
 
-import analytics.Tracker
+import tracking.Tracker
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color

@@ -32,7 +32,7 @@ import helper.StatusBarHelper
 
 import picker.FunctionBase
 
-import track.BannerTracker
+import tracking.Tracker as BannerTracker
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

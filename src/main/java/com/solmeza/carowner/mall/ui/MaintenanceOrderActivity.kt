@@ -35,7 +35,7 @@ import pay.PayResultListener
 import manager.ActivityStack
 import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
-import tracking.BannerTracker
+import tracking.Tracker as BannerTracker
 import unionpay.UnionPayLauncher
 
 class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenanceOrderBinding>(), PayResultListener {
@@ -385,7 +385,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
 
     private fun openAdvert(homeBannerBean: HomeBannerDataBean) {
 
-        BannerTracker.instance.track(this, AppWidgetKeys.instance.getAd())
+        BannerTracker.instance.track(this, AppWidgetKeys.ad)
 
         NavigationHelper.openBanner(homeBannerBean, this)
     }

@@ -20,8 +20,8 @@ import common.trackid.AppWidgetKeys
 import common.trackid.ServiceKeys
 import log.Logger
 import app.nav.NavigationHelper
-import tracking.BannerTracker
-import tracking.ServiceTracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as ServiceTracker
 import util.DensityUtils
 import app.util.MmkvStore
 

@@ -22,7 +22,7 @@ import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import bus.EventBus2
 import common.trackid.CarTrackEvent
-import tracker.CarTracker
+import tracking.Tracker as CarTracker
 import log.Logger
 
 /**
