@@ -4,8 +4,8 @@ import android.content.Context
 import android.webkit.JavascriptInterface
 import com.just.agentweb.AgentWeb
 import com.solmeza.carowner.personal.bean.DownloadEvent
-import eventbus.EventBus2
-import logging.Logger
+import bus.EventBus2
+import log.Logger
 
 /** 下载相关Bridge */
 class DownloadBridge(private var agentWeb: AgentWeb?,

@@ -50,8 +50,8 @@ import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 import com.solmeza.carowner.mall.dialog.MeterGummyTipDialog
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import helper.ImageCompressEngine
 import helper.MimeTypeUtil
 import app.util.MmkvStore
@@ -529,7 +529,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
 
 
     override fun hideLoading() {
-        StatusBarHelper.dismissLoading(this)
+        dismissLoading()
     }
 
 

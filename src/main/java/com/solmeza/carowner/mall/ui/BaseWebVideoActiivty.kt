@@ -17,10 +17,10 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.VideoWebBinding
 import com.solmeza.carowner.mall.viewmodel.MallViewModel
 import com.solmeza.carowner.personal.bean.DownloadEvent
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import webbridge.DownloadBridge
-import eventbus.EventBus2
+import bus.EventBus2
 
 class BaseWebVideoActiivty : BaseActivity<MallViewModel, VideoWebBinding>() {
 

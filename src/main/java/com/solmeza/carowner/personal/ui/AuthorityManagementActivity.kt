@@ -10,8 +10,8 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityAuthorityManagerBinding
 import com.solmeza.carowner.personal.viewmodel.PersoanSettingViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 
 /**

@@ -15,8 +15,8 @@ import com.solmeza.carowner.personal.adapter.ChannelAdapter
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.utils.helper.ItemDragHelperCallback
 import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 
 class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPersonalManagerBinding>() {

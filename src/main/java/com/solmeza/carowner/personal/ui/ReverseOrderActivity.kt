@@ -18,7 +18,7 @@ import com.solmeza.carowner.personal.dialog.RecordCancelDialog
 import com.solmeza.carowner.personal.viewmodel.ReservationViewModel
 import com.solmeza.carowner.personal.viewmodel.ReverseOrderViewModel
 import com.solmeza.carowner.utils.ViewerHelper
-import d8.Logger
+import log.Logger
 import d8.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
@@ -26,7 +26,7 @@ import app.util.TimePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import m2.TimeSelectListener
-import w7.EventBus2
+import bus.EventBus2
 
 /**
  * Shows one ticket loaded from the "id" extra and offers cancel, evaluate or reopen, depending on

@@ -14,8 +14,8 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import support.Logger
-import support.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.util.CarInfoHelper
 import app.util.TimePicker
 import java.text.SimpleDateFormat

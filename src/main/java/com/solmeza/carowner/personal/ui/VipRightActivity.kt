@@ -17,12 +17,12 @@ import com.solmeza.carowner.personal.bean.VipDataBean
 import com.solmeza.carowner.personal.viewmodel.VipViewModel
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import app.status.Logger
-import app.status.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
-import app.activity.ActivityStack
+import manager.ActivityStack
 import common.util.RecyclerUtils
 
 class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {

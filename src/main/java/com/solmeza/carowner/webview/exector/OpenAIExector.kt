@@ -1,10 +1,10 @@
 package com.solmeza.carowner.webview.exector
 
-import nav.requestRecordAudioPermission
-import nav.startFragmentActivity
+import app.nav.NavigationHelper.requestRecordAudioPermission
+import app.nav.NavigationHelper.startFragmentActivity
 import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
 import com.solmeza.carowner.webview.WzWebView
-import logging.Logger
+import log.Logger
 
 /**
  * Opens the speech page after the record audio permission has been handled.

@@ -10,8 +10,8 @@ import com.solmeza.carowner.databinding.ActivityBindcarAiBinding
 import com.solmeza.carowner.personal.dialog.BindCarAiConfirmDialog
 import com.solmeza.carowner.personal.dialog.BindCarDefineDialog
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import tools.Logger
-import tools.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 
 class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBinding>() {

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import log.Logger
 import app.nav.NavigationHelper
-import stack.ActivityStack
-import event.EventBus2
+import manager.ActivityStack
+import bus.EventBus2
 import app.toast.EmptyView
 import app.util.AppSettings
 import util.PreferenceStore
