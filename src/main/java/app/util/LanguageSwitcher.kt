@@ -21,17 +21,17 @@ object LanguageSwitcher {
         val currentLanguage = getCurrentLanguage(activity)
         var changed = false
         if (currentLanguage == "ZH") {
-            if (PrivacyStore.getLanguage() == "EN") {
+            if (AppSettings.getLanguage() == "EN") {
                 config.locale = Locale.ENGLISH
                 changed = true
             }
         } else if (currentLanguage == "EN") {
-            if (PrivacyStore.getLanguage() == "ZH") {
+            if (AppSettings.getLanguage() == "ZH") {
                 config.locale = Locale.CHINESE
                 changed = true
             }
         } else {
-            if (PrivacyStore.getLanguage() == "EN") {
+            if (AppSettings.getLanguage() == "EN") {
                 config.locale = Locale.ENGLISH
             } else {
                 config.locale = Locale.CHINESE
@@ -66,9 +66,9 @@ object LanguageSwitcher {
         builder.setPositiveButton(activity.getString(2131820986),
             DialogInterface.OnClickListener { dialog, which ->
                 if (select == 0) {
-                    PrivacyStore.setLanguage("ZH")
+                    AppSettings.setLanguage("ZH")
                 } else if (select == 1) {
-                    PrivacyStore.setLanguage("EN")
+                    AppSettings.setLanguage("EN")
                 }
                 // The preference is stored before applying, so it persists even when the locale is
                 // left unchanged.

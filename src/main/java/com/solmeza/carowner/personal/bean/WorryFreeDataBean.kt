@@ -8,5 +8,5 @@ class WorryFreeDataBean {
     /**
      * Defaults to an empty list, so unset data reads as empty rather than null.
      */
-    var freeMaintainMileageList: List<WorryFreeBean> = ArrayList()
+    var freeMaintainMileageList: MutableList<WorryFreeBean> = ArrayList()
 }

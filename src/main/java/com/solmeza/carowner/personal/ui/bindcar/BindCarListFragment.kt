@@ -14,7 +14,7 @@ import stack.ActivityStack
 import event.EventBus2
 import app.toast.EmptyView
 import app.util.AppSettings
-import util.PreferenceStore
+import app.util.MmkvStore
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -107,10 +107,10 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
         // and the update events go out. A blank "pub_type" sends 2 to "change_buttom_button", and
         // any other value sends 0.
         personalViewModel.vehicleOrderResult.observe(viewLifecycleOwner) {
-            PreferenceStore.putString("vehiclecode_vin", vin)
+            MmkvStore.put("vehiclecode_vin", vin)
             mActivity.finish()
             EventBus2.getInstance().with("updata_bindCar").value = true
-            if (PreferenceStore.getString("pub_type") == "") {
+            if (MmkvStore.getString("pub_type") == "") {
                 EventBus2.getInstance().with("change_buttom_button").value = 2
             } else {
                 EventBus2.getInstance().with("change_buttom_button").value = 0

@@ -1,0 +1,5 @@
+package com.solmeza.carowner.personal.bean
+
+class ServiceBean {
+    var userName = ""
+}
