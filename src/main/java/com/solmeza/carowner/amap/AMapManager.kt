@@ -6,12 +6,12 @@ import android.view.inputmethod.InputMethodManager
 
 object AMapManager {
 
-    private var map: NavMapManager? = NavMapManager.getInstance()
+    private var map: NavMapManager? = NavMapManager.create()
 
     fun getMap(): IAMap {
         // Calls the factory again if the call made at object init returned null.
         if (map == null) {
-            map = NavMapManager.getInstance()  // 默认初始化为高德地图
+            map = NavMapManager.create()  // 默认初始化为高德地图
         }
         return map as NavMapManager
     }

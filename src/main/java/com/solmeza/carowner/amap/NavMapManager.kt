@@ -128,6 +128,7 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
     }
 
     override fun onPause() {
+        paused = true
         mapView?.onPause()
         aMapNavi?.pauseNavi()
     }
@@ -158,10 +159,10 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
             carInfo = AMapCarInfo()
             carInfo?.setCarType("0")
             carInfo?.setCarNumber(carInfoBean.plate ?: "")
-            carInfo?.setVehicleLoad(UnitConverter.metersToKm(carInfoBean.vehicleLoad).toString()) // 载重 单位：吨
-            carInfo?.setVehicleLength(UnitConverter.millimetersToMeters(carInfoBean.vehicleLong).toString())   // 车长 单位：米
-            carInfo?.setVehicleWidth(UnitConverter.millimetersToMeters(carInfoBean.vehicleWide).toString())    // 车宽 单位：米
-            carInfo?.setVehicleHeight(UnitConverter.millimetersToMeters(carInfoBean.vehicleHigh).toString())   // 车高 单位：米
+            carInfo?.setVehicleLoad(AMapManager.metersToKm(carInfoBean.vehicleLoad).toString()) // 载重 单位：吨
+            carInfo?.setVehicleLength(AMapManager.millimetersToMeters(carInfoBean.vehicleLong).toString())   // 车长 单位：米
+            carInfo?.setVehicleWidth(AMapManager.millimetersToMeters(carInfoBean.vehicleWide).toString())    // 车宽 单位：米
+            carInfo?.setVehicleHeight(AMapManager.millimetersToMeters(carInfoBean.vehicleHigh).toString())   // 车高 单位：米
             carInfo?.setVehicleAxis(carInfoBean.axleCount.toString())                                // 轴数 单位：个
             carInfo?.setVehicleLoadSwitch(true)                                      // 是否按照载重算路
             carInfo?.isRestriction = true //设置限行的开关

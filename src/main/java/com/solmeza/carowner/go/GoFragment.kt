@@ -18,7 +18,7 @@ import com.hjq.permissions.XXPermissions
 import com.solmeza.carowner.R
 import com.solmeza.carowner.amap.AMapManager
 import com.solmeza.carowner.amap.IAMap
-import com.solmeza.carowner.amap.MyAMap
+import com.solmeza.carowner.amap.NavMapManager
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseFragment
@@ -101,7 +101,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
     override fun onStart() {
         super.onStart()
         // The destination is applied only while the map is not paused.
-        if (!(AMapManager.getMap() as MyAMap).isPaused) {
+        if (!(AMapManager.getMap() as NavMapManager).paused) {
             applyDest(dest)
         }
     }
