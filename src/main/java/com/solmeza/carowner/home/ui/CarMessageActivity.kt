@@ -39,7 +39,7 @@ class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageB
 
     override fun initData() {
         super.initData()
-        viewModel.carBaseMessageLiveData.observe(binding.lifecycleOwner!!) {
+        viewModel.carBaseMessage.observe(binding.lifecycleOwner!!) {
             showCarBaseMessage(it!!)
         }
     }

@@ -17,7 +17,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityGloryShareBinding
 import com.solmeza.carowner.home.viewmodel.ClickAnalysisViewModel
-import com.solmeza.carowner.personal.viewmodel.GloryShareViewModel
+import com.solmeza.carowner.home.viewmodel.GloryShareViewModel
 import com.solmeza.carowner.weight.GloryShareCustomView
 import lib.core.base.util.ActivityHelper
 import lib.core.tools.util.ShareHelper
