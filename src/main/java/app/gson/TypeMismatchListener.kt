@@ -7,5 +7,5 @@ interface TypeMismatchListener {
     /**
      * Implementations receive the target TypeToken, the value as a String and its JsonToken.
      */
-    fun onTypeMismatch(type: TypeToken<*>, value: String, token: JsonToken)
+    fun onTypeMismatch(type: TypeToken<*>?, value: String?, token: JsonToken?)
 }
