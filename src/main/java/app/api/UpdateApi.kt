@@ -1,6 +1,6 @@
 package app.api
 
-import app.reactive.Source
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -9,5 +9,5 @@ import retrofit2.http.Url
  interface UpdateApi {
 
      @GET
-     fun download(@Header("RANGE") start: String,@Url url: String): Source<ResponseBody>
+     fun download(@Header("RANGE") start: String,@Url url: String): Observable<ResponseBody>
 }

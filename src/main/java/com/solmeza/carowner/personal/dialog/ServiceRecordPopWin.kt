@@ -14,7 +14,8 @@ import android.widget.TextView
 
 import com.solmeza.carowner.R
 
-import click.triggerLastTime
+import com.solmeza.carowner.base.ext.getLastClickTime
+import com.solmeza.carowner.base.ext.setLastClickTime
 
 import log.Logger
 
@@ -102,29 +103,29 @@ class ServiceRecordPopWin(context: Context) : PopupWindow(context), View.OnClick
             // selects nothing. Selection runs from the next tap on, without this time check.
             // Example: last accepted at 5000 ms, a tap at 5800 is ignored and one at 6100 is
             // accepted. A Checkable row skips the time check.
-            if (currentTimeMillis - allStateLl.triggerLastTime > 1000L || allStateLl is Checkable) {
-                allStateLl.triggerLastTime = currentTimeMillis
+            if (currentTimeMillis - allStateLl.getLastClickTime() > 1000L || allStateLl is Checkable) {
+                allStateLl.setLastClickTime(currentTimeMillis)
                 allStateLl.setOnClickListener(this)
             }
         }
         doingLl.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - doingLl.triggerLastTime > 1000L || doingLl is Checkable) {
-                doingLl.triggerLastTime = currentTimeMillis
+            if (currentTimeMillis - doingLl.getLastClickTime() > 1000L || doingLl is Checkable) {
+                doingLl.setLastClickTime(currentTimeMillis)
                 doingLl.setOnClickListener(this)
             }
         }
         evaluationLl.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - evaluationLl.triggerLastTime > 1000L || evaluationLl is Checkable) {
-                evaluationLl.triggerLastTime = currentTimeMillis
+            if (currentTimeMillis - evaluationLl.getLastClickTime() > 1000L || evaluationLl is Checkable) {
+                evaluationLl.setLastClickTime(currentTimeMillis)
                 evaluationLl.setOnClickListener(this)
             }
         }
         evaluationDoneLl.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - evaluationDoneLl.triggerLastTime > 1000L || evaluationDoneLl is Checkable) {
-                evaluationDoneLl.triggerLastTime = currentTimeMillis
+            if (currentTimeMillis - evaluationDoneLl.getLastClickTime() > 1000L || evaluationDoneLl is Checkable) {
+                evaluationDoneLl.setLastClickTime(currentTimeMillis)
                 evaluationDoneLl.setOnClickListener(this)
             }
         }

@@ -77,7 +77,7 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
 
         couponListAdapter.apply {
             setEmptyLayout(2131493108)
-            loadMoreModule.emptyView = EmptyView()
+            loadMoreModule.loadMoreView = EmptyView()
             loadMoreModule.isEnableLoadMoreEndClick = false
             loadMoreModule.setOnLoadMoreListener { reloadCoupons() }
             setOnItemClick { item, position ->

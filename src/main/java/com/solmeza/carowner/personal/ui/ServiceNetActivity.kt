@@ -355,7 +355,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         val recyclerView = binding.serviceRecyclerView
         setupSwipeRecyclerView(recyclerView, LinearLayoutManager(this), serviceAdapter)
         //设置空View
-        serviceAdapter.loadMoreModule.emptyView = EmptyView()
+        serviceAdapter.loadMoreModule.loadMoreView = EmptyView()
         // Load-more starts disabled, but the listener is registered so paging can continue once it
         // is enabled.
         serviceAdapter.loadMoreModule.isEnableLoadMore = false

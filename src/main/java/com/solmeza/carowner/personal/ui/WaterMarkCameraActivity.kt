@@ -36,7 +36,8 @@ import app.util.MmkvStore
 import util.StringUtils
 import app.image.GlideImageLoader
 import app.nav.NavigationHelper
-import ext.ViewClickHelper
+import com.solmeza.carowner.base.ext.getLastClickTime
+import com.solmeza.carowner.base.ext.setLastClickTime
 import app.toast.ToastHelper
 import bus.EventBus2
 import kotlinx.coroutines.Job
@@ -448,8 +449,8 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
                     // Clicks within 1000 ms of the last accepted one are ignored; for example,
                     // clicks at 0 ms and 800 ms take one photo, and a third at 1200 ms takes
                     // another. Checkable views skip this check.
-                    if (currentTimeMillis - ViewClickHelper.getLastClickTime(view) > 1000L || view is Checkable) {
-                        ViewClickHelper.setLastClickTime(view, currentTimeMillis)
+                    if (currentTimeMillis - view.getLastClickTime() > 1000L || view is Checkable) {
+                        view.setLastClickTime(currentTimeMillis)
                         cameraHelper?.shootPicture()
                     }
                 }
