@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's OnItemSelectedListener: told the wheel's new item index.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
