@@ -1,7 +1,7 @@
 package app.util
 
 import android.app.Activity
-import com.umeng.umzid.R
+import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.network.upgrade.DownLoadAppService
 import com.solmeza.carowner.base.network.upgrade.bean.InfoDataNew

@@ -25,10 +25,11 @@ import nativelib.LibraryLoader
  * 初始化百度统计
  */
 internal fun initBaiduStat(context: Context) {
-    StatService.init(context, "", "BaiduMobAd_CHANNEL")
+    StatService.setAppKey("")
+    StatService.setAppChannel(context, "BaiduMobAd_CHANNEL", true)
     StatService.setAuthorizedState(context, true)
     StatService.setDebugOn(false)
-    StatService.autoTrace(context)
+    StatService.start(context)
 }
 
 /**
