@@ -1,5 +1,8 @@
 package app.util
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import android.content.Context
 import android.util.Log
 import android.view.Gravity
@@ -9,7 +12,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Factories for bottom-aligned picker dialogs built through k2.b_2. Each factory has its own pair
+ * Factories for bottom-aligned picker dialogs built through TimePickerBuilder. Each factory has its own pair
  * of logging callbacks, and all of them log under the tag "pvTime".
  */
 object TimePicker {
@@ -55,38 +58,38 @@ object TimePicker {
         context: Context,
         start: Calendar,
         end: Calendar,
-        listener: m2.g_2
-    ): o2.b_2 {
+        listener: OnTimeSelectListener
+    ): TimePickerView {
         // The factories differ only in the six-entry flag array passed to l, the bounds passed to
         // i, and whether f receives a value.
         val pvTime =
-            k2.b_2(context, listener) // Click event after selecting time
-                .k {
+            TimePickerBuilder(context, listener) // Click event after selecting time
+                .setTimeSelectChangeListener {
                     logTimeSelectedB(
                         it
                     )
                 } // Change event when anchor has been selected time
-                .e(context.resources.getColor(2131099858))
-                .j(context.resources.getColor(2131099827))
-                .l(booleanArrayOf(true, true, false, false, false, false))
-                .d(true)
-                .a { logCancelB(it) }
-                .g(5)
-                .i(start, end)
-                .h(2.0f)
-                .c(true)
-                .f(end)
-                .b()
+                .setCancelColor(context.resources.getColor(2131099858))
+                .setSubmitColor(context.resources.getColor(2131099827))
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .isDialog(true)
+                .addOnCancelClickListener { logCancelB(it) }
+                .setItemVisibleCount(5)
+                .setRangDate(start, end)
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .setDate(end)
+                .build()
         // The non-null assertion throws NullPointerException if j returns null, so no dialog is
         // ever returned without a window host.
-        val mDialog = pvTime?.j()!!
+        val mDialog = pvTime?.getDialog()!!
         // Full width, content height, pinned to the bottom. Zero side margins let the picker span
         // the screen edge to edge.
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        pvTime?.k()?.layoutParams = params
+        pvTime?.getDialogContainerLayout()?.layoutParams = params
         // The window can be null, and then animation, gravity and dim are all skipped while the
         // dialog is still returned.
         val dialogWindow = mDialog.window
@@ -103,31 +106,31 @@ object TimePicker {
      */
     fun createDefaultDialog(
         context: Context,
-        listener: m2.g_2,
-    ): o2.b_2 {
+        listener: OnTimeSelectListener,
+    ): TimePickerView {
         val pvTime =
-            k2.b_2(context, listener) // Click event after selecting time
-                .k {
+            TimePickerBuilder(context, listener) // Click event after selecting time
+                .setTimeSelectChangeListener {
                     logTimeSelectedA(
                         it
                     )
                 } // Change event when anchor has been selected time
-                .e(context.resources.getColor(2131099858))
-                .j(context.resources.getColor(2131099827))
-                .l(booleanArrayOf(true, true, false, false, false, false))
-                .d(true)
-                .a { logCancelA(it) }
-                .g(5)
-                .i(CarInfoHelper.startCalendar(), CarInfoHelper.endCalendar())
-                .h(2.0f)
-                .c(true)
-                .b()
-        val mDialog = pvTime?.j()!!
+                .setCancelColor(context.resources.getColor(2131099858))
+                .setSubmitColor(context.resources.getColor(2131099827))
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .isDialog(true)
+                .addOnCancelClickListener { logCancelA(it) }
+                .setItemVisibleCount(5)
+                .setRangDate(CarInfoHelper.startCalendar(), CarInfoHelper.endCalendar())
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .build()
+        val mDialog = pvTime?.getDialog()!!
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        pvTime?.k()?.layoutParams = params
+        pvTime?.getDialogContainerLayout()?.layoutParams = params
         val dialogWindow = mDialog.window
         if (dialogWindow != null) {
             dialogWindow.setWindowAnimations(2131887341) // Modify animation
@@ -143,31 +146,31 @@ object TimePicker {
      */
     fun createCurrentDialog(
         context: Context,
-        listener: m2.g_2,
-    ): o2.b_2 {
+        listener: OnTimeSelectListener,
+    ): TimePickerView {
         val pvTime =
-            k2.b_2(context, listener) // Click event after selecting time
-                .k {
+            TimePickerBuilder(context, listener) // Click event after selecting time
+                .setTimeSelectChangeListener {
                     logTimeSelectedC(
                         it
                     )
                 } // Change event when anchor has been selected time
-                .e(context.resources.getColor(2131099858))
-                .j(context.resources.getColor(2131099827))
-                .l(booleanArrayOf(true, true, true, true, true, false))
-                .d(true)
-                .a { logCancelC(it) }
-                .g(5)
-                .i(Calendar.getInstance(), CarInfoHelper.futureCalendar())
-                .h(2.0f)
-                .c(true)
-                .b()
-        val mDialog = pvTime?.j()!!
+                .setCancelColor(context.resources.getColor(2131099858))
+                .setSubmitColor(context.resources.getColor(2131099827))
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .isDialog(true)
+                .addOnCancelClickListener { logCancelC(it) }
+                .setItemVisibleCount(5)
+                .setRangDate(Calendar.getInstance(), CarInfoHelper.futureCalendar())
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .build()
+        val mDialog = pvTime?.getDialog()!!
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        pvTime?.k()?.layoutParams = params
+        pvTime?.getDialogContainerLayout()?.layoutParams = params
         val dialogWindow = mDialog.window
         if (dialogWindow != null) {
             dialogWindow.setWindowAnimations(2131887341) // Modify animation
@@ -182,31 +185,31 @@ object TimePicker {
      */
     fun createFullWidthDialog(
         context: Context,
-        listener: m2.g_2,
-    ): o2.b_2 {
+        listener: OnTimeSelectListener,
+    ): TimePickerView {
         val pvTime =
-            k2.b_2(context, listener) // Click event after selecting time
-                .k {
+            TimePickerBuilder(context, listener) // Click event after selecting time
+                .setTimeSelectChangeListener {
                     logTimeSelectedD(
                         it
                     )
                 } // Change event when anchor has been selected time
-                .e(context.resources.getColor(2131099858))
-                .j(context.resources.getColor(2131099827))
-                .l(booleanArrayOf(true, false, false, false, false, false))
-                .d(true)
-                .a { logCancelD(it) }
-                .g(5)
-                .i(CarInfoHelper.startCalendar(), CarInfoHelper.endCalendar())
-                .h(2.0f)
-                .c(true)
-                .b()
-        val mDialog = pvTime?.j()!!
+                .setCancelColor(context.resources.getColor(2131099858))
+                .setSubmitColor(context.resources.getColor(2131099827))
+                .setType(booleanArrayOf(true, false, false, false, false, false))
+                .isDialog(true)
+                .addOnCancelClickListener { logCancelD(it) }
+                .setItemVisibleCount(5)
+                .setRangDate(CarInfoHelper.startCalendar(), CarInfoHelper.endCalendar())
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .build()
+        val mDialog = pvTime?.getDialog()!!
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        pvTime?.k()?.layoutParams = params
+        pvTime?.getDialogContainerLayout()?.layoutParams = params
         val dialogWindow = mDialog.window
         if (dialogWindow != null) {
             dialogWindow.setWindowAnimations(2131887341) // Modify animation
@@ -215,7 +218,7 @@ object TimePicker {
         }
         // This overrides the dim set above: the final dim amount is 0.5, not 0.3, because these
         // attributes are applied last.
-        val pickerWindow = pvTime.j().window
+        val pickerWindow = pvTime.getDialog().window
         val lp = pickerWindow?.attributes
         lp?.alpha = 1.0f
         lp?.dimAmount = 0.5f

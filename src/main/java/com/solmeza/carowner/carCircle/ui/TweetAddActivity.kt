@@ -1,5 +1,8 @@
 package com.solmeza.carowner.carCircle.ui
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import analytics.Tracker
 import android.Manifest
 import android.content.Intent
@@ -57,7 +60,7 @@ import java.io.File
  */
 class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding>() {
 
-    private var picker: o2.a_2<String?>? = null //类别选择picker
+    private var picker: OptionsPickerView<String?>? = null //类别选择picker
     /**
      * Count of user images already attached, used to cap further picks at 6.
      */
@@ -226,7 +229,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
 
     private fun initCategoryPicker() {
         val mBinding = binding
-        picker = k2.a_2(this
+        picker = OptionsPickerBuilder(this
         ) { options1, option2, options3, v ->
 
             mBinding.tweetCategory.text = categoryNames[options1]
@@ -236,33 +239,33 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
             }
 
         }
-            .h(R.layout.dialog_category_picker) { v ->
+            .setLayoutRes(R.layout.dialog_category_picker) { v ->
                 val tvSubmit = v.findViewById<TextView>(R.id.dialog_category_confirm)
                 val tvCancel = v.findViewById<TextView>(R.id.dialog_category_cancel)
                 tvSubmit.setOnClickListener {
-                    picker?.A()
-                    picker?.f()
+                    picker?.returnData()
+                    picker?.dismiss()
                 }
-                tvCancel.setOnClickListener { picker?.f() }
+                tvCancel.setOnClickListener { picker?.dismiss() }
             }
-            .f(16)
-            .g(Color.WHITE)
-            .j(0)
-            .d(Color.WHITE)
-            .m(Color.WHITE)
-            .n(Color.RED)
-            .m(Color.WHITE)
-            .g(Color.parseColor("#FFDEDEDE"))
-            .l(Color.parseColor("#FF17233D"))
-            .c(true)
-            .b(false)
-            .i(object : m2.d {
-                override fun a(options1: Int, options2: Int, options3: Int) {
+            .setContentTextSize(16)
+            .setDividerColor(Color.WHITE)
+            .setSelectOptions(0)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
+            .setTitleColor(Color.RED)
+            .setTitleBgColor(Color.WHITE)
+            .setDividerColor(Color.parseColor("#FFDEDEDE"))
+            .setTextColorCenter(Color.parseColor("#FF17233D"))
+            .isRestoreItem(true)
+            .isCenterLabel(false)
+            .setOptionsSelectChangeListener(object : OnOptionsSelectChangeListener {
+                override fun onOptionsSelectChanged(options1: Int, options2: Int, options3: Int) {
                     //返回的分别是三个级别的选中位置
                 }
             })
-            .a()
-        picker?.B(categoryNames)
+            .build()
+        picker?.setPicker(categoryNames)
     }
 
     override fun observeEvents() {
@@ -834,7 +837,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
     inner  class ActionHandler {
         fun dismissPicker() {
             if (this@TweetAddActivity.picker != null) {
-                this@TweetAddActivity.picker?.w()
+                this@TweetAddActivity.picker?.show()
             }
         }
 

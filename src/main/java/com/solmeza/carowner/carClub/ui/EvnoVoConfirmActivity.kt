@@ -1,5 +1,9 @@
 package com.solmeza.carowner.carClub.ui
 
+import com.chinaums.pay.api.UnifyPayListener
+import com.chinaums.pay.api.UnifyPayPlugin
+import com.chinaums.pay.api.entities.UnifyPayRequest
+import com.unionpay.UPPayAssistEx
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -26,7 +30,7 @@ import util.AppUtils
 import util.TimeUtils
 
 class EvnoVoConfirmActivity :
-    BaseActivity<EvnoVoConfirmViewModel, ActivityEvnoVoConfirmBinding>(), z3.a_2 {
+    BaseActivity<EvnoVoConfirmViewModel, ActivityEvnoVoConfirmBinding>(), UnifyPayListener {
     var countDownTimer: CountDownTimer? = null
     var orderId:String = ""
     var payState = 0
@@ -143,7 +147,7 @@ class EvnoVoConfirmActivity :
         // Assigning, rather than OR-ing, replaces any paint flags already set.
         discountLine.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // 注册支付结果监听
-        z3.b_2.d(this).o(this)
+        UnifyPayPlugin.getInstance(this).setListener(this)
         // These three listeners keep the payment boxes mutually exclusive. Unchecking one leaves
         // none selected, which updatePayType reports as "".
         checkBox1.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -164,7 +168,7 @@ class EvnoVoConfirmActivity :
                 checkBox2.isChecked = false
             }
         }
-        z3.b_2.d(this)
+        UnifyPayPlugin.getInstance(this)
         // "timeout" discards the order and reloads prices for a fresh one. "fail" re-queries a
         // pending order, or otherwise returns to the price view.
         payDialog.setClickAction {
@@ -275,27 +279,27 @@ class EvnoVoConfirmActivity :
      * 启动微信pay
      */
     fun startWechatPay(orderStr: String) {
-        val req: z3.c = z3.c()
-        req.b = "01"
-        req.a = orderStr
-        z3.b_2.d(this).n(req)
+        val req: UnifyPayRequest = UnifyPayRequest()
+        req.payChannel = "01"
+        req.payData = orderStr
+        UnifyPayPlugin.getInstance(this).sendPayRequest(req)
     }
 
     /**
      * 启动银联pay
      */
     fun startUnionPay(tn: String) {
-        n7.a_2.I(this, null, null, tn, "serverMode")
+        UPPayAssistEx.startPay(this, null, null, tn, "serverMode")
     }
 
     /**
      * 启动阿里pay
      */
     fun startAliPay(orderStr: String) {
-        val req: z3.c = z3.c()
-        req.b = "02"
-        req.a = orderStr
-        z3.b_2.d(this).n(req)
+        val req: UnifyPayRequest = UnifyPayRequest()
+        req.payChannel = "02"
+        req.payData = orderStr
+        UnifyPayPlugin.getInstance(this).sendPayRequest(req)
     }
 
     override fun setStatusBar() {
@@ -358,7 +362,7 @@ class EvnoVoConfirmActivity :
         }
     }
 
-    override fun u(code: String?, msg: String?) {
+    override fun onResult(code: String?, msg: String?) {
         if ("0000" == code) {
         }
     }

@@ -552,7 +552,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
 
     inner class ClickHandler {
         fun dismissPicker() {
-                    datePicker?.w()
+                    datePicker?.show()
 
         }
 

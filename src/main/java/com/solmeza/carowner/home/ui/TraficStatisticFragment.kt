@@ -144,8 +144,8 @@ class TraficStatisticFragment :
             when (type) {
                 "1" -> {}
 
-                "2" -> monthPicker?.w()
-                "3" -> yearPicker?.w()
+                "2" -> monthPicker?.show()
+                "3" -> yearPicker?.show()
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.solmeza.carowner.personal.bean
 
-import b4.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class AddressInfoPO(
     val code: String,
     val name: String,
-):a_2{
+):IPickerViewData{
     /**
      * The picker label is the name alone; code is not shown.
      */

@@ -1,12 +1,12 @@
 package com.solmeza.carowner.personal.bean
 
-import b4.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class BrandList(
     var id:Int,
     var name:String,
     var delFlag:String
-) :a_2{
+) :IPickerViewData{
     /**
      * The picker label is the name; id and delFlag are not shown.
      */

@@ -1,11 +1,11 @@
 package com.solmeza.carowner.personal.bean
 
-import b4.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 data class RowsBean(
     var name: String,
     var aimProduct: String
-) : PickerViewData {
+) : IPickerViewData {
     /**
      * The picker shows only name. aimProduct never appears in the picker text.
      */

@@ -16,10 +16,11 @@ import com.solmeza.carowner.personal.viewmodel.BindCarScanViewModel
 import common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import u5.h_2
-import u5.m_2
+import com.king.zxing.CaptureHelper
+import com.king.zxing.OnCaptureCallback
+import com.king.zxing.util.CodeUtils
 
-class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBinding>(), m_2 {
+class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBinding>(), OnCaptureCallback {
 
     override fun getLayoutId(): Int = R.layout.activity_qrscan
 
@@ -27,7 +28,7 @@ class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBind
         fun onBackClick() = finish()
 
         fun onAlbumClick() {
-            mCaptureHelper.s() // 暂停扫码
+            mCaptureHelper.onPause() // 暂停扫码
             NavigationHelper.openPictureSelector(this@BindCarScanActivity, false, REQUEST_CODE_CHOOSE)
         }
     }
@@ -48,11 +49,11 @@ class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBind
         binding.ivTorch.setVisibility(View.INVISIBLE)
 
         // 初始化 CaptureHelper
-        mCaptureHelper = h_2(this, binding.surfaceView, binding.viewfinderView, binding.ivTorch)
-        mCaptureHelper.y(this)
-        mCaptureHelper.q()
+        mCaptureHelper = CaptureHelper(this, binding.surfaceView, binding.viewfinderView, binding.ivTorch)
+        mCaptureHelper.setOnCaptureCallback(this)
+        mCaptureHelper.onCreate()
 
-        mCaptureHelper.B(true).h(true).A(true).z(true).g(torchEnabled);
+        mCaptureHelper.vibrate(true).fullScreenScan(true).supportVerticalCode(true).supportLuminanceInvert(true).continuousScan(torchEnabled);
     }
 
     var torchEnabled = false
@@ -69,7 +70,7 @@ class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBind
             yc.j0_2.a(yc.u0_2.a())
         ) {
             yc.f_2.e(yc.u0_2.b()) {
-                val result = x5.a_2.i(path)
+                val result = CodeUtils.parseCode(path)
                 Log.d("Marlo", "result:$result")
             }
         }
@@ -95,30 +96,30 @@ class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBind
         StatusBarHelper.applyImmersion(this)
     }
 
-    override fun x(result: String?): Boolean {
+    override fun onResultCallback(result: String?): Boolean {
         return false
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        mCaptureHelper.r();
+        mCaptureHelper.onDestroy();
     }
 
     override fun onPause() {
         super.onPause()
         // The helper follows the activity lifecycle: pause, resume, destroy and touch events are
         // all forwarded to it.
-        mCaptureHelper.s();
+        mCaptureHelper.onPause();
     }
 
     override fun onResume() {
         super.onResume()
-        mCaptureHelper.v();
+        mCaptureHelper.onResume();
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        mCaptureHelper.w(event);
+        mCaptureHelper.onTouchEvent(event);
         return super.onTouchEvent(event);
     }
 
@@ -126,7 +127,7 @@ class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBind
      * Assigned in initCaptureHelper. Any access before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mCaptureHelper: h_2
+    lateinit var mCaptureHelper: CaptureHelper
 
 
     companion object {

@@ -93,7 +93,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
         fun onBirthdayClick() {
 
             if (getTimePicker() != null) {
-                getTimePicker()!!.w()
+                getTimePicker()!!.show()
             }
         }
 
@@ -102,7 +102,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
          */
         fun onGenderClick() {
             if (optionsPicker != null) {
-                optionsPicker!!.w()
+                optionsPicker!!.show()
             }
         }
 
@@ -320,7 +320,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
             val itemStr = genderOptions[options1]
             viewBind.genderTv.setText(itemStr)
         }
-            .h(R.layout.item_thickcalendar_title) { v ->
+            .setLayoutRes(R.layout.item_thickcalendar_title) { v ->
 
 
                 //自定义布局中的控件初始化及事件处理
@@ -330,49 +330,49 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
                 tv_cancel.setOnClickListener { view -> onOptionsCancelClick(view) }
                 tv_finish.setOnClickListener { view -> onOptionsConfirmClick(view) }
             }
-            .f(16)
-            .g(Color.WHITE)
-            .j(0)
-            .d(Color.WHITE)
-            .m(Color.WHITE)
-            .n(Color.RED)
-            .m(Color.WHITE)
-            .g(Color.parseColor("#FFDEDEDE"))
-            .l(Color.parseColor("#FF17233D"))
-            .c(true)
-            .b(false)
-            .i(NoOpOptionsSelectListener())
-            .a()
+            .setContentTextSize(16)
+            .setDividerColor(Color.WHITE)
+            .setSelectOptions(0)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
+            .setTitleColor(Color.RED)
+            .setTitleBgColor(Color.WHITE)
+            .setDividerColor(Color.parseColor("#FFDEDEDE"))
+            .setTextColorCenter(Color.parseColor("#FF17233D"))
+            .isRestoreItem(true)
+            .isCenterLabel(false)
+            .setOptionsSelectChangeListener(NoOpOptionsSelectListener())
+            .build()
         optionsPicker
             ?.B(genderOptions)
     }
 
     fun onOptionsConfirmClick(v: View?) {
         if (optionsPicker != null) {
-            optionsPicker!!.A()
+            optionsPicker!!.returnData()
         }
         if (optionsPicker != null) {
-            optionsPicker!!.f()
+            optionsPicker!!.dismiss()
         }
     }
 
      fun onOptionsCancelClick(v: View?) {
         if (optionsPicker != null) {
-            optionsPicker!!.f()
+            optionsPicker!!.dismiss()
         }
     }
 
     // 时间选择器
     fun initTimePicker() {
         timePicker = TimePickerBuilder(this) { date, v -> viewBind.birthdayTv?.text = formatDate(date) }
-            .k { }
-            .l(booleanArrayOf(true, true, true, false, false, false))
-            .d(false)
-            .a { view -> onTimeCancelClick(view) }
-            .g(5)
-            .h(2F)
-            .c(true)
-            .b()
+            .setTimeSelectChangeListener { }
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .isDialog(false)
+            .addOnCancelClickListener { view -> onTimeCancelClick(view) }
+            .setItemVisibleCount(5)
+            .setLineSpacingMultiplier(2F)
+            .isAlphaGradient(true)
+            .build()
     }
 
      fun onTimeCancelClick(v: View?) {

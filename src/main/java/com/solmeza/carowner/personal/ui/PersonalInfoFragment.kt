@@ -1,5 +1,10 @@
 package com.solmeza.carowner.personal.ui
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -29,8 +34,8 @@ import java.util.ArrayList
 import java.util.Date
 
 class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersonalInfoNewBinding>() {
-    private var optionsPicker: o2.a_2<String>? = null
-    var datePicker: o2.b_2? = null
+    private var optionsPicker: OptionsPickerView<String>? = null
+    var datePicker: TimePickerView? = null
     val sinInViewModel: SinInViewModel by viewModels()
     var firstLoad = true
     private val genderOptions = ArrayList<String>()
@@ -99,21 +104,21 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
     fun initBirthdayPicker() {
         val birthdayTv = binding.birthdayTv
-        datePicker = k2.b_2(appActivity()) { date, v ->
+        datePicker = TimePickerBuilder(appActivity()) { date, v ->
             birthdayTv?.setText(formatDate(date!!))
         }
-            .k { date: Date? ->
+            .setTimeSelectChangeListener { date: Date? ->
             }
             // 只显示年月日
-            .l(booleanArrayOf(true, true, true, false, false, false))
-            .d(false)
-            .a { v: View? ->
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .isDialog(false)
+            .addOnCancelClickListener { v: View? ->
                 Log.i("pvTime", "onCancelClickListener")
             }
-            .g(5)
-            .h(2.0f)
-            .c(true)
-            .b()
+            .setItemVisibleCount(5)
+            .setLineSpacingMultiplier(2.0f)
+            .isAlphaGradient(true)
+            .build()
     }
 
     override fun initData() {
@@ -163,36 +168,36 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
     fun initGenderPicker() {
         val genderTv = binding.genderTv
-        optionsPicker = k2.a_2(appActivity()) { options1: Int, options2: Int, options3: Int, v: View? ->
+        optionsPicker = OptionsPickerBuilder(appActivity()) { options1: Int, options2: Int, options3: Int, v: View? ->
             val gender = genderOptions[options1]
             genderTv.setText(gender)
         }
-            .h(R.layout.layout_dialog_picker_ui) { v: View ->
+            .setLayoutRes(R.layout.layout_dialog_picker_ui) { v: View ->
                 val submitTv = v.findViewById<TextView>(2131298480)
                 val cancelTv = v.findViewById<TextView>(2131298443)
                 submitTv.setOnClickListener {
-                    optionsPicker?.A()
-                    optionsPicker?.f()
+                    optionsPicker?.returnData()
+                    optionsPicker?.dismiss()
                 }
                 cancelTv.setOnClickListener {
-                    optionsPicker?.f()
+                    optionsPicker?.dismiss()
                 }
             }
-            .f(16)
-            .g(-1)
-            .j(0)
-            .d(-1)
-            .m(-1)
-            .n(-0x10000)
-            .m(-0x1)
-            .g(Color.parseColor("#FFDEDEDE"))
-            .l(Color.parseColor("#FF17233D"))
-            .c(true)
-            .b(false)
-            .i(PickerListener())
-            .a<String>()
+            .setContentTextSize(16)
+            .setDividerColor(-1)
+            .setSelectOptions(0)
+            .setBgColor(-1)
+            .setTitleBgColor(-1)
+            .setTitleColor(-0x10000)
+            .setTitleBgColor(-0x1)
+            .setDividerColor(Color.parseColor("#FFDEDEDE"))
+            .setTextColorCenter(Color.parseColor("#FF17233D"))
+            .isRestoreItem(true)
+            .isCenterLabel(false)
+            .setOptionsSelectChangeListener(PickerListener())
+            .build<String>()
         if (optionsPicker != null) {
-            optionsPicker!!.B(genderOptions)
+            optionsPicker!!.setPicker(genderOptions)
         }
     }
 
@@ -251,13 +256,13 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
         fun dismissDatePicker() {
             if (datePicker != null) {
-                datePicker!!.w()
+                datePicker!!.show()
             }
         }
 
         fun dismissGenderPicker() {
             if (optionsPicker != null) {
-                optionsPicker!!.w()
+                optionsPicker!!.show()
             }
         }
     }
@@ -276,8 +281,8 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
     }
 
-    class PickerListener : m2.d {
-        override fun a(options1: Int, options2: Int, options3: Int) {}
+    class PickerListener : OnOptionsSelectChangeListener {
+        override fun onOptionsSelectChanged(options1: Int, options2: Int, options3: Int) {}
     }
 
     fun formatDate(date: Date): String {

@@ -1,5 +1,7 @@
 package com.solmeza.carowner.personal.ui
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -110,7 +112,7 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
         cityItems: MutableList<MutableList<AddressInfoPO>>,
         areaItems: MutableList<MutableList<MutableList<AddressInfoPO>>>
     ) {
-        val pvOptions: o2.a_2<AddressInfoPO> = k2.a_2(
+        val pvOptions: OptionsPickerView<AddressInfoPO> = OptionsPickerBuilder(
             this
         ) { options1, option2, options3, v ->
             val opt1tx = provinceItems[options1]
@@ -130,18 +132,18 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
                     )
             binding.tvAddress.text=tx
             viewModel.city.set(tx)
-        }.e(resources.getColor(R.color.bgc)).k(resources.getColor(R.color.zhs))
-            .g(resources.getColor(R.color.zhs))
-            .l(resources.getColor(R.color.zhs))
-            .f(15).a<AddressInfoPO>()
-        pvOptions.C(provinceItems, cityItems, areaItems)
-        pvOptions.w()
+        }.setCancelColor(resources.getColor(R.color.bgc)).setSubmitColor(resources.getColor(R.color.zhs))
+            .setDividerColor(resources.getColor(R.color.zhs))
+            .setTextColorCenter(resources.getColor(R.color.zhs))
+            .setContentTextSize(15).build<AddressInfoPO>()
+        pvOptions.setPicker(provinceItems, cityItems, areaItems)
+        pvOptions.show()
     }
 
     fun showBrandPicker() {
         Logger.log("showBrandPicker :" + brandList.size)
-        val pvOptions: o2.a_2<BrandList> =
-            k2.a_2(
+        val pvOptions: OptionsPickerView<BrandList> =
+            OptionsPickerBuilder(
                 this,
                 { options1, options2, options3, v ->
                     Logger.log("showBrandPicker options1：" + options1 + ",options2:" + options2 + ",options3:" + options3)
@@ -155,19 +157,19 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
                 }
 
             )
-                .e(resources.getColor(R.color.bgc))
-                .k(resources.getColor(R.color.zhs))
-                .g(resources.getColor(R.color.zhs))
-                .l(resources.getColor(R.color.zhs))
-                .f(15)
-                .a<BrandList>()
+                .setCancelColor(resources.getColor(R.color.bgc))
+                .setSubmitColor(resources.getColor(R.color.zhs))
+                .setDividerColor(resources.getColor(R.color.zhs))
+                .setTextColorCenter(resources.getColor(R.color.zhs))
+                .setContentTextSize(15)
+                .build<BrandList>()
 
-        pvOptions.B(brandList)
-        pvOptions.w()
+        pvOptions.setPicker(brandList)
+        pvOptions.show()
     }
     fun showDealerPicker() {
-        val pvOptions: o2.a_2<RowsBean> =
-            k2.a_2(
+        val pvOptions: OptionsPickerView<RowsBean> =
+            OptionsPickerBuilder(
                 this,
                 { options1, options2, options3, v ->
                     dispatchList?.apply {
@@ -184,15 +186,15 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
                 }
 
             )
-                .e(resources.getColor(R.color.bgc))
-                .k(resources.getColor(R.color.zhs))
-                .g(resources.getColor(R.color.zhs))
-                .l(resources.getColor(R.color.zhs))
-                .f(15)
-                .a<RowsBean>()
+                .setCancelColor(resources.getColor(R.color.bgc))
+                .setSubmitColor(resources.getColor(R.color.zhs))
+                .setDividerColor(resources.getColor(R.color.zhs))
+                .setTextColorCenter(resources.getColor(R.color.zhs))
+                .setContentTextSize(15)
+                .build<RowsBean>()
 
-        pvOptions.B(dispatchList)
-        pvOptions.w()
+        pvOptions.setPicker(dispatchList)
+        pvOptions.show()
     }
     fun updateDealerVisibility(aimProd: String,loadDispatch: Boolean) {
         val dealerRl = binding.dealerRl

@@ -25,7 +25,7 @@ import app.nav.ResourceUtils
 import app.util.TimePicker
 import java.text.SimpleDateFormat
 import java.util.Date
-import m2.TimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import w7.EventBus2
 
 /**
@@ -124,7 +124,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
 
         fun dismissTimePicker() {
             // Null until initTimePicker has run, so this is then a no-op.
-            timePicker?.w()
+            timePicker?.show()
         }
     }
 
@@ -345,8 +345,8 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
         val tvTimeSlot = mBinding.reverseTime
         // A selection updates the shown time right away and submits the change for the current
         // ticketId in server format.
-        timePicker = TimePicker.buildTimePicker(this, object : TimeSelectListener {
-            override fun onTimeSelected(date: Date, view: View?) {
+        timePicker = TimePicker.buildTimePicker(this, object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, view: View?) {
                 tvTimeSlot?.text = formatDisplayDate(date)
                 getViewModel().changeAppointmentTime(formatFullDate(date), ticketId)
             }

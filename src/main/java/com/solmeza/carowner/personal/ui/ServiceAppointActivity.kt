@@ -146,33 +146,33 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             usedCouponName = couponItems[options1].itemText.toString()
             mBinding.labelThree.text = couponItems[options1].itemText.toString()
         }
-            .h(R.layout.pickerview_custom_options) { v ->
+            .setLayoutRes(R.layout.pickerview_custom_options) { v ->
                 v.findViewById<TextView>(R.id.btnSubmit).apply {
                     setOnClickListener {
-                        couponPicker?.A()
-                        couponPicker?.f()
+                        couponPicker?.returnData()
+                        couponPicker?.dismiss()
                     }
                 }
                 v.findViewById<TextView>(R.id.btnCancel).apply {
                     this.setOnClickListener {
-                        couponPicker?.f()
+                        couponPicker?.dismiss()
                     }
                 }
             }
-            .f(16)
-            .g(Color.WHITE)
-            .j(0)
-            .d(Color.WHITE)
-            .m(0xFFFFFFFF.toInt())
-            .n(0xFFFF0000.toInt())
-            .m(0xFFFFFFFF.toInt())
-            .g(Color.parseColor("#FFDEDEDE"))
-            .l(Color.parseColor("#FF17233D"))
-            .c(true)
-            .b(false)
-            .i { _, _, _ -> }
-            .a()
-        couponPicker?.B(couponItems)
+            .setContentTextSize(16)
+            .setDividerColor(Color.WHITE)
+            .setSelectOptions(0)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(0xFFFFFFFF.toInt())
+            .setTitleColor(0xFFFF0000.toInt())
+            .setTitleBgColor(0xFFFFFFFF.toInt())
+            .setDividerColor(Color.parseColor("#FFDEDEDE"))
+            .setTextColorCenter(Color.parseColor("#FF17233D"))
+            .isRestoreItem(true)
+            .isCenterLabel(false)
+            .setOptionsSelectChangeListener { _, _, _ -> }
+            .build()
+        couponPicker?.setPicker(couponItems)
     }
 
     /**
@@ -496,10 +496,10 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
     var usedCouponName = ""
     inner class PresenterProxy {
         fun selectTime() {
-            timePicker?.w()
+            timePicker?.show()
         }
         fun showCouponPicker() {
-            couponPicker?.w()
+            couponPicker?.show()
         }
         /**
          * Selects purpose index 1 and shows its sub-list. phoneNumber holds the ticket type code

@@ -1,5 +1,6 @@
 package com.solmeza.carowner.personal.ui
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -267,21 +268,21 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         areaItems: List<List<MutableList<AddressInfoPO>>>
     ) {
         //条件选择器初始化
-        val addressInfoPickerView = k2.a_2(this) { options1, options2, options3, _ ->
+        val addressInfoPickerView = OptionsPickerBuilder(this) { options1, options2, options3, _ ->
             applyAddress(
                 cityItems[options1][options2].pickerViewText,
                 areaItems[options1][options2][options3].pickerViewText,
                 provinceItems[options1].pickerViewText
             )
         }
-            .e(resources.getColor(2131099858))
-            .k(resources.getColor(2131099827))
-            .g(resources.getColor(2131099827))
-            .l(resources.getColor(2131099827))
-            .f(15)
-            .a()
-        addressInfoPickerView.C(provinceItems, cityItems, areaItems)
-        addressInfoPickerView.w()
+            .setCancelColor(resources.getColor(2131099858))
+            .setSubmitColor(resources.getColor(2131099827))
+            .setDividerColor(resources.getColor(2131099827))
+            .setTextColorCenter(resources.getColor(2131099827))
+            .setContentTextSize(15)
+            .build()
+        addressInfoPickerView.setPicker(provinceItems, cityItems, areaItems)
+        addressInfoPickerView.show()
     }
 
     override fun initData() {

@@ -168,7 +168,7 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
         // The whole list header opens the month picker. It does nothing if the picker was not
         // created.
         dataBinding().signListLayout.setOnClickListener {
-            pickerView?.w()
+            pickerView?.show()
         }
     }
     // 初始化月份选择器，限制范围从2021年1月到当前月份

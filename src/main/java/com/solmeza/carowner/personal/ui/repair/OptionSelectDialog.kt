@@ -1,9 +1,9 @@
 package com.solmeza.carowner.personal.ui.repair
 
-import a4.a_2
+import com.contrarywind.adapter.WheelAdapter
 import android.view.Gravity
 import android.view.View
-import c4.b_2
+import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
@@ -30,8 +30,8 @@ class OptionSelectDialog protected constructor() :
     var items2: List<Any>? = null
 
     var listener: OnOptionSelectListener? = null
-    var firstWheelListener: b_2? = null
-    var secondWheelListener: b_2? = null
+    var firstWheelListener: OnItemSelectedListener? = null
+    var secondWheelListener: OnItemSelectedListener? = null
 
     var selected1: Any? = null
     var selected2: Any? = null
@@ -73,7 +73,7 @@ class OptionSelectDialog protected constructor() :
         listener?.onSelected(selected1, selected2)
     }
 
-    fun setupWheel(wv: WheelView, items: List<Any>, listener: b_2?) {
+    fun setupWheel(wv: WheelView, items: List<Any>, listener: OnItemSelectedListener?) {
         wv.setGravity(Gravity.CENTER)
         wv.setTextColorCenter(context.resources.getColor(R.color.primary_blue))
         wv.setTextColorOut(context.resources.getColor(R.color.color_333333))
@@ -84,10 +84,10 @@ class OptionSelectDialog protected constructor() :
         wv.setOnItemSelectedListener(listener)
     }
 
-    inner class OptionAdapter(list: List<Any>) : a_2<Any> {
+    inner class OptionAdapter(list: List<Any>) : WheelAdapter<Any> {
         val items: List<Any> = list
 
-        override fun a(): Int = items.size
+        override fun getItemsCount(): Int = items.size
 
         override fun getItem(i: Int): Any = items[i]
     }
