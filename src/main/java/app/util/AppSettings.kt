@@ -27,6 +27,6 @@ object AppSettings {
      * 是否已有登录凭证。
      */
     fun hasLoginToken(): Boolean {
-        return !StringUtils.isEmptyString(AppData.getInstance().getAuthorization())
+        return !StringUtils.isEmptyString(AppData.getInstance().authorization)
     }
 }

@@ -66,7 +66,7 @@ class CarCirlceFragment : BaseFragment<CarCircleViewModel, FragmentCarcirlceBind
 
         // 跳转到消息列表页
         fun onMessageClick(){
-            if(!TextUtils.isEmpty(AppData.instance.myUserId)){
+            if(!TextUtils.isEmpty(AppData.instance.userId)){
                 NavigationHelper.startActivity(
                     activity as AppCompatActivity,
                     CircleMessageActivity().javaClass
@@ -80,7 +80,7 @@ class CarCirlceFragment : BaseFragment<CarCircleViewModel, FragmentCarcirlceBind
         // 跳转到发布页
         fun onAddTweetClick() {
             if(DensityUtils.checkUserNameStatus()){
-                if(!TextUtils.isEmpty(AppData.instance.myUserId)){
+                if(!TextUtils.isEmpty(AppData.instance.userId)){
                     NavigationHelper.startActivity(
                         activity as AppCompatActivity,
                         TweetAddActivity().javaClass

@@ -615,7 +615,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
      */
     fun getSearchInput(position: Int): SearchInputBean {
         val searchListBean = viewModel.getSearchListData().value!![position]
-        searchListBean!!.clientId = AppData.getInstance().clientId
+        searchListBean!!.clientId = AppData.getInstance().userId
         // The "my location" and seat address rows are placeholders added by bindSearchList, so
         // they are not saved to search history.
         if (searchListBean.addressName != getString(R.string.my_location) && searchListBean.addressName != getString(

@@ -308,7 +308,7 @@ object LoginExt {
                                 // it, so missing fields keep their previous values. Role, points
                                 // and the "0" role code are written every time.
                                 if (logindata.token != null) {
-                                    AppData.getInstance().setAuthorization(logindata.token)
+                                    AppData.getInstance().authorization = logindata.token
                                 }
                                 if (logindata.userId != null) {
                                     AppData.getInstance()
@@ -321,10 +321,10 @@ object LoginExt {
 
                                 }
                                 if (logindata.userName != null) {
-                                    AppData.getInstance().setUsername(logindata.userName)
+                                    AppData.getInstance().username = logindata.userName
                                 }
                                 if (logindata.mobile != null) {
-                                    AppData.getInstance().setMobile(logindata.mobile)
+                                    AppData.getInstance().mobile = logindata.mobile
                                 }
 
                                 if (logindata.userAvatar != null) {
@@ -338,8 +338,8 @@ object LoginExt {
 
                                 }
                                 val xdas = logindata.userRole
-                                AppData.getInstance().setUserRole(logindata.userRole)
-                                AppData.getInstance().setSignScore(logindata.totalPoints.toString())
+                                AppData.getInstance().userRole = logindata.userRole
+                                AppData.getInstance().signScore = logindata.totalPoints.toString()
                                 AppData.getInstance()
                                     .setRoleCode("0")
                                 // A registering user goes to the password page instead of
@@ -427,7 +427,7 @@ object LoginExt {
                         // errorMessage as a toast.
                         if (data != null) {
                             if (data.token != null) {
-                                AppData.getInstance().setAuthorization(data.token)
+                                AppData.getInstance().authorization = data.token
                             }
                             if (data.userId != null) {
                                 AppData.getInstance()
@@ -440,10 +440,10 @@ object LoginExt {
 
                             }
                             if (data.userName != null) {
-                                AppData.getInstance().setUsername(data.userName)
+                                AppData.getInstance().username = data.userName
                             }
                             if (data.mobile != null) {
-                                AppData.getInstance().setMobile(data.mobile)
+                                AppData.getInstance().mobile = data.mobile
                             }
 
                             if (data.userAvatar != null) {
@@ -457,8 +457,8 @@ object LoginExt {
 
                             }
                             val xdas = data.userRole
-                            AppData.getInstance().setUserRole(data.userRole)
-                            AppData.getInstance().setSignScore(data.totalPoints.toString())
+                            AppData.getInstance().userRole = data.userRole
+                            AppData.getInstance().signScore = data.totalPoints.toString()
                             AppData.getInstance()
                                 .setRoleCode("0")
                             if (data.registerFlag) {

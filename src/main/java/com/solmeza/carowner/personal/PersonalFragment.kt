@@ -156,7 +156,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
                 }
                 5->{
                     // The car is bound to the logged-in user, not to anyone in bean.userList.
-                    bindCarViewModel.bindCar(AppData.instance.getUserId(),bean.vehicleCode,bean.vehicleLicense)
+                    bindCarViewModel.bindCar(AppData.instance.userId,bean.vehicleCode,bean.vehicleLicense)
                 }
             }
 
@@ -164,7 +164,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
         // This is registered once and unbinds the current user from whichever vehicleCode was
         // stored most recently by action 0.
         unBindCarDefineDialog.setEntureListener {
-            bindCarViewModel.unBindCar(AppData.instance.getUserId(),vehicleCode)
+            bindCarViewModel.unBindCar(AppData.instance.userId,vehicleCode)
         }
 
         // Observed with the fragment as owner, so the event still refreshes while the view is
@@ -279,7 +279,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
     }
 
     private fun updateToolbarTitle(){
-        val userName = AppData.instance.getUsername()
+        val userName = AppData.instance.username
 
         // When there is no stored username, both name views keep their current text.
         userName?.let {

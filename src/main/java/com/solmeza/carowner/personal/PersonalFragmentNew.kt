@@ -207,7 +207,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             // Fires after getUserInfo returns. A null coupon count shows as empty text, and
             // refreshUserInfo then picks up any values the request updated in AppData.
             Logger.log(" personalInfoViewModel")
-            AppData.instance.setTotalPoints(it.totalPoints.toString())
+            AppData.instance.signScore = it.totalPoints.toString()
             binding.couponNumTv?.text = (it.personalCouponCount ?: "").toString()
             binding.vipTitleTv.text = it.memberLevelName.toString()
             refreshUserInfo()
@@ -293,14 +293,14 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
     @SuppressLint("SetTextI18n")
     private fun refreshUserInfo() {
-        val name = AppData.instance.getRealName()
-        val avatar = AppData.instance.getAvatar()
+        val name = AppData.instance.realName
+        val avatar = AppData.instance.avatar
         val userName = binding.loginName
         val signInNum = binding.signCenterText
         val avatarIv = binding.personalHeader
         val phone = binding.loginPhone
 
-        val userPhone = AppData.instance.getMobile()
+        val userPhone = AppData.instance.mobile
         Logger.log("setAvatar :$avatar")
         Logger.log("realName :$name")
         // An empty real name is treated as logged out. The name field then shows the login prompt
@@ -316,7 +316,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                 val firstThreeDigits = userPhone.substring(0, 3) // 提取前三位数字
                 phone.text = "$firstThreeDigits****$lastFourDigits"
             }
-            signInNum.text = AppData.instance.getSignScore()
+            signInNum.text = AppData.instance.signScore
         } else {
             userName.text = ResourceUtils.getString(R.string.click_login)
             userName.setOnClickListener { NavigationHelper.checkLoggedIn(baseActivity()) }
@@ -342,10 +342,10 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             messageViewModel.requestMessageCount()
             // 请求用户信息
             personalInfoViewModel.getUserInfo(
-                clientId = AppData.instance.getUserId(),
-                userId = AppData.instance.getUserId(),
+                clientId = AppData.instance.userId,
+                userId = AppData.instance.userId,
                 vin = MmkvStore.getString("vehiclecode_vin") ?: "",
-                mobile = AppData.instance.getMobile()
+                mobile = AppData.instance.mobile
             )
 
             // Redraws from AppData at once; the observer on userLiveData redraws again when the
@@ -376,7 +376,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
         ticketSearchDTO.setVin(MmkvStore.getString("vehiclecode_vin") ?: "")
         ticketSearchDTO.setTicketStatus("ALL")
         ticketSearchDTO.setTicketType("APPOINTMENT")
-        ticketSearchDTO.setUserId(AppData.instance.getUserId())
+        ticketSearchDTO.setUserId(AppData.instance.userId)
         ticketSearchDTO.setBindingTime(MmkvStore.getString("creatTime").toString())
 
         // Reservations are requested only when a VIN is stored and a login token exists. Otherwise
@@ -684,7 +684,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         if (StringUtils.isEmptyString(url)) {
                             gloryShareViewModel.requestInvite(
-                                AppData.instance.getUserId()
+                                AppData.instance.userId
                             )
                         }
                     }
@@ -699,7 +699,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                             CarTrackEvent.getCollection()
                         )
 
-                        val mallUrl = ConfigUrls.getCollectionUrl(AppData.instance.getMobile())
+                        val mallUrl = ConfigUrls.getCollectionUrl(AppData.instance.mobile)
                         BaseWebVideoActiivty.start(baseActivity(), mallUrl)
                     }
 
@@ -728,16 +728,16 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                         )
                         // 拼接url
                         val url = ConfigUrls.getBaseUrl()
-                        val token = AppData.instance.getAuthorization()
-                        val realName = AppData.instance.getRealName()
-                        val userId = AppData.instance.getUserId()
+                        val token = AppData.instance.authorization
+                        val realName = AppData.instance.realName
+                        val userId = AppData.instance.userId
                         // The query passes the auth token, user id, mobile and real name so the
                         // web page can act as this user. The values are appended as they are.
                         var realUrl = "$url/lottery/#/pages/lottery/record/index?" +
                                 "token=$token&clientId=" +
                                 "$userId&userClient=" +
                                 "fdcd&userKey=" +
-                                "${AppData.instance.getMobile()}&userNickname=" +
+                                "${AppData.instance.mobile}&userNickname=" +
                                 realName
                         val bundle = Bundle().apply {
                             putString(
@@ -765,14 +765,14 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                         )
                         // 拼接url
                         val url = ConfigUrls.getBaseUrl()
-                        val token = AppData.instance.getAuthorization()
-                        val realName = AppData.instance.getRealName()
-                        val userId = AppData.instance.getUserId()
+                        val token = AppData.instance.authorization
+                        val realName = AppData.instance.realName
+                        val userId = AppData.instance.userId
                         val realUrl = "$url/lottery/#/pages/address/list?" +
                                 "token=$token&clientId=" +
                                 "$userId&userClient=" +
                                 "fdcd&userKey=" +
-                                "${AppData.instance.getMobile()}&userNickname=" +
+                                "${AppData.instance.mobile}&userNickname=" +
                                 realName
 
                         val bundle = Bundle().apply {
@@ -805,7 +805,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                 0 -> {
                     bindCarViewModel.confirmAuth(
                         carOwnerUserBean.mappingId,
-                        AppData.instance.getUserId()
+                        AppData.instance.userId
                     )
                 }
 
@@ -835,7 +835,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
         // Unbinding uses the fragment's mappingId field, not a value handed over by the dialog.
         unBindCarDefineDialog.setEntureListener {
             bindCarViewModel.unBindCar(
-                AppData.instance.getUserId(),
+                AppData.instance.userId,
                 mappingId
             )
 
@@ -1050,7 +1050,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                 return
 
             val bundle = Bundle().apply {
-                this.putString("otherClientId", AppData.instance.getUserId())
+                this.putString("otherClientId", AppData.instance.userId)
             }
             Logger.logWithTag("getPhoto", "getPhoto PersonalInfoActivity:")
 

@@ -110,7 +110,7 @@ internal fun initPush(context: Application) {
     val manager = UmengManager.getInstance()
     manager.setRegisterCallback { isSuccess, deviceToken ->
         Logger.log("--------push:$isSuccess    token:$deviceToken")
-        AppData.instance.umengDeviceToken1 = deviceToken
+        AppData.instance.umengDeviceToken = deviceToken
     }
     manager.setMessageHandler(object : UmengManager.MessageHandler {
         override fun shouldIntercept(context: Context, message: PushMessage): Boolean {

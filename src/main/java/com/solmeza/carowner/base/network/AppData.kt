@@ -14,28 +14,28 @@ import kotlin.LazyThreadSafetyMode
  */
 class AppData private constructor() {
 
-    private var authorization = ""
-    private var userId = ""
-    private var username = ""
-    private var userRole = 0
+    private var _authorization = ""
+    private var _userId = ""
+    private var _username = ""
+    private var _userRole = 0
     //手机号
-    private var mobile = ""
+    private var _mobile = ""
     //微信昵称
-    private var wxNickname = ""
+    private var _wxNickname = ""
     //真实姓名
-    private var realName = ""
+    private var _realName = ""
     //头像链接
-    private var avatar = ""
+    private var _avatar = ""
     //角色代码
     var roleCode = ""
     //密钥
-    private var secret = ""
+    private var _secret = ""
     //总积分
-    private var signScore = ""
+    private var _signScore = ""
     // 手机型号
     var deviceModel = ""
     //设备唯一标识符
-    private var deviceUdid = ""
+    private var _deviceUdid = ""
     /**
      * 渠道标识
      */
@@ -43,7 +43,7 @@ class AppData private constructor() {
     /**
      * app名字
      */
-    private var appName = ""
+    private var _appName = ""
     /**
      * 平台版本
      */
@@ -52,23 +52,23 @@ class AppData private constructor() {
     /**
      * 友盟的设备deviceToken
      */
-    private var umengDeviceToken = ""
+    private var _umengDeviceToken = ""
 
     /**
      * 获取用户名称
      *
      * @return
      */
-    var username1: String
+    var username: String
         get() {
-            if (DensityUtils.isEmptyText(instance.username)) {
-                instance.username = MmkvStore.getString("username") ?: ""
+            if (DensityUtils.isEmptyText(instance._username)) {
+                instance._username = MmkvStore.getString("username") ?: ""
             }
-            return instance.username
+            return instance._username
         }
         set(userName) {
             if (!StringUtils.isEmptyString(userName) && MmkvStore.put("username", userName)) {
-                instance.username = userName
+                instance._username = userName
             }
         }
 
@@ -77,18 +77,18 @@ class AppData private constructor() {
      *
      * @return
      */
-    var userRole1: Int
+    var userRole: Int
         get() {
             if (DensityUtils.isEmptyValue(MmkvStore.getInt("userRole"))) {
-                return instance.userRole
+                return instance._userRole
             } else {
-                instance.userRole = MmkvStore.getInt("userRole") ?: 0;
-                return instance.userRole
+                instance._userRole = MmkvStore.getInt("userRole") ?: 0;
+                return instance._userRole
             }
         }
         set(userRole) {
             if (MmkvStore.put("userRole", userRole)) {
-                instance.userRole = userRole
+                instance._userRole = userRole
             }
         }
     /**
@@ -99,16 +99,16 @@ class AppData private constructor() {
     /**
      * 设置微信昵称
      */
-    var wxNickname1: String
+    var wxNickname: String
         get() {
-            if (DensityUtils.isEmptyText(instance.wxNickname)) {
-                instance.wxNickname = MmkvStore.getString("wxNickname") ?: ""
+            if (DensityUtils.isEmptyText(instance._wxNickname)) {
+                instance._wxNickname = MmkvStore.getString("wxNickname") ?: ""
             }
-            return instance.wxNickname
+            return instance._wxNickname
         }
         set(wxNickname) {
             if (!StringUtils.isEmptyString(wxNickname) && MmkvStore.put("wxNickname", wxNickname)) {
-                instance.wxNickname = wxNickname
+                instance._wxNickname = wxNickname
             }
         }
 
@@ -124,8 +124,8 @@ class AppData private constructor() {
     /**
      * 获取APP的名字
      */
-    val appName1: String
-        get() = this.appName
+    val appName: String
+        get() = this._appName
 
     /**
      * 设置用户头像
@@ -136,16 +136,16 @@ class AppData private constructor() {
      *
      * @return
      */
-    var avatar1: String
+    var avatar: String
         get() {
-            if (DensityUtils.isEmptyText(instance.avatar)) {
-                instance.avatar = MmkvStore.getString("useravatar") ?: ""
+            if (DensityUtils.isEmptyText(instance._avatar)) {
+                instance._avatar = MmkvStore.getString("useravatar") ?: ""
             }
-            return instance.avatar
+            return instance._avatar
         }
         set(userAvatar) {
             if (!StringUtils.isEmptyString(userAvatar) && MmkvStore.put("useravatar", userAvatar)) {
-                instance.avatar = userAvatar
+                instance._avatar = userAvatar
             }
         }
 
@@ -158,35 +158,35 @@ class AppData private constructor() {
      *
      * @param deviceToken
      */
-    var umengDeviceToken1: String
+    var umengDeviceToken: String
         get() {
-            if (DensityUtils.isEmptyText(instance.umengDeviceToken)) {
+            if (DensityUtils.isEmptyText(instance._umengDeviceToken)) {
                 if (!DensityUtils.isEmptyText(MmkvStore.getString("umeng_device_token"))) {
-                    instance.umengDeviceToken = MmkvStore.getString("umeng_device_token") ?: ""
+                    instance._umengDeviceToken = MmkvStore.getString("umeng_device_token") ?: ""
                 }
             }
-            return instance.umengDeviceToken
+            return instance._umengDeviceToken
         }
         set(deviceToken) {
             if (MmkvStore.put("umeng_device_token", deviceToken)) {
-                instance.umengDeviceToken = deviceToken
+                instance._umengDeviceToken = deviceToken
             }
-            instance.umengDeviceToken = deviceToken
+            instance._umengDeviceToken = deviceToken
         }
 
     /**
      * 获取手机的udid
      */
-    val deviceUdid1: String
+    val deviceUdid: String
         get() {
-            if (StringUtils.isEmptyString(instance.deviceUdid)) {
+            if (StringUtils.isEmptyString(instance._deviceUdid)) {
                 if (!StringUtils.isEmptyString(MmkvStore.getString("deviceUdid"))) {
-                    instance.deviceUdid = MmkvStore.getString("deviceUdid") ?: DeviceUtils.getDeviceId()
+                    instance._deviceUdid = MmkvStore.getString("deviceUdid") ?: DeviceUtils.getDeviceId()
                 } else {
-                    instance.deviceUdid = DeviceUtils.getDeviceId()
+                    instance._deviceUdid = DeviceUtils.getDeviceId()
                 }
             }
-            return instance.deviceUdid
+            return instance._deviceUdid
         }
 
     /**
@@ -197,16 +197,16 @@ class AppData private constructor() {
     /**
      * 设置用户电话号码
      */
-    var mobile1: String
+    var mobile: String
         get() {
-            if (DensityUtils.isEmptyText(instance.mobile)) {
-                instance.mobile = MmkvStore.getString("mobile") ?: ""
+            if (DensityUtils.isEmptyText(instance._mobile)) {
+                instance._mobile = MmkvStore.getString("mobile") ?: ""
             }
-            return instance.mobile
+            return instance._mobile
         }
         set(mobile) {
             if (!StringUtils.isEmptyString(mobile) && MmkvStore.put("mobile", mobile)) {
-                instance.mobile = mobile
+                instance._mobile = mobile
             }
         }
 
@@ -219,16 +219,16 @@ class AppData private constructor() {
      * 设置真实姓名
      */
 
-    var realName1: String
+    var realName: String
         get() {
-            if (DensityUtils.isEmptyText(instance.realName)) {
-                instance.realName = MmkvStore.getString("real_name") ?: ""
+            if (DensityUtils.isEmptyText(instance._realName)) {
+                instance._realName = MmkvStore.getString("real_name") ?: ""
             }
-            return instance.realName
+            return instance._realName
         }
         set(realName) {
             if (!StringUtils.isEmptyString(realName) && MmkvStore.put("real_name", realName)) {
-                instance.realName = realName
+                instance._realName = realName
             }
         }
 
@@ -245,16 +245,16 @@ class AppData private constructor() {
      * 设置总积分
      */
 
-    var signScore1: String
+    var signScore: String
         get() {
-            if (DensityUtils.isEmptyText(instance.signScore)) {
-                instance.signScore = MmkvStore.getString("sign_score") ?: ""
+            if (DensityUtils.isEmptyText(instance._signScore)) {
+                instance._signScore = MmkvStore.getString("sign_score") ?: ""
             }
-            return instance.signScore
+            return instance._signScore
         }
         set(totalPoints) {
             if (!StringUtils.isEmptyString(totalPoints) && MmkvStore.put("sign_score", totalPoints)) {
-                instance.signScore = totalPoints
+                instance._signScore = totalPoints
             }
         }
 
@@ -267,16 +267,16 @@ class AppData private constructor() {
      * 设置密钥
      */
 
-    var secret1: String
+    var secret: String
         get() {
-            if (DensityUtils.isEmptyText(instance.secret)) {
-                instance.secret = MmkvStore.getString("secret") ?: ""
+            if (DensityUtils.isEmptyText(instance._secret)) {
+                instance._secret = MmkvStore.getString("secret") ?: ""
             }
-            return instance.secret
+            return instance._secret
         }
         set(secret) {
             if (!StringUtils.isEmptyString(secret) && MmkvStore.put("secret", secret)) {
-                instance.secret = secret
+                instance._secret = secret
             }
         }
 
@@ -308,18 +308,18 @@ class AppData private constructor() {
      *
      * @param token
      */
-    var authorization1: String
+    var authorization: String
         get() {
-            if (DensityUtils.isEmptyText(instance.authorization)) {
+            if (DensityUtils.isEmptyText(instance._authorization)) {
                 if (!DensityUtils.isEmptyText(MmkvStore.getString("Authorization"))) {
-                    instance.authorization = MmkvStore.getString("Authorization") ?: ""
+                    instance._authorization = MmkvStore.getString("Authorization") ?: ""
                 }
             }
-            return instance.authorization
+            return instance._authorization
         }
         set(token) {
             if (MmkvStore.put("Authorization", token)) {
-                instance.authorization = token
+                instance._authorization = token
             }
         }
 
@@ -334,25 +334,28 @@ class AppData private constructor() {
      *
      * @param userId
      */
-    var userId1: String
+    var userId: String
         get() {
-            if (DensityUtils.isEmptyText(instance.userId)) {
+            if (DensityUtils.isEmptyText(instance._userId)) {
                 if (!DensityUtils.isEmptyText(MmkvStore.getString("userID"))) {
-                    instance.userId = MmkvStore.getString("userID") ?: ""
+                    instance._userId = MmkvStore.getString("userID") ?: ""
                 }
             }
-            return instance.userId
+            return instance._userId
         }
         set(userId) {
             if (MmkvStore.put("userID", userId)) {
-                instance.userId = userId
+                instance._userId = userId
             }
         }
 
     companion object {
 
+        @get:JvmName("instance")
         val instance: AppData by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AppData()
         }
+
+        fun getInstance() = instance
     }
 }

@@ -37,7 +37,7 @@ class CarCircleViewModel: BaseViewModel() {
      */
     fun loadNotice(){
         request (request = {
-            HttpRequestManger.apiService().getUserNotice(AppData.getInstance().getUserId())
+            HttpRequestManger.apiService().getUserNotice(AppData.getInstance().userId)
         }, success = {
             notice.postValue(it)
         }, error = {

@@ -21,7 +21,7 @@ class FollowedListViewModel : BaseViewModel() {
     fun cancelFollow(toUserId: String) {
         // Both follow calls overwrite the same followRequest, with the signed-in user always as
         // fromUserId.
-        followRequest.fromUserId = AppData.getInstance().getUserId()
+        followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
             HttpRequestManger.getApiService().cancelFollow(followRequest)
@@ -32,7 +32,7 @@ class FollowedListViewModel : BaseViewModel() {
         })
     }
     fun followUser(toUserId: String) {
-        followRequest.fromUserId = AppData.getInstance().getUserId()
+        followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
             HttpRequestManger.getApiService().addFollow(followRequest)
@@ -61,7 +61,7 @@ class FollowedListViewModel : BaseViewModel() {
             HttpRequestManger.getApiService().pageFans(
                 pageNo,
                 PAGE_SIZE,
-                AppData.getInstance().getUserId(),
+                AppData.getInstance().userId,
                 type,
                 clientNickname
             )

@@ -37,7 +37,7 @@ class CarClubDetailViewModel : BaseViewModel() {
     fun loadArticle(id: String, content: WebView) {
         launchRequest({
             HttpRequestManger.contentService().getArticleInfo(
-                id, AppData.getInstance().getCurrentTime(),
+                id, AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion
             )
         }, {

@@ -32,7 +32,7 @@ class DrivingTrackViewModel : BaseViewModel() {
             {
                 HttpRequestManger.getApiService().getTrips(
                     requestBody,
-                    AppData.getInstance().getCurrentTime(),
+                    AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion
                 )
             },

@@ -23,7 +23,7 @@ class EmissionLevelViewModel : BaseViewModel() {
             {
                 HttpRequestManger.getApiService().getFuelRemain(
                     vin,
-                    AppData.getInstance().getCurrentTime(),
+                    AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion
                 )
             },
@@ -45,7 +45,7 @@ class EmissionLevelViewModel : BaseViewModel() {
             {
                 HttpRequestManger.getApiService().getFuelTotal(
                     vin,
-                    AppData.getInstance().getCurrentTime(),
+                    AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion
                 )
             },

@@ -173,7 +173,7 @@ class HomeViewNewModel : BaseViewModel() {
                 block = {
                     HttpRequestManger.apiService()
                         .getVinsWeekData(
-                            AppData.instance.getCurrentTime(),
+                            AppData.instance.currentTime,
                             AppData.instance.platformVersion,
                             limit,
                             clientId
@@ -248,7 +248,7 @@ class HomeViewNewModel : BaseViewModel() {
             block = {
                 HttpRequestManger.apiService()
                     .getClientDetail(
-                        AppData.instance.getCurrentTime(),
+                        AppData.instance.currentTime,
                         AppData.instance.platformVersion,
                         id
                     )

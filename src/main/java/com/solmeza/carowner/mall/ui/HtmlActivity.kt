@@ -297,7 +297,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             PhoneUpdateData::class.java
         ).observe(this) {
             if (it != null) {
-                AppData.instance.updatePhone(it.phone)
+                AppData.instance.mobile = it.phone
                 finish()
             }
         }
@@ -345,8 +345,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             when (advertUrlType) {
                 1 -> {
                     if (!TextUtils.isEmpty(couponId) && !TextUtils.isEmpty(couponType)) {
-                        val userParams = "&userKey=" + AppData.instance.userKey +
-                            "&userNickname= " + AppData.instance.nickName
+                        val userParams = "&userKey=" + AppData.instance.mobile +
+                            "&userNickname= " + AppData.instance.realName
                         webUrl = "https://scrm.carowner-portal.example/article/#/pages/ad/index?articleId=" +
                             advertUrlId + "&couponDetailsId=" + couponId + "&couponType=" + couponType + userParams
                         webView.loadUrl(webUrl)
@@ -399,7 +399,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     showRight = true
                 }
                 Logger.log(
-                    "HtmlActivity :" + webUrl + ",,car_man_web_url:" + AppData.instance.carManWebUrl +
+                    "HtmlActivity :" + webUrl + ",,car_man_web_url:" + AppData.instance.deviceModel +
                         ",,show_right:" + showRight
                 )
                 setupTitleBar(showRight, advertUrlType, titleTextExtra, isArticleEmpty)

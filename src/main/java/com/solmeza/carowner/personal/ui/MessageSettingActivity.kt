@@ -161,7 +161,7 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
                     msgSettingList.forEach { item ->
                         val jsonObject = com.google.gson.JsonObject()
                         //用户id
-                        jsonObject.addProperty("clientId", AppData.getInstance().getUserId())
+                        jsonObject.addProperty("clientId", AppData.getInstance().userId)
                         //推送状态 0关闭 1开启
                         jsonObject.addProperty("pushStatus", "1")
                         jsonObject.addProperty("msgTypeId", item.msgTypeId)
@@ -178,7 +178,7 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
                     msgSettingList.forEach { item ->
                         val jsonObject = com.google.gson.JsonObject()
                         //用户id
-                        jsonObject.addProperty("clientId", AppData.getInstance().getUserId())
+                        jsonObject.addProperty("clientId", AppData.getInstance().userId)
                         //推送状态 0关闭 1开启
                         jsonObject.addProperty("pushStatus", "0")
                         jsonObject.addProperty("msgTypeId", item.msgTypeId)

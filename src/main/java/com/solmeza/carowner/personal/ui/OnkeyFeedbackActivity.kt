@@ -74,14 +74,14 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
         Logger.log(" ADD_SUCCESS_FEEDBACK")
         // clientId is read again before reloading, so the request carries whatever user id AppData
         // holds now.
-        activity.feedbackRequest.clientId = AppData.instance.getUserId()
+        activity.feedbackRequest.clientId = AppData.instance.userId
         activity.viewModel?.getFeedBackListAll(true, activity.feedbackRequest)
     }
 
     override fun observeEvents() {
         // This sets clientId for the first time; onRefresh and loadMore reuse the request without
         // setting it.
-        feedbackRequest.clientId = AppData.instance.getUserId()
+        feedbackRequest.clientId = AppData.instance.userId
         viewModel?.getFeedBackListAll(true, feedbackRequest)
     }
 

@@ -96,9 +96,9 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
         }
         // This is also set again in onResume, so a number changed in ChangePhoneActivity shows on
         // return.
-        binding.mobileText.text = AppData.instance.getMobile()
+        binding.mobileText.text = AppData.instance.mobile
 
-        val nickname = AppData.instance.getWxNickname()
+        val nickname = AppData.instance.wxNickname
         // An empty nickname leaves the text from the layout in place instead of blanking it.
         if (StringUtils.isNotEmptyString(nickname)) {
             binding.nicknameText.text = nickname.toString()
@@ -111,7 +111,7 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
 
     override fun onResume() {
         super.onResume()
-        binding.mobileText.text = AppData.instance.getMobile()
+        binding.mobileText.text = AppData.instance.mobile
     }
 
     fun getLogoutCountDialog(): LogoutCountDialog? {
@@ -220,10 +220,10 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
         fun logout() {
             this@PersoanSettingActivity.run {
                 viewModel.logOut()
-                AppData.instance.setAuthorization("")
-                AppData.instance.setUserId("")
-                AppData.instance.setSecret("")
-                AppData.instance.setRoleCode("")
+                AppData.instance.authorization = ""
+                AppData.instance.userId = ""
+                AppData.instance.secret = ""
+                AppData.instance.roleCode = ""
                 MmkvStore.remove("vehiclecode_vin")
                 MmkvStore.remove("secret")
                 // Stored as false here and after the clear in logoutAndNavigate, so the flag ends

@@ -488,9 +488,9 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         // tickedId used for uploads and the ticket.
         mViewModel?.initTicket("APPOINTMENT")
         val etSearch = mBinding.connectName
-        etSearch.setText(AppData.getInstance().getRealName())
+        etSearch.setText(AppData.getInstance().realName)
         val etNumber = mBinding.connectPhone
-        etNumber.setText(AppData.getInstance().getMobile())
+        etNumber.setText(AppData.getInstance().mobile)
     }
     private var couponItems = mutableListOf<ServiceInitCouponItem>()
     var usedCouponName = ""

@@ -32,7 +32,7 @@ class PersoanSettingViewModel : BaseViewModel() {
 
     fun saveBusinessSetting(status : Int){
         val jsonObject = JsonObject()
-        jsonObject.addProperty("userPhone", AppData.getInstance().getMobile())
+        jsonObject.addProperty("userPhone", AppData.getInstance().mobile)
         jsonObject.addProperty("status", status)
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         // businessStatus changes only after the server accepts the new status. Errors are dropped
@@ -51,7 +51,7 @@ class PersoanSettingViewModel : BaseViewModel() {
         // On success the server's message text goes to deleteMessage for observers. On failure
         // only a toast with errorMsg is shown.
         request(
-            block = { HttpRequestManger.apiService().deleteClientById(AppData.getInstance().getUserId()) },
+            block = { HttpRequestManger.apiService().deleteClientById(AppData.getInstance().userId) },
                 success = {
                     deleteMessage.postValue(it.message.toString())
                     Logger.log( "deleteById")
@@ -92,7 +92,7 @@ class PersoanSettingViewModel : BaseViewModel() {
 
     fun logOut(){
         val jsonObject = JsonObject()
-        jsonObject.addProperty("clientId", AppData.getInstance().getUserId())
+        jsonObject.addProperty("clientId", AppData.getInstance().userId)
         jsonObject.addProperty("deviceUdid", MmkvStore.getString("devices_udid"))
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         // Errors are ignored, so a failed logout gives the user no feedback.
@@ -139,7 +139,7 @@ class PersoanSettingViewModel : BaseViewModel() {
 
     fun setMsgState(pushStatus: String, msgTypeId: String, msgTypePushStatusId: String) {
         val messageJsonObject = JsonObject()
-        messageJsonObject.addProperty("clientId", AppData.getInstance().getUserId())
+        messageJsonObject.addProperty("clientId", AppData.getInstance().userId)
         messageJsonObject.addProperty("pushStatus", pushStatus)
         messageJsonObject.addProperty("msgTypeId", msgTypeId)
         messageJsonObject.addProperty("msgTypePushStatusId", msgTypePushStatusId)

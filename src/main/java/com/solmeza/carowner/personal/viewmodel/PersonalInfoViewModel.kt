@@ -43,7 +43,7 @@ class PersonalInfoViewModel : BaseViewModel() {
     ) {
         request(
                 { HttpRequestManger.getApiService().getClientInfo(
-                    AppData.instance.getCurrentTime(), AppData.instance.platformVersion,
+                    AppData.instance.currentTime, AppData.instance.platformVersion,
                     id.toString(), otherClientId, vin, clientPhone) },
                 success = {
                     userLiveData.postValue(it)

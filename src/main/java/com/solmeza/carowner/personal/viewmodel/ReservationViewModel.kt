@@ -102,7 +102,7 @@ class ReservationViewModel : BaseViewModel() {
                     reason = "其他原因",
                     reasonCode = "OTHER",
                     ticketId = ticketId,
-                    userId = AppData.getInstance().getUserId(),
+                    userId = AppData.getInstance().userId,
                     rightsCardId = rightsCardId,
                     vipMileFlag = vipMileFlag,
                     warrantyCardCode = warrantyCardCode,

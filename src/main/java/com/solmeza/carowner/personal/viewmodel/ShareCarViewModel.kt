@@ -15,7 +15,7 @@ class ShareCarViewModel : BaseViewModel() {
 
     fun shareVinPhone(vehicleCode: String, vehicleLicense: String, inviterPhone: String) {
         val map = JsonObject().also {
-            it.addProperty("clientId", AppData.instance.getUserId())
+            it.addProperty("clientId", AppData.instance.userId)
             it.addProperty("vehicleCode", vehicleCode)
             it.addProperty("vehicleLicense", vehicleLicense)
             it.addProperty("inviterPhone", inviterPhone)

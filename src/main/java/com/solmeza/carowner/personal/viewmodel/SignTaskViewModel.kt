@@ -34,7 +34,7 @@ class SignTaskViewModel : BaseViewModel() {
         request({
             HttpRequestManger.Companion.instance.pageSignTasks(
                 ruleTypeKey,
-                AppData.instance.getUserId(),
+                AppData.instance.userId,
                 pageNo,
                 pageSize
             )
@@ -65,7 +65,7 @@ class SignTaskViewModel : BaseViewModel() {
         request({
             HttpRequestManger.Companion.instance.pagePointsLog(
                 ruleTypeKey,
-                AppData.instance.getUserId(),
+                AppData.instance.userId,
                 dateTime,
                 detailPageNo,
                 pageSize,
@@ -93,7 +93,7 @@ class SignTaskViewModel : BaseViewModel() {
     fun pointDetaileRelay() {
         request({
             HttpRequestManger.Companion.instance.getPointsByClient(
-                AppData.instance.getUserId()
+                AppData.instance.userId
             )
         }, success = {
             pointDetailLiveData.postValue(it)

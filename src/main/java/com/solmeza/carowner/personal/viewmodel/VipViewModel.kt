@@ -33,7 +33,7 @@ class VipViewModel : BaseViewModel() {
         launchRequest({
             // Cards are looked up by the mobile number AppData holds now, so the list follows
             // whichever account is signed in.
-            HttpRequestManger.instance.retrofitWzOld.getVehicleAndCardByUserId(AppData.instance.getMobile())
+            HttpRequestManger.instance.retrofitWzOld.getVehicleAndCardByUserId(AppData.instance.mobile)
         }, {
             logger("selectVehicleAndCardByUserId:" + it.size)
             // postValue allows this callback off the main thread; if several lists post before

@@ -20,7 +20,7 @@ class WaterEditLogoViewModel : BaseViewModel() {
         launchRequest({
             // Pictures depend on the current AppData user id as well as provider type and
             // position.
-            HttpRequestManger.instance.retrofitWzMain.getAdvertPics(providerType, positionNo, AppData.instance.getUserId())
+            HttpRequestManger.instance.retrofitWzMain.getAdvertPics(providerType, positionNo, AppData.instance.userId)
         }, {
             waterMarkPicList.postValue(it)
         }, {

@@ -24,7 +24,7 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
 
     fun getCameraAdvert() {
         request({
-            HttpRequestManger.getService().getAdvertPics("2", "2",  AppData.getInstance().getUserId())
+            HttpRequestManger.getService().getAdvertPics("2", "2",  AppData.getInstance().userId)
         }, {
             pictures.value=it
         }, {
@@ -37,7 +37,7 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
      */
     fun postWaterImage(advertPictureUrl:String,advertPictureHeight:String,advertPictureWidth:String){
         val json = JsonObject()
-        json.addProperty("clientId",AppData.getInstance().getUserId())
+        json.addProperty("clientId",AppData.getInstance().userId)
         json.addProperty("positionNo","2")
         json.addProperty("advertPictureUrl",advertPictureUrl)
         json.addProperty("advertPictureHeight",advertPictureHeight)
