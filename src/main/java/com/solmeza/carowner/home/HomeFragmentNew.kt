@@ -62,7 +62,7 @@ import com.solmeza.carowner.utils.MyViewPagerIndicator
 import com.solmeza.carowner.weight.AvatarFloatView
 import com.solmeza.carowner.weight.BaseFloatView
 import bus.EventBus2
-import config.UrlBuilder
+import app.network.api.ConfigUrls.UrlBuilder
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import floatwindow.FloatManager

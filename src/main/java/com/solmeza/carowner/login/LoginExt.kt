@@ -120,7 +120,7 @@ object LoginExt {
                     deviceId = DeviceUtils.getDeviceId(),
                 )
                 loginWeichat(activity, again = false) {
-                    HttpRequestManger.getInstance()
+                    HttpRequestManger.apiService
                         .wxAppLogin(loginWeichatBean)
                 }
             }
@@ -260,7 +260,7 @@ object LoginExt {
                             childPlatform = "osm",
                             loginMethod = 5
                         )
-                        commonLogin(activity, againLogin) { HttpRequestManger.getInstance().commonLogin(loginBean) }
+                        commonLogin(activity, againLogin) { HttpRequestManger.apiService.commonLogin(loginBean) }
                     }
                 }
 

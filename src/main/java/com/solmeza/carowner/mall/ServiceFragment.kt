@@ -36,7 +36,7 @@ import app.util.PermissionInterceptor
 import app.util.SelectorDrawables
 import util.StringUtils
 import app.toast.ToastHelper
-import web.UrlBuilder
+import app.network.api.ConfigUrls.UrlBuilder
 import common.trackid.ServiceKeys
 import analytics.EventTracker
 import support.Logger

@@ -46,7 +46,7 @@ class AccusationViewModel: BaseViewModel() {
         // The URLs are appended to whatever reportPicture already holds; nothing is cleared first.
         bean.reportPicture.addAll(imageUrls)
         request (request = {
-            HttpRequestManger.apiService().addReport(bean)
+            HttpRequestManger.apiService.addReport(bean)
         }, success = {
             message.postValue(it.message)
         }, error = {
@@ -61,7 +61,7 @@ class AccusationViewModel: BaseViewModel() {
         val `part` = MultipartBody.Part.createFormData("file", file.name, image)
 
         request (request = {
-            HttpRequestManger.apiService().uploadImage(part)
+            HttpRequestManger.apiService.uploadImage(part)
         }, success = {
             // Drop the trailing placeholder before appending the uploaded image
             uploadImages?.run {

@@ -21,7 +21,7 @@ class CarCircleViewModel: BaseViewModel() {
         // On failure the error message is toasted and logged, and catsTitles is left unposted, so
         // observers keep their previous list.
         request (request = {
-            HttpRequestManger.apiService().listCircleCategories()
+            HttpRequestManger.apiService.listCircleCategories()
         }, success = {
             catsTitles.postValue(it)
 
@@ -37,7 +37,7 @@ class CarCircleViewModel: BaseViewModel() {
      */
     fun loadNotice(){
         request (request = {
-            HttpRequestManger.apiService().getUserNotice(AppData.getInstance().userId)
+            HttpRequestManger.apiService.getUserNotice(AppData.getInstance().userId)
         }, success = {
             notice.postValue(it)
         }, error = {

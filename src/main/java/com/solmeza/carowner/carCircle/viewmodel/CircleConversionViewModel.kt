@@ -42,7 +42,7 @@ class CircleConversionViewModel : BaseViewModel(){
             followRequest.toUserId = toUserId
         }
         request({
-            HttpRequestManger.apiService().cancelFollow(followRequest)
+            HttpRequestManger.apiService.cancelFollow(followRequest)
         }, {
             // Unfollow posts 0, while follow posts the server's result.
             followResult.postValue(0)
@@ -55,7 +55,7 @@ class CircleConversionViewModel : BaseViewModel(){
     //对话添加点赞
     fun cirecleFavorite(clientId: String, articleId: String) {
         request({
-            HttpRequestManger.apiService().addFavourite(clientId, articleId)
+            HttpRequestManger.apiService.addFavourite(clientId, articleId)
         }, {
             //请求成功
             Logger.log("postCommentary $it")
@@ -69,7 +69,7 @@ class CircleConversionViewModel : BaseViewModel(){
     //对话删除点赞
     fun deleteFavorite(clientId: String, articleId: String) {
         request({
-            HttpRequestManger.apiService().deleteFavourite(clientId, articleId)
+            HttpRequestManger.apiService.deleteFavourite(clientId, articleId)
         }, {
             //请求成功
             Logger.log("postCommentary $it")
@@ -86,7 +86,7 @@ class CircleConversionViewModel : BaseViewModel(){
             followRequest.toUserId = toUserId
         }
         request({
-            HttpRequestManger.apiService().addFollow(followRequest)
+            HttpRequestManger.apiService.addFollow(followRequest)
         }, {
             followResult.postValue(it)
         }, {
@@ -98,7 +98,7 @@ class CircleConversionViewModel : BaseViewModel(){
 
     fun getConversationInfo(topicId: String) {
         request({
-            HttpRequestManger.apiService().getTopicInfo(topicId)
+            HttpRequestManger.apiService.getTopicInfo(topicId)
         }, {
             conversionInfo.postValue(it)
             Logger.log("conversionInfo $it")
@@ -113,7 +113,7 @@ class CircleConversionViewModel : BaseViewModel(){
         // before this is called.
         commentary.content = text
         request({
-            HttpRequestManger.apiService().createComment(commentary)
+            HttpRequestManger.apiService.createComment(commentary)
         }, {
             Logger.log("postCommentary ${it.commentsId}")
             commentId.postValue(it.commentsId)
@@ -141,7 +141,7 @@ class CircleConversionViewModel : BaseViewModel(){
                 ?: System.currentTimeMillis().toString()
             pageNum++
         }
-        request({HttpRequestManger.apiService().pageTopicArticles(
+        request({HttpRequestManger.apiService.pageTopicArticles(
             pageNum,pageSize,articleTopicId,AppData.getInstance().userId,nowTime)},{
             Logger.log("topPageList: "+ it.size)
             topPageLiveData.postValue(
@@ -162,7 +162,7 @@ class CircleConversionViewModel : BaseViewModel(){
 
     fun updateShare(clientId: String, articleId: String) {
         request({
-            HttpRequestManger.apiService().addShareFavourite(clientId, articleId)
+            HttpRequestManger.apiService.addShareFavourite(clientId, articleId)
         }, {
             //请求成功
             Logger.log("postCommentary $it")

@@ -40,7 +40,7 @@ class CircleInnerViewModel : BaseViewModel() {
 
     fun addFavorite(clientId: String, articleId: String) {
         request({
-            HttpRequestManger.apiService().addFavourite(clientId, articleId)
+            HttpRequestManger.apiService.addFavourite(clientId, articleId)
         }, {
             Logger.log("postCommentary $it")
         }, { e ->
@@ -50,7 +50,7 @@ class CircleInnerViewModel : BaseViewModel() {
 
     fun deleteFavorite(clientId: String, articleId: String) {
         request({
-            HttpRequestManger.apiService().deleteFavourite(clientId, articleId)
+            HttpRequestManger.apiService.deleteFavourite(clientId, articleId)
         }, {
             Logger.log("postCommentary $it")
         }, { e ->
@@ -60,7 +60,7 @@ class CircleInnerViewModel : BaseViewModel() {
 
     fun updateShare(clientId: String, articleId: String) {
         request({
-            HttpRequestManger.apiService().addShareFavourite(clientId, articleId)
+            HttpRequestManger.apiService.addShareFavourite(clientId, articleId)
         }, {
             Logger.log("postCommentary $it")
         }, { e ->
@@ -73,7 +73,7 @@ class CircleInnerViewModel : BaseViewModel() {
         readNoticeRequest.clientId = AppData.getInstance().userId
         readNoticeRequest.loginType = "1"
         request({
-            HttpRequestManger.apiService().markNoteRead(readNoticeRequest)
+            HttpRequestManger.apiService.markNoteRead(readNoticeRequest)
         }, {
             Logger.log("reportRead $it")
         }, { e ->
@@ -87,7 +87,7 @@ class CircleInnerViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.apiService().addFollow(followRequest)
+            HttpRequestManger.apiService.addFollow(followRequest)
         }, {
             followResult.postValue(it)
         }, { e ->
@@ -99,7 +99,7 @@ class CircleInnerViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.apiService().cancelFollow(followRequest)
+            HttpRequestManger.apiService.cancelFollow(followRequest)
         }, {
             // Cancelling always posts 0, while following posts whatever the server returns.
             followResult.postValue(0)
@@ -113,7 +113,7 @@ class CircleInnerViewModel : BaseViewModel() {
         // before this call.
         commentary.content = text
         request({
-            HttpRequestManger.apiService().createComment(commentary)
+            HttpRequestManger.apiService.createComment(commentary)
         }, {
             Logger.log("postCommentary ${it.commentsId}")
             commentId.postValue(it.commentsId)
@@ -124,7 +124,7 @@ class CircleInnerViewModel : BaseViewModel() {
 
     fun loadAdvertBanners(providerType: String, positionNo: String) {
         request({
-            HttpRequestManger.advertService().getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
+            HttpRequestManger.apiService.getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
         }, {
             advertBanners.postValue(it)
         }, { e ->
@@ -164,7 +164,7 @@ class CircleInnerViewModel : BaseViewModel() {
         // The category branch always sends the logged-in user's id instead.
         if (categoryId != "personal_article") {
             request({
-                HttpRequestManger.apiService().pageArticles(pageNo, pageSize, AppData.getInstance().userId, categoryId, time, articleIsNotice)
+                HttpRequestManger.apiService.pageArticles(pageNo, pageSize, AppData.getInstance().userId, categoryId, time, articleIsNotice)
             }, { result ->
                 if (categoryId == "1" && result.size > 0) {
                     val key = CircleListHelper.getLatestKey(result[0])
@@ -193,7 +193,7 @@ class CircleInnerViewModel : BaseViewModel() {
         } else {
             val id = userId.toString()
             request({
-                HttpRequestManger.apiService().pagePersonalArticles(pageNo, pageSize, id, time)
+                HttpRequestManger.apiService.pagePersonalArticles(pageNo, pageSize, id, time)
 
             }, { result ->
                 val data = ListDataUiState(
@@ -238,7 +238,7 @@ class CircleInnerViewModel : BaseViewModel() {
         Logger.log("getCircleTopicList pageNo:$topicPageNo")
 
         request({
-            HttpRequestManger.apiService().pageHotTopics(topicPageNo, pageSize, topicName, time)
+            HttpRequestManger.apiService.pageHotTopics(topicPageNo, pageSize, topicName, time)
         }, { result ->
             Logger.log("getCircleTopicList size:${result.size}")
             val data = ListDataUiState(

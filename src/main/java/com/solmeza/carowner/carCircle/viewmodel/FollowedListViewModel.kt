@@ -24,7 +24,7 @@ class FollowedListViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.getApiService().cancelFollow(followRequest)
+            HttpRequestManger.apiService.cancelFollow(followRequest)
         },{
             followResult.postValue(0)
         },{
@@ -35,7 +35,7 @@ class FollowedListViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.getApiService().addFollow(followRequest)
+            HttpRequestManger.apiService.addFollow(followRequest)
         },{
             followResult.postValue(it)
         },{
@@ -58,7 +58,7 @@ class FollowedListViewModel : BaseViewModel() {
         }
         Logger.log("getCircleTopicList pageNo:${pageNo}")
         request({
-            HttpRequestManger.getApiService().pageFans(
+            HttpRequestManger.apiService.pageFans(
                 pageNo,
                 PAGE_SIZE,
                 AppData.getInstance().userId,

@@ -32,7 +32,7 @@ class MessageFollowViewModel : BaseViewModel() {
         followRequest.toUserId = toUserId
 
         request({
-            HttpRequestManger.instance.cancelFollow(followRequest)
+            HttpRequestManger.apiService.cancelFollow(followRequest)
         }, {
             // Cancelling always reports 0, while following posts the server's value, so observers
             // of followResult tell the outcomes apart by value.
@@ -48,7 +48,7 @@ class MessageFollowViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.instance.addFollow(followRequest)
+            HttpRequestManger.apiService.addFollow(followRequest)
         }, {
             followResult.postValue(it)
         }, {
@@ -69,7 +69,7 @@ class MessageFollowViewModel : BaseViewModel() {
 
         Logger.log("getCircleTopicList pageNo:${pageNo}")
         request({
-            HttpRequestManger.instance.pageFansMessages(
+            HttpRequestManger.apiService.pageFansMessages(
                 pageNo,
                 pageSize,
                 AppData.getInstance().userId
@@ -101,7 +101,7 @@ class MessageFollowViewModel : BaseViewModel() {
         readNoticeReq.clientId = AppData.getInstance().userId
         readNoticeReq.loginType = "2"
         request({
-            HttpRequestManger.instance.markNoteRead(readNoticeReq)
+            HttpRequestManger.apiService.markNoteRead(readNoticeReq)
         }, {
             Logger.log("reportRead ${it}")
         }, {

@@ -33,7 +33,7 @@ class MessageLikeOrCommentViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.instance.userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.instance.cancelFollow(followRequest)
+            HttpRequestManger.apiService.cancelFollow(followRequest)
         }, {
             followStatus.postValue(0)
         }, {
@@ -45,7 +45,7 @@ class MessageLikeOrCommentViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.instance.userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.instance.addFollow(followRequest)
+            HttpRequestManger.apiService.addFollow(followRequest)
         }, {
             followStatus.postValue(it)
         }, {
@@ -63,7 +63,7 @@ class MessageLikeOrCommentViewModel : BaseViewModel() {
         } else
             pageIndex++
         request({
-            HttpRequestManger.instance.pageArticleMessages(
+            HttpRequestManger.apiService.pageArticleMessages(
                 pageIndex,
                 pageSize,
                 AppData.instance.userId,
@@ -96,7 +96,7 @@ class MessageLikeOrCommentViewModel : BaseViewModel() {
         readNoticeReq.clientId = AppData.instance.userId
         readNoticeReq.loginType = type
         request({
-            HttpRequestManger.instance.markNoteRead(
+            HttpRequestManger.apiService.markNoteRead(
                 readNoticeReq
             )
         }, {
@@ -108,7 +108,7 @@ class MessageLikeOrCommentViewModel : BaseViewModel() {
 
     fun updateShare(clientId: String, articleId: String) {
         request({
-            HttpRequestManger.instance.addShareFavourite(
+            HttpRequestManger.apiService.addShareFavourite(
                 clientId, articleId
             )
         }, {

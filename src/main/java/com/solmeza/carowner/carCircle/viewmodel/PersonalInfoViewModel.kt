@@ -25,7 +25,7 @@ class PersonalInfoViewModel : BaseViewModel() {
             AppData.getInstance().userId
         followRequest.toUserId=toUserId
         request({
-            HttpRequestManger.getApiService().cancelFollow(followRequest)
+            HttpRequestManger.apiService.cancelFollow(followRequest)
         },{
             // A cancel always posts 0; followId posts whatever the server returns, so observers of
             // followResult see both outcomes through this one value.
@@ -41,7 +41,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId=toUserId
         request({
-            HttpRequestManger.getApiService().addFollow(followRequest)
+            HttpRequestManger.apiService.addFollow(followRequest)
         },{
             followResult.postValue(it)
         },{
@@ -53,7 +53,7 @@ class PersonalInfoViewModel : BaseViewModel() {
     // 请求用户数据
     fun loadUserData(id: String, otherClientId: String) {
         request({
-            HttpRequestManger.getApiService().getUserInfo(
+            HttpRequestManger.apiService.getUserInfo(
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion,
                 id,

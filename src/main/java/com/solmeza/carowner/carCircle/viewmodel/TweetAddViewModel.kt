@@ -64,7 +64,7 @@ class TweetAddViewModel : BaseViewModel() {
         Logger.d("getCatsTitle pageNo")
 
         launchWithCatch({
-            HttpRequestManger.apiService().listCircleCategories()
+            HttpRequestManger.apiService.listCircleCategories()
         }, {
             catTitles.postValue(it)
             Logger.d("getCatsTitle ${it.size}")
@@ -76,7 +76,7 @@ class TweetAddViewModel : BaseViewModel() {
 
     fun postNewTweet(tweet: TweetBean) {
         launchWithCatch({
-            HttpRequestManger.apiService().publishArticle(tweet)
+            HttpRequestManger.apiService.addArticle(tweet)
         }, {
             Logger.d("TweetAdd success")
             message.postValue(it.message)
@@ -148,7 +148,7 @@ class TweetAddViewModel : BaseViewModel() {
         val body =
             MultipartBody.Part.createFormData("file", file.name, requestFile)
         launchWithCatch({
-            HttpRequestManger.apiService().uploadImage(body)
+            HttpRequestManger.apiService.uploadImage(body)
         }, {
             // The last entry, usually the add button, is dropped so the uploaded image takes its
             // place; on failure the list is left as it was.

@@ -22,7 +22,7 @@ class CarClubDetailViewModel : BaseViewModel() {
     fun loadAdvertBanners(providerType: String = "2", positionNo: String = "12") {
         launchRequest(
             {
-                HttpRequestManger.contentService().getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
+                HttpRequestManger.apiService.getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
             }, {
                 // postValue works from any thread; if several values are posted before the main
                 // thread runs, observers see only the latest.
@@ -36,7 +36,7 @@ class CarClubDetailViewModel : BaseViewModel() {
 
     fun loadArticle(id: String, content: WebView) {
         launchRequest({
-            HttpRequestManger.contentService().getArticleInfo(
+            HttpRequestManger.apiService.getArticleInfo(
                 id, AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion
             )
@@ -67,7 +67,7 @@ class CarClubDetailViewModel : BaseViewModel() {
      */
     fun loadOrderState() {
         launchRequest({
-            HttpRequestManger.orderService().getOrderState()
+            HttpRequestManger.apiService.getOrderState()
         }, {
             orderState.postValue(it)
         }, {
@@ -79,7 +79,7 @@ class CarClubDetailViewModel : BaseViewModel() {
     fun loadServiceAgreements(providerType: String = "2", positionNo: String = "13") {
         launchRequest(
             {
-                HttpRequestManger.contentService().getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
+                HttpRequestManger.apiService.getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
             }, {
                 serviceAgreements.postValue(it)
             }, {

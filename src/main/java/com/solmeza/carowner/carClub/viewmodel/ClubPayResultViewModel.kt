@@ -14,7 +14,7 @@ class ClubPayResultViewModel : BaseViewModel() {
 
     fun loadEvnoVo(id:String) {
         request({
-            HttpRequestManger.getInstance().getEvnoVoInfo(id)
+            HttpRequestManger.apiService.getOrderDetail(id)
         }, {
             // postValue lets the request callback run off the main thread; observers get the order
             // on the main thread.

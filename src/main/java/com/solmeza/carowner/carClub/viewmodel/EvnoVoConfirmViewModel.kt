@@ -22,7 +22,7 @@ class EvnoVoConfirmViewModel : BaseViewModel() {
 
     fun loadEvnoVo(id: String) {
         request({
-            HttpRequestManger.getInstance().getEvnoVoInfo(id)
+            HttpRequestManger.apiService.getOrderDetail(id)
         }, {
             evnoVoData.postValue(it)
         }, {
@@ -34,7 +34,7 @@ class EvnoVoConfirmViewModel : BaseViewModel() {
 
     fun loadPriceInfo() {
         request({
-            HttpRequestManger.getInstance().getPriceInfo()
+            HttpRequestManger.apiService.getPriceInfo()
         }, {
             priceInfoData.postValue(it)
         }, {
@@ -55,7 +55,7 @@ class EvnoVoConfirmViewModel : BaseViewModel() {
         val requestBody =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         request({
-            HttpRequestManger.getInstance().createMemberOrder(requestBody)
+            HttpRequestManger.apiService.getOrder(requestBody)
         }, {
             // postValue hands the value to the main thread; if several posts land before it runs,
             // observers see only the last.

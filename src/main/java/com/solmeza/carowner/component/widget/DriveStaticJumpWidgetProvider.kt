@@ -274,7 +274,7 @@ class DriveStaticJumpWidgetProvider : AppWidgetProvider() {
                     // below therefore draws the older cache first, and fresh data replaces it only
                     // when the response arrives.
                     getWidgetDriveData {
-                        HttpRequestManger.apiService().getDriveWidgetData(vin)
+                        HttpRequestManger.apiService.getWidgetRunData(vin)
                     }
                 }
                 Logger.logTag(tag, "buildUpdateI")

@@ -431,7 +431,7 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
                 // The request is asynchronous. The buildRemoteViews call below draws the cached
                 // data and does not wait for the new data.
                 if (shouldRequestData(vin)) {
-                    getWidgetDriveData { HttpRequestManger.instance.getDriveWidgetData(vin = vin) }
+                    getWidgetDriveData { HttpRequestManger.apiService.getWidgetRunData(vin = vin) }
                 }
             } catch (e: Exception) {
                 Logger.debug(tag, "Couldn't contact API:$e")

@@ -268,7 +268,7 @@ class DriveStaticWidgetProvider : AppWidgetProvider() {
                     Logger.debug(tag, "buildUpdateI：111" )
                     if (shouldRequestUpdate(vehicle_vin_no)) {
                         getWidgetDriveData {
-                            HttpRequestManger.invoke().getDriveWidgetData(vehicle_vin_no)
+                            HttpRequestManger.apiService.getWidgetRunData(vehicle_vin_no)
                         }
                     }
                 }

@@ -126,7 +126,7 @@ class DriveTodayMileWidgetProvider : AppWidgetProvider() {
                         // This returns before the request ends, so buildViews below still shows
                         // the previous cache.
                         this.requestWidgetData {
-                            HttpRequestManger.apiService.getDriveWidgetData(vin)
+                            HttpRequestManger.apiService.getWidgetRunData(vin)
                         }
                     }
                 }

@@ -120,7 +120,7 @@ class DriveTodayTimeWidgetProvider: AppWidgetProvider() {
                     val shouldRequestData = shouldRequestData(vin)
                     if (shouldRequestData) {
                         requestWidgetData {
-                            HttpRequestManger.apiService.getDriveWidgetData(vin)
+                            HttpRequestManger.apiService.getWidgetRunData(vin)
 
                         }
                     }

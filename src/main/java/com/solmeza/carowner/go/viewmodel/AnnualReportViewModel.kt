@@ -16,7 +16,7 @@ class AnnualReportViewModel : BaseViewModel() {
      */
     fun getAnnualReport(vin: String) {
         request({
-            HttpRequestManger.apiService().getYearSummary(vin,"2025")
+            HttpRequestManger.apiService.getYearSummary(vin,"2025")
         },
             {
                 annualReportData.postValue(it)

@@ -22,7 +22,7 @@ class GoViewModel : BaseViewModel() {
 
     fun calculateCost(costRequestBody: CostRequestBody,adapter: RoutePlanAdapter,type: Int) {
         request({
-            HttpRequestManger.apiService().calculateFuelCost(
+            HttpRequestManger.apiService.calculateFuelCost(
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion,
                 costRequestBody
@@ -56,7 +56,7 @@ class GoViewModel : BaseViewModel() {
 
     fun getCarInfo(vin: String) {
         request({
-            HttpRequestManger.apiService().getCarInfo(
+            HttpRequestManger.apiService.getCarInfo(
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion,
                 vin
@@ -76,7 +76,7 @@ class GoViewModel : BaseViewModel() {
     fun getSearchList(clientId: String) {
 
         request({
-            HttpRequestManger.apiService().listAddresses(
+            HttpRequestManger.apiService.listAddresses(
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion,
                 clientId,5
@@ -95,7 +95,7 @@ class GoViewModel : BaseViewModel() {
      */
     fun saveSearchList(body: SearchListBean) {
         request({
-            HttpRequestManger.apiService().saveAddress(
+            HttpRequestManger.apiService.saveAddress(
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion,
                 body

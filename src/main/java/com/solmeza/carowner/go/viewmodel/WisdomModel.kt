@@ -42,8 +42,8 @@ class WisdomModel : BaseViewModel() {
     fun fetchCarData(vin: String) {
         request({
             HttpRequestManger
-                .apiService()
-                .getCarData(vin)
+                .apiService
+                .getRunInfoByVin(vin)
         }, {
             carRunInfo.postValue(it)
         }, {
@@ -57,8 +57,8 @@ class WisdomModel : BaseViewModel() {
     fun fetchCaState(vin: String, currentType: Int) {
         request({
             HttpRequestManger
-                .apiService()
-                .getCaState(vin)
+                .apiService
+                .getFullCarByVin(vin)
         }, {
             it.currentType = currentType
             carDataState.postValue(it)
@@ -70,7 +70,7 @@ class WisdomModel : BaseViewModel() {
     fun fetchCarImgData(vin: String) {
         request({
             HttpRequestManger
-                .apiService()
+                .apiService
                 .getCategoryImage(vin)
         }, {
             carImg.postValue(it)
@@ -82,7 +82,7 @@ class WisdomModel : BaseViewModel() {
     fun fetchCarContralState(carContralParasm: CarContralStateParam) {
         request({
             HttpRequestManger
-                .apiService()
+                .apiService
                 .getLockedState(carContralParasm)
         }, {
             carContralBean.postValue(it)
@@ -106,7 +106,7 @@ class WisdomModel : BaseViewModel() {
         params["A-Issue-Sign"] = sign
         val body = RequestBody.create(MediaType.parse("application/json"), contral2)
         request({
-            HttpRequestManger.apiService().issueTerminalCommands(
+            HttpRequestManger.apiService.issueTerminalCommands(
                 params = params,
                 body = body
             )
@@ -122,7 +122,7 @@ class WisdomModel : BaseViewModel() {
     fun fetchTripPoints(vin: String) {
         request({
             HttpRequestManger
-                .apiService()
+                .apiService
                 .queryTripsByVin(vin)
         }, {
             tripPoints.postValue(it)
@@ -147,7 +147,7 @@ class WisdomModel : BaseViewModel() {
         val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         request({
             HttpRequestManger
-                .apiService()
+                .apiService
                 .uploadTripIntegral(body)
         }, {
 
@@ -159,7 +159,7 @@ class WisdomModel : BaseViewModel() {
     fun fetchReportShow(vin: String) {
         request({
             HttpRequestManger
-                .apiService()
+                .apiService
                 .getTriggerReportSetting(vin)
         }, {
             reportShow.postValue(it)
@@ -170,7 +170,7 @@ class WisdomModel : BaseViewModel() {
 
     fun fetchAdvertBanners(providerType: String, positionNo: String) {
         request({
-            HttpRequestManger.advertService()
+            HttpRequestManger.apiService
                 .getAdvertPush(providerType, positionNo, AppData.instance.userId)
         }, {
             banners.postValue(it)
@@ -182,7 +182,7 @@ class WisdomModel : BaseViewModel() {
     fun fetchAnnualReport(vin: String) {
         requestRaw({
             HttpRequestManger
-                .apiService()
+                .apiService
                 .getYearSummary(vin, "2025")
         }, {
             annualReport.postValue(it.data)
@@ -194,7 +194,7 @@ class WisdomModel : BaseViewModel() {
     fun fetchExtendedSum(vin: String) {
         request({
             HttpRequestManger
-                .apiService()
+                .apiService
                 .getExtendedSummary(vin)
         }, {
             extendedSum.postValue(it)

@@ -14,7 +14,7 @@ import java.net.URL
 class ArticleViewModel : BaseViewModel() {
     fun getArticle(id: String, title: TextView, content: WebView) {
         request({
-            HttpRequestManger.getApiService().getArticleInfo(
+            HttpRequestManger.apiService.getArticleInfo(
                 id,
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion

@@ -32,7 +32,7 @@ class ClickAnalysisViewModel : BaseViewModel() {
         }
         val body =
             RequestBody.create(MediaType.parse("application/json"), bodyStr)
-        request({ HttpRequestManger.getInstance().addAdvertClick(body) },
+        request({ HttpRequestManger.apiService.addAdvertClick(body) },
             {},
             { result ->
                 ToastHelper(
@@ -56,7 +56,7 @@ class ClickAnalysisViewModel : BaseViewModel() {
         }
         val body =
             RequestBody.create(MediaType.parse("application/json"), bodyStr)
-        request({ HttpRequestManger.getInstance().addEnterRecord(body) },
+        request({ HttpRequestManger.apiService.addEnterRecord(body) },
             {},
             { result ->
                 ToastHelper(
@@ -80,7 +80,7 @@ class ClickAnalysisViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), bodyStr)
         // Both callbacks are empty here, so a failed login/logout record is dropped without a
         // toast, unlike the other records.
-        request({ HttpRequestManger.getInstance().updateLoginOutTime(body) },
+        request({ HttpRequestManger.apiService.updateLoginOutTime(body) },
             {},
             {})
     }
@@ -101,7 +101,7 @@ class ClickAnalysisViewModel : BaseViewModel() {
         }
         val body =
             RequestBody.create(MediaType.parse("application/json"), bodyStr)
-        request({ HttpRequestManger.getInstance().addShareRecord(body) },
+        request({ HttpRequestManger.apiService.addShareRecord(body) },
             {},
             { result ->
                 ToastHelper(

@@ -18,7 +18,7 @@ class DriveStaticViewModel : BaseViewModel() {
      */
     fun loadDriveInfo(vin: String, dateStr: String) {
         getData(
-            { HttpRequestManger.getApiService().getDriveBehaviorInfo(vin, dateStr) },
+            { HttpRequestManger.apiService.getDriverBehaviorInfo(vin, dateStr) },
             { bean -> driveInfoLiveData.postValue(bean) },
             { err ->
                 Logger.log(err.errorMsg.toString())

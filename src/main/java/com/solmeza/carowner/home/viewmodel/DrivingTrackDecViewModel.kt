@@ -23,7 +23,7 @@ class DrivingTrackDecViewModel : BaseViewModel() {
             {
                 // Current time and platform version are read each time the request lambda runs, so
                 // every call carries a fresh timestamp.
-                HttpRequestManger.getApiService().getDrivingPositions(
+                HttpRequestManger.apiService.getDrivingPositions(
                     AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion,
                     vin,

@@ -30,7 +30,7 @@ class DrivingTrackViewModel : BaseViewModel() {
 
         getData(
             {
-                HttpRequestManger.getApiService().getTrips(
+                HttpRequestManger.apiService.getTrips(
                     requestBody,
                     AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion

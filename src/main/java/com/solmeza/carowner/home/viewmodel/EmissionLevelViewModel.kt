@@ -21,7 +21,7 @@ class EmissionLevelViewModel : BaseViewModel() {
     fun loadFuelRemain(vin: String) {
         getData(
             {
-                HttpRequestManger.getApiService().getFuelRemain(
+                HttpRequestManger.apiService.getFuelRemain(
                     vin,
                     AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion
@@ -43,7 +43,7 @@ class EmissionLevelViewModel : BaseViewModel() {
     fun loadEmissionData(vin: String) {
         getData(
             {
-                HttpRequestManger.getApiService().getFuelTotal(
+                HttpRequestManger.apiService.getFuelTotal(
                     vin,
                     AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion

@@ -18,7 +18,7 @@ class GloryShareViewModel : BaseViewModel() {
      */
     fun getInvite(clientId: String) {
         request(
-            { HttpRequestManger.getApiService().getInviteCode(AppData.getInstance().appVersion, AppData.getInstance().platformVersion,clientId) },
+            { HttpRequestManger.apiService.getInviteCode(AppData.getInstance().appVersion, AppData.getInstance().platformVersion,clientId) },
             { inviteLiveData.postValue(it) },
             { ToastHelper(WzApplication.getContext(), it.errorMsg.toString()).show() })
     }
@@ -31,7 +31,7 @@ class GloryShareViewModel : BaseViewModel() {
      */
     fun businessGlory(vin: String) {
         request(
-            { HttpRequestManger.getApiService().getGloryInfo(vin,AppData.getInstance().appVersion, AppData.getInstance().platformVersion )},
+            { HttpRequestManger.apiService.getGloryInfo(vin,AppData.getInstance().appVersion, AppData.getInstance().platformVersion )},
             { gloryLiveData.postValue(it) },
             { ToastHelper(WzApplication.getContext(), it.errorMsg.toString()).show() })
     }

@@ -51,7 +51,7 @@ class HomeViewNewModel : BaseViewModel() {
     fun loadBussinessMsgList() {
         launch(
             block = {
-                HttpRequestManger.apiService().getMessageCenterData(
+                HttpRequestManger.apiService.getMessageCenterData(
                     AppData.instance.userId
                 )
             }, success = {
@@ -67,7 +67,7 @@ class HomeViewNewModel : BaseViewModel() {
     fun loadBussnessSetting(){
         launch(
             block = {
-                HttpRequestManger.apiService().getAdSettingInfo(
+                HttpRequestManger.apiService.getAdSetting(
                     AppData.instance.mobile
                 )
             }, success = {
@@ -83,7 +83,7 @@ class HomeViewNewModel : BaseViewModel() {
     fun checkNotbindVehicle(){
         launch(
             block = {
-                HttpRequestManger.apiService().checkNotBind(
+                HttpRequestManger.apiService.checkNotBind(
                     AppData.instance.mobile
                 )
             }, success = {
@@ -117,7 +117,7 @@ class HomeViewNewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         launch(
             block = {
-                HttpRequestManger.apiService().bindInviterExperienceCar(
+                HttpRequestManger.apiService.bindInviterExperienceCar(
                     requestBody
                 )
             }, success = {
@@ -134,7 +134,7 @@ class HomeViewNewModel : BaseViewModel() {
     fun getAdvertBannerData(providerType: String, positionNo: String) {
         launch(
             block = {
-                HttpRequestManger.advertApiService().getAdvertPush(
+                HttpRequestManger.apiService.getAdvertPush(
                     providerType,
                     positionNo,
                     AppData.instance.userId
@@ -171,8 +171,8 @@ class HomeViewNewModel : BaseViewModel() {
     fun getCarBannerData(clientId: String,limit: Int =0) {
             launch(
                 block = {
-                    HttpRequestManger.apiService()
-                        .getVinsWeekData(
+                    HttpRequestManger.apiService
+                        .getVinsData(
                             AppData.instance.currentTime,
                             AppData.instance.platformVersion,
                             limit,
@@ -198,7 +198,7 @@ class HomeViewNewModel : BaseViewModel() {
 
         launch(
             block = {
-                HttpRequestManger.advertApiService().getAdvertPush(
+                HttpRequestManger.apiService.getAdvertPush(
                     providerType,
                     positionNo,
                     AppData.instance.userId
@@ -233,7 +233,7 @@ class HomeViewNewModel : BaseViewModel() {
           )
         launch(
             block = {
-                HttpRequestManger.apiService().getRealnameStatusByVins(
+                HttpRequestManger.apiService.getRealnameStatusByVinList(
                     requestBody
                 )
             }, success = {
@@ -246,8 +246,8 @@ class HomeViewNewModel : BaseViewModel() {
 
         launch(
             block = {
-                HttpRequestManger.apiService()
-                    .getClientDetail(
+                HttpRequestManger.apiService
+                    .getUserInfo(
                         AppData.instance.currentTime,
                         AppData.instance.platformVersion,
                         id
@@ -266,7 +266,7 @@ class HomeViewNewModel : BaseViewModel() {
 
         launch(
             block = {
-                 HttpRequestManger.apiService().checkVoiceWhitelist(
+                 HttpRequestManger.apiService.checkVoiceAssistantWhitelist(
                     AppData.instance.mobile
                 )
             },
@@ -285,7 +285,7 @@ class HomeViewNewModel : BaseViewModel() {
 
         launch(
             block = {
-                HttpRequestManger.apiService().findShareInviter(
+                HttpRequestManger.apiService.findShareInviter(
                     AppData.instance.mobile
                 )
             }, success = {

@@ -11,7 +11,7 @@ class ThreeMaileViewModel :BaseViewModel(){
     val threeMileBanner = MutableLiveData<ThreeMileBannerBean>()
     fun getThreeMessage(vin:String){
          request({
-                 HttpRequestManger.getApiService().getPolicyForAppMessage(vin)
+                 HttpRequestManger.apiService.getThreeMileBanner(vin)
         },{
             threeMileBanner.postValue(it)
             Logger.log("getThreeMessage ${it}")

@@ -34,7 +34,7 @@ class TrafficStatisticsNewViewModel : BaseViewModel() {
      */
     fun loadFuelRemain(vin: String) {
         request(
-            block = { HttpRequestManger.apiService().fuelRemain(vin,AppData.getInstance().currentTime ,AppData.getInstance().platformVersion)},
+            block = { HttpRequestManger.apiService.getFuelRemain(vin,AppData.getInstance().currentTime ,AppData.getInstance().platformVersion)},
             success = { fuelRemain.postValue(it) },
             error = {  ToastHelper(WzApplication.context, it.errorMsg.toString()).show() },
         )
@@ -44,7 +44,7 @@ class TrafficStatisticsNewViewModel : BaseViewModel() {
      */
     fun loadFuelTotal(vin: String) {
         request(
-            block = { HttpRequestManger.apiService().fuelTotal(vin,AppData.getInstance().currentTime ,AppData.getInstance().platformVersion)},
+            block = { HttpRequestManger.apiService.getFuelTotal(vin,AppData.getInstance().currentTime ,AppData.getInstance().platformVersion)},
             success = { emissionItems.postValue(it) },
             error = {  ToastHelper(WzApplication.context, it.errorMsg.toString()).show() },
         )
@@ -55,7 +55,7 @@ class TrafficStatisticsNewViewModel : BaseViewModel() {
      */
     fun loadExtendedSum(vin: String) {
         request(
-            block = { HttpRequestManger.apiService().getExtendedSum(vin) },
+            block = { HttpRequestManger.apiService.getExtendedSummary(vin) },
             success = { extendedSum.postValue(it) },
         )
     }
@@ -63,7 +63,7 @@ class TrafficStatisticsNewViewModel : BaseViewModel() {
     fun loadTripDetailSummaryByMonth(vin: String, year: String, month: String) {
         // The whole response is delivered; only non-null data is published
         requestRaw(
-            block = { HttpRequestManger.apiService().tripDetailSummaryByMonth(vin, year, month) },
+            block = { HttpRequestManger.apiService.getTripDetailSummaryByMonth(vin, year, month) },
             success = {
                 if (it.data != null) {
                     // If data is null, the earlier month's list stays published.

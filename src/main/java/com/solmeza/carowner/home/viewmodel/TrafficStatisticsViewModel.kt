@@ -20,7 +20,7 @@ class TrafficStatisticsViewModel : BaseViewModel() {
      */
     fun loadDrivingStatistics(vin: String) {
         request(
-            block = { HttpRequestManger.apiService().drivingStatistics(vin,AppData.getInstance().currentTime ,AppData.getInstance().platformVersion)},
+            block = { HttpRequestManger.apiService.getDrivingStatistics(vin,AppData.getInstance().currentTime ,AppData.getInstance().platformVersion)},
             success = {
                 drivingStaticAll.postValue(it)
                 if (it.size > 0) {

@@ -21,7 +21,7 @@ class TraficRouteViewModel : BaseViewModel() {
         endTime: String
     ) {
         request({
-            HttpRequestManger.apiService().getFuelTrack(vin, startTime, endTime, "1")
+            HttpRequestManger.apiService.getFuelTrack(vin, startTime, endTime, "1")
         }, {
             // postValue allows delivery off the main thread; if several values are posted before
             // it runs, only the last is dispatched.
@@ -43,7 +43,7 @@ class TraficRouteViewModel : BaseViewModel() {
         endTime: String
     ) {
         request({
-            HttpRequestManger.apiService().getLocationPoints(vin, startTime, endTime, "1")
+            HttpRequestManger.apiService.getNewPositions(vin, startTime, endTime, "1")
         }, {
             routePoints.postValue(it)
         }, {

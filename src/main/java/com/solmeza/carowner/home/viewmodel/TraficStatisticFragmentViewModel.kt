@@ -15,7 +15,7 @@ class TraficStatisticFragmentViewModel : BaseViewModel() {
 
     fun getAnnualReport(vin: String, year: String) {
         request({
-            HttpRequestManger.apiService().getYearSummary(vin, year)
+            HttpRequestManger.apiService.getYearSummary(vin, year)
         }, {
             annualReport.postValue(it)
         }, {
@@ -25,7 +25,7 @@ class TraficStatisticFragmentViewModel : BaseViewModel() {
     }
     fun getMonthReport(vin: String, year: String,month: String) {
         request({
-            HttpRequestManger.apiService().getMonthSummary(vin, year,month)
+            HttpRequestManger.apiService.getMonthSummary(vin, year,month)
         }, {
             annualReport.postValue(it)
         }, {
@@ -34,7 +34,7 @@ class TraficStatisticFragmentViewModel : BaseViewModel() {
     }
     fun getWeekReport(vin: String) {
         request({
-            HttpRequestManger.apiService().getWeekSummary(vin)
+            HttpRequestManger.apiService.getWeekSummary(vin)
         }, {
             annualReport.postValue(it)
         }, {

@@ -67,7 +67,7 @@ class LoginViewModel : BaseViewModel() {
 
         request(
             this, {
-                HttpRequestManger.api.updateMobile(
+                HttpRequestManger.apiService.updateMobile(
                     AppData.instance.userId, mobile
                 )
             }, {
@@ -102,7 +102,7 @@ class LoginViewModel : BaseViewModel() {
 
         request(
             this, {
-                HttpRequestManger.api.validateVerificationCode(requestBody)
+                HttpRequestManger.apiService.validateVerificationCode(requestBody)
             }, {
                 validateCodeResult.postValue(it)
                 Logger.log("getVerificationCode " + it)
@@ -121,7 +121,7 @@ class LoginViewModel : BaseViewModel() {
 
         request(
             this, {
-                HttpRequestManger.api.checkMobileExists(mobile)
+                HttpRequestManger.apiService.checkMobileExists(mobile)
             }, {
                 mobileExitResult.postValue(it)
                 Logger.log("checkMobileExit ")
@@ -139,9 +139,9 @@ class LoginViewModel : BaseViewModel() {
     fun commonLogin(phone: String, password: String, checkCode: String, provideSys: String, loginType: Int) {
             // Named arguments fix each value to its field; loginType is passed through unchanged.
             val loginBean = CommonLoginBean(
-                mobile = phone,
-                password = password,
-                provideSys = provideSys,
+                loginName = phone,
+                loginPwd = password,
+                providerSys = provideSys,
                 loginType = loginType,
                 checkCode = checkCode
             )
@@ -150,7 +150,7 @@ class LoginViewModel : BaseViewModel() {
         // request's default.
         request(
             this, {
-                HttpRequestManger.api.commonLogin(loginBean)
+                HttpRequestManger.apiService.commonLogin(loginBean)
             }, {
                 // postValue may be called from any thread; if several posts land before the main
                 // thread runs, observers see only the last one.
@@ -198,7 +198,7 @@ class LoginViewModel : BaseViewModel() {
             this, {
                 // The time and platform version passed here come from AppData and are separate
                 // from the time placed inside the encrypted payload.
-                HttpRequestManger.api.sendCheckCode(
+                HttpRequestManger.apiService.sendCheckCode(
                     AppData.instance.currentTime , AppData.instance.platformVersion ,requsetbody)
             }, {
                 Logger.log("getVerificationCode " + it)
@@ -232,7 +232,7 @@ class LoginViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), loginXBindBean.toString())
         request(
             this, {
-                HttpRequestManger.api.wxBindPhone (
+                HttpRequestManger.apiService.wxBindPhone (
                     requsetbody
                 )
             }, {
@@ -258,7 +258,7 @@ class LoginViewModel : BaseViewModel() {
 
         request(
             this, {
-                HttpRequestManger.api.resetPassword(
+                HttpRequestManger.apiService.resetPassword(
                     userId, newPassword
                 )
             }, {
@@ -296,7 +296,7 @@ class LoginViewModel : BaseViewModel() {
 
         request(
             this, {
-                HttpRequestManger.api.updateOsmPassword(updatePasswordBean)
+                HttpRequestManger.apiService.updateOsmPassword(updatePasswordBean)
             }, {
 
                 passwordResult.postValue(it)

@@ -26,7 +26,7 @@ class MainViewModel : BaseViewModel() {
      */
     fun getUpdateInfo(body: UpdateRequestNew, callback: AppUpdater.UpdateCallback?, showLev: Int) {
         request({
-            HttpRequestManger.getUpgradeApiService().checkAppVersionUpdate(body)
+            HttpRequestManger.apiService.checkUpdateVersion(body)
         }, {
             AppUpdater.handleUpdateInfo(it, callback, showLev)
         }, {
@@ -48,7 +48,7 @@ class MainViewModel : BaseViewModel() {
         val requestFile: RequestBody =
             RequestBody.create(MediaType.parse("application/json"), params.toString())
         request({
-            HttpRequestManger.getApiService().switchDevice(requestFile)
+            HttpRequestManger.apiService.switchDevice(requestFile)
         }, {
             // postValue can be called from any thread, and observers receive the value on the main
             // thread.

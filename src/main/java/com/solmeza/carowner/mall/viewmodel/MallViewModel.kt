@@ -37,7 +37,7 @@ class MallViewModel : BaseViewModel() {
 
 
     fun checkCanJoin(vactivityId: String) {
-        request({ HttpRequestManger.api.checkCanJoinActivity(vactivityId) }, {
+        request({ HttpRequestManger.apiService.checkCanJoinActivity(vactivityId) }, {
             checkCanJoinLiveData.postValue(it)
         }, {
             Logger.log("getArticle " + it.errorMsg)
@@ -47,7 +47,7 @@ class MallViewModel : BaseViewModel() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun getArticle(id: String, title: TextView, content: WebView) {
         request({
-            HttpRequestManger.signedApi.getArticleInfo(
+            HttpRequestManger.apiService.getArticleInfo(
                 id,
                 AppData.instance.currentTime,
                 AppData.instance.platformVersion
@@ -70,7 +70,7 @@ class MallViewModel : BaseViewModel() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun getVotDetail(votingActivityId: String, title: TextView, content: WebView) {
         request({
-            HttpRequestManger.api.getVotingActivityInfo(votingActivityId)
+            HttpRequestManger.apiService.getVoteData(votingActivityId)
         }, {
             // Status is posted before the views are filled, so observers may run first.
             votingStatusLiveData.postValue(it)
@@ -86,7 +86,7 @@ class MallViewModel : BaseViewModel() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun getVotDetailStatus(votingActivityId: String) {
         request({
-            HttpRequestManger.api.getActivityVehicleStatus(votingActivityId)
+            HttpRequestManger.apiService.getVoteDetaileList(votingActivityId)
         }, {
             votingLiveData.postValue(it)
         }, {
@@ -108,7 +108,7 @@ class MallViewModel : BaseViewModel() {
             "file", file.name, requestBody
         )
         request(
-            { HttpRequestManger.api.uploadImage(part) }, {
+            { HttpRequestManger.apiService.uploadImage(part) }, {
                 // The upload result is wrapped with the topic ids passed in, so the observer knows
                 // which topic it belongs to.
                 uploadImageLiveData.postValue(

@@ -36,7 +36,7 @@ class MeteraViewModel : BaseViewModel() {
     val giftDetail = MutableLiveData<GiftListBean?>()
 
     fun metraList(searchContent: String) {
-        request({ HttpRequestManger.instance.apiService().searchIndicatorLights(searchContent) }, {
+        request({ HttpRequestManger.apiService.listIndicatorLights(searchContent) }, {
             Logger.log("initMeteraData databean 78 size：${it.size}，")
             for (databean in it) {
                 Logger.log("initMeteraData databean 78 meteraData：${databean.dictValue}，")
@@ -48,7 +48,7 @@ class MeteraViewModel : BaseViewModel() {
     }
 
     fun maintenanceList() {
-        request({  HttpRequestManger.instance.apiService().listMaintenancePackages() }, {
+        request({  HttpRequestManger.apiService.getMaintenceList() }, {
             Logger.log("maintenanceList databean 78 size")
 
             maintenanceList.postValue(it)
@@ -58,7 +58,7 @@ class MeteraViewModel : BaseViewModel() {
 
     //可以做保养的车
     fun maintenanceAvaiableList(maintenancePackageId: String) {
-        request({ HttpRequestManger.instance.apiService().listAvailableVehiclesForPackage(maintenancePackageId) }, {
+        request({ HttpRequestManger.apiService.listPackageAvailableVehicles(maintenancePackageId) }, {
             Logger.log("maintenancePackageId databean 78 size")
 
             personalServiceCars.postValue(it)
@@ -99,7 +99,7 @@ class MeteraViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), jsonElement.toString())
         Logger.log("maintenceOrder requestBody 78 :$jsonElement，")
         request({
-            HttpRequestManger.instance.apiService().createMaintenanceOrder(requestBody)
+            HttpRequestManger.apiService.sumbitHosOrder(requestBody)
         }, {
             orderResult.postValue(it)
             Logger.log("maintenceOrder databean 78 size")
@@ -114,7 +114,7 @@ class MeteraViewModel : BaseViewModel() {
     ) {
 
         request({
-            HttpRequestManger.instance.apiService().listMyMaintenanceOrders()
+            HttpRequestManger.apiService.getMaintenceDetailList()
         }, {
             Logger.log("maintenceList databean 78 size")
 
@@ -127,7 +127,7 @@ class MeteraViewModel : BaseViewModel() {
     ) {
 
         request({
-            HttpRequestManger.instance.apiService().getMaintenanceOrderDetail(id)
+            HttpRequestManger.apiService.getMainteHosDetail(id)
         }, {
             orderDetail.postValue(it)
             Logger.log("maintenceDetail databean 99 size")
@@ -143,7 +143,7 @@ class MeteraViewModel : BaseViewModel() {
     ) {
 
         request({
-            HttpRequestManger.instance.apiService().getExclusiveGiftList(activityId)
+            HttpRequestManger.apiService.getGiftList(activityId)
         }, {
             Logger.log("maintenceList databean 78 size")
 
@@ -159,7 +159,7 @@ class MeteraViewModel : BaseViewModel() {
     ) {
 
         request({
-            HttpRequestManger.instance.apiService().getGiftDetail(activityId)
+            HttpRequestManger.apiService.getGiftDetail(activityId)
         }, {
             Logger.log("maintenceList databean 78 size")
 
@@ -172,7 +172,7 @@ class MeteraViewModel : BaseViewModel() {
     ) {
 
         request({
-            HttpRequestManger.instance.apiService().getExclusiveOrderDetail(id)
+            HttpRequestManger.apiService.getMainteDetail(id)
         }, {
             orderDetail.postValue(it)
             Logger.log("maintenceDetail databean 99 size")
@@ -194,7 +194,7 @@ class MeteraViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), jsonElement.toString())
         Logger.log("giftOrder requestBody 78 :$jsonElement，")
         request({
-            HttpRequestManger.instance.apiService().createExclusiveOrder(requestBody)
+            HttpRequestManger.apiService.sumbitOrder(requestBody)
         }, {
             orderResult.postValue(it)
             Logger.log("maintenceOrder databean 78 size")

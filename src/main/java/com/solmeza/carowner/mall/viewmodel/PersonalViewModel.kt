@@ -69,7 +69,7 @@ class PersonalViewModel : BaseViewModel() {
     fun fetchAdvertBanner(providerType: String,positionNo: String) {
         launch(
             block = {
-                HttpRequestManger.advertInstance
+                HttpRequestManger.apiService
                     .getAdvertPush(
                         providerType = providerType, positionNo = positionNo,
                         phoneNumber = AppData.instance.userId
@@ -86,7 +86,7 @@ class PersonalViewModel : BaseViewModel() {
     fun fetchManual() {
         launch(
             block = {
-                HttpRequestManger.instance
+                HttpRequestManger.apiService
                     .getManualItems(type = "osm_wiki_url")
             }, success = {
                 manualList.postValue(it)
@@ -101,7 +101,7 @@ class PersonalViewModel : BaseViewModel() {
     fun fetchMemberStatus() {
         launch(
             block = {
-                HttpRequestManger.instance
+                HttpRequestManger.apiService
                     .getMemberStatus()
             }, success = {
                 memberStatus.postValue(it)
@@ -145,7 +145,7 @@ class PersonalViewModel : BaseViewModel() {
         )
         launch(
             block = {
-                HttpRequestManger.instance
+                HttpRequestManger.apiService
                     .searchTickets(requestBody)
             }, success = {
                 val dataNumber = it.totalCount
@@ -167,7 +167,7 @@ class PersonalViewModel : BaseViewModel() {
         // On error nothing is posted, so observers keep the last list they saw.
         launch(
             block = {
-                HttpRequestManger.instance
+                HttpRequestManger.apiService
                     .listMyVehiclesV2(
                         clientId = AppData.instance.userId,
                         provideSys = "osm",
@@ -214,7 +214,7 @@ class PersonalViewModel : BaseViewModel() {
 
         launch(
             block = {
-                HttpRequestManger.instance.listMyVehicles(
+                HttpRequestManger.apiService.listMyVehiclesV3(
                     clientId = AppData.instance.userId,
                     provideSys = "osm",
                     listVehicleRequest = requestBody
@@ -245,7 +245,7 @@ class PersonalViewModel : BaseViewModel() {
         // Failures are ignored here, so favouriteCarList keeps its previous value.
         launch(
             block = {
-                HttpRequestManger.instance
+                HttpRequestManger.apiService
                     .listFavouriteVehicles(AppData.instance.userId)
             }, success = {
                 favouriteCarList.postValue(it)
@@ -257,7 +257,7 @@ class PersonalViewModel : BaseViewModel() {
     fun fetchVehicleOrder(vin: String) {
         launch(
             block = {
-                HttpRequestManger.instance.getMyVehiclesOrder(vin, AppData.instance.userId)
+                HttpRequestManger.apiService.getMyVehiclesOrder(vin, AppData.instance.userId)
             }, success = {
                 vinData.postValue(it)
             }, error = {

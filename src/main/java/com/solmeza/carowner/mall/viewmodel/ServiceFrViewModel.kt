@@ -38,7 +38,7 @@ class ServiceFrViewModel : BaseViewModel() {
                 // The arguments go in as (empty string, license, VIN), which is not this method's
                 // own (vin, vehicleLicense) order.
                 HttpRequestManger
-                    .getMoneyApiService().changeVehicleLicense("",vehicleLicense,vin)
+                    .apiService.changeVehicleLicense("",vehicleLicense,vin)
             }, {
                 vehicleLicenseResult.postValue(it)
 
@@ -69,7 +69,7 @@ class ServiceFrViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 HttpRequestManger
-                    .getMoneyApiService().encryptInsuranceParams(requestBody)
+                    .apiService.encryptInsuranceParams(requestBody)
             },
             {
                 Logger.log("getItemsByType")
@@ -93,7 +93,7 @@ class ServiceFrViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 HttpRequestManger
-                    .getMoneyApiService().getInsuranceModuleSwitch()
+                    .apiService.getInsuranceModuleSwitch()
             },
             {
                 // postValue can be called from a worker thread; if several values land before the
@@ -115,7 +115,7 @@ class ServiceFrViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 HttpRequestManger
-                    .getMoneyApiService().getManualItems("indicator_light_switch")
+                    .apiService.getManualItems("indicator_light_switch")
             },
             {
                 Logger.log("getItemsByType")
@@ -132,7 +132,7 @@ class ServiceFrViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 HttpRequestManger
-                    .getMoneyApiService().getManualItems("osm_wiki_url")
+                    .apiService.getManualItems("osm_wiki_url")
             },
             {
                 manual.postValue(it)
@@ -160,7 +160,7 @@ class ServiceFrViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 HttpRequestManger
-                    .getMoneyApiService().getAppointmentUrl(requestBody)
+                    .apiService.claimAppointment(requestBody)
             },
             {
                 Logger.log("sunAppointment")
@@ -183,7 +183,7 @@ class ServiceFrViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 HttpRequestManger
-                    .getMoneyApiService().sunshineClaimCaseList(requestBody)
+                    .apiService.clictCase(requestBody)
             },
             {
                 Logger.log("sunCaseList")
@@ -207,7 +207,7 @@ class ServiceFrViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 HttpRequestManger
-                    .getMoneyApiService().reportSunshineCase(requestBody)
+                    .apiService.newReport(requestBody)
             },
             {
                 Logger.log("sunReport")

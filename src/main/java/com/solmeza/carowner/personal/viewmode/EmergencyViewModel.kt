@@ -51,7 +51,7 @@ class EmergencyViewModel : BaseViewModel() {
     fun deletePhoto(upLoadImageBean: UpLoadImageBean) {
         launch(
             {
-                HttpRequestManger.getInstance().removeFile(upLoadImageBean.attachmentId)
+                HttpRequestManger.apiService.removeFile(upLoadImageBean.attachmentId)
             },
 
             {
@@ -72,7 +72,7 @@ class EmergencyViewModel : BaseViewModel() {
     fun initTicket(orderType: String) {
         launch(
             {
-                HttpRequestManger.getInstance().getTicketInit(orderType)
+                HttpRequestManger.apiService.initTicket(orderType)
             },
             {
                 serviceInitData.postValue(it)
@@ -86,7 +86,7 @@ class EmergencyViewModel : BaseViewModel() {
     fun ticketNew(ticketNewBean: TicketNewBean) {
         launch(
             {
-                HttpRequestManger.getInstance().createTicket(ticketNewBean)
+                HttpRequestManger.apiService.createTicket(ticketNewBean)
             },
             {
                 ToastHelper(WzApplication.getContext(), "预约成功！").show()
@@ -111,7 +111,7 @@ class EmergencyViewModel : BaseViewModel() {
 
         launch(
             {
-                HttpRequestManger.getInstance().uploadCustomerFile("CREATE_FAULT", supportId,"ticket", filePartBuy)
+                HttpRequestManger.apiService.uploadCustomerFile("CREATE_FAULT", supportId,"ticket", filePartBuy)
             },
             {
                 // Photos are appended in the order their uploads finish, not the order they were
@@ -129,7 +129,7 @@ class EmergencyViewModel : BaseViewModel() {
     fun worryfreeList(vin: String) {
         launch(
             {
-                HttpRequestManger.getInstance().getMileageList(vin)
+                HttpRequestManger.apiService.getWorryFreeMileageList(vin)
             },
             {
               // No error handler is passed here, so a failed load shows nothing and keeps the

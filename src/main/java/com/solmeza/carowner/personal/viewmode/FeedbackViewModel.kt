@@ -35,7 +35,7 @@ class FeedbackViewModel : BaseViewModel() {
     fun uploadFeedbackImage(file: File) {
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        request({ HttpRequestManger.getApiService().uploadImage(part) }, {
+        request({ HttpRequestManger.apiService.uploadImage(part) }, {
             // The list ends with a "default_add" placeholder entry, so the last item is removed
             // before the uploaded photo is appended.
             if (photoList != null && photoList!!.size > 0) {
@@ -59,7 +59,7 @@ class FeedbackViewModel : BaseViewModel() {
     }
 
     fun deletePhoto(upLoadImageBean: FeedBackPhoneBean) {
-        request({ HttpRequestManger.getApiService().removeFile("") }, {
+        request({ HttpRequestManger.apiService.removeFile("") }, {
             // The photo leaves the list only after the server call succeeds. On failure a toast is
             // shown and the list is unchanged.
             photoList.remove(upLoadImageBean)
@@ -70,7 +70,7 @@ class FeedbackViewModel : BaseViewModel() {
     }
 
     fun feedBackAdd(feedBackAdd: BusinessFeedbackVO) {
-        request({ HttpRequestManger.getApiService().addFeedback(feedBackAdd) }, {
+        request({ HttpRequestManger.apiService.addFeedback(feedBackAdd) }, {
             Logger.log("feedBackAdd l}")
             feedbackResult.postValue(it)
         }, {
@@ -79,7 +79,7 @@ class FeedbackViewModel : BaseViewModel() {
     }
 
     fun feedBackDetaile(feedbackId: String) {
-        request({ HttpRequestManger.getApiService().getFeedbackDetail(feedbackId) }, {
+        request({ HttpRequestManger.apiService.getFeedbackDetail(feedbackId) }, {
             Logger.log("feedBackAdd l}")
             feedBackDetailLiveData.postValue(it)
         }, {
@@ -120,7 +120,7 @@ class FeedbackViewModel : BaseViewModel() {
             }
         }
 
-        request({ HttpRequestManger.getApiService().listFeedbacks(feedBackAdd) }, {
+        request({ HttpRequestManger.apiService.listAllFeedback(feedBackAdd) }, {
             Logger.log("feedBackListAll l}")
             val listAllBean = ListDataUiState(
                 isSuccess = true,

@@ -30,7 +30,7 @@ class AddRepairInstruViewModel : BaseViewModel() {
     // commitResult is posted only on success. A failure is only logged, so observers get no
     // signal.
     launch(
-      { HttpRequestManger.instance.apiService().submitRepairSuggest(body) },
+      { HttpRequestManger.apiService.submitRepairSuggest(body) },
       {
         Logger.log("commitRepairSuggest 00")
         commitResult.postValue("success")
@@ -60,7 +60,7 @@ class AddRepairInstruViewModel : BaseViewModel() {
   fun deleteRepairSuggestImg(attachmentId: String) {
     // deleteResult is set only when the request succeeds.
     launch({
-      HttpRequestManger.instance.apiService().deleteAttachment(attachmentId)
+      HttpRequestManger.apiService.deleteVendorFile(attachmentId)
     },{
       Logger.log("deleteRepairSuggestImg")
       deleteResult.postValue("success")
@@ -72,7 +72,7 @@ class AddRepairInstruViewModel : BaseViewModel() {
    */
   fun generatorSuggestNum() {
     launch({
-      HttpRequestManger.instance.apiService().getSuggestVersion()
+      HttpRequestManger.apiService.generateRepairSuggest()
     },{
       suggestNum.postValue(GeneratorSuggestNum(it))
     })
@@ -86,7 +86,7 @@ class AddRepairInstruViewModel : BaseViewModel() {
     // The upload goes in the multipart form field "file", named after the local file.
     val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
     launch({
-      HttpRequestManger.instance.apiService().uploadServiceAttachment(
+      HttpRequestManger.apiService.uploadVendorFile(
           "CREATE_DOC", supportId, body
       )
     },{

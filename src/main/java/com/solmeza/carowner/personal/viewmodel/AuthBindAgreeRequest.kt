@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Suspending; forwards the agree request body and catches nothing itself.
  */
 internal suspend fun authBindAgreeRequest(requestFile: RequestBody): BaseResponse<String> {
-    return HttpRequestManger.getInstance().authBindAgree(requestFile)
+    return HttpRequestManger.apiService.authBindAgree(requestFile)
 }

@@ -10,5 +10,5 @@ import com.solmeza.carowner.personal.bean.CarOwnerUserBean
  */
 internal suspend fun authListRequest(vhicleCode: String): BaseResponse<List<CarOwnerUserBean>> {
     val userId = AppData.getInstance().userId
-    return HttpRequestManger.getInstance().listAuthorizedUsers(userId, vhicleCode)
+    return HttpRequestManger.apiService.listAuthorizedUsers(userId, vhicleCode)
 }

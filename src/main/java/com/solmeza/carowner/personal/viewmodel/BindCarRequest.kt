@@ -12,6 +12,6 @@ import okhttp3.RequestBody
  * from AppData.
  */
 suspend fun bindCarRequest(requestFile: Ref.ObjectRef<RequestBody>): BaseResponse<PersonalServiceCarBean> {
-    return HttpRequestManger.getApiService()
+    return HttpRequestManger.apiService
         .bindVehicleV2(AppData.getInstance().appVersion, AppData.getInstance().platformVersion, requestFile.element)
 }

@@ -75,7 +75,7 @@ class BindCarViewModel : BaseViewModel() {
 
     fun myAuthList(vhicleCode: String) {
         request(block = {
-            HttpRequestManger.apiService.myAuthList(vhicleCode)
+            HttpRequestManger.apiService.listAuthorizedUsers(vhicleCode)
         }, success = {
             authUserList.postValue(it)
         }, error = {
@@ -96,7 +96,7 @@ class BindCarViewModel : BaseViewModel() {
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
 
         request(block = {
-            HttpRequestManger.apiService.ocrVehicle(requestBody)
+            HttpRequestManger.apiService.recognizeVehicleLicense(requestBody)
         }, success = {
             Logger.log("ocrVehicle $file")
             vehicleOcr.postValue(it)
@@ -128,7 +128,7 @@ class BindCarViewModel : BaseViewModel() {
         }
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         request(block = {
-            HttpRequestManger.apiService.reUserBindCar(requestBody)
+            HttpRequestManger.apiService.bindVehicleAgain(requestBody)
         }, success = {
         }, error = {
         })
@@ -151,7 +151,7 @@ class BindCarViewModel : BaseViewModel() {
         }
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         request(block = {
-            HttpRequestManger.apiService.userBindCar(requestBody)
+            HttpRequestManger.apiService.userBindVehicle(requestBody)
         }, success = {
             personalServiceCar.postValue(it)
             Logger.log("bindCar $it")
@@ -212,7 +212,7 @@ class BindCarViewModel : BaseViewModel() {
         // On success the "updata_bindCar" event is raised with true as well as posting
         // personalServiceCar, so observers of that event also see the change.
         request(block = {
-            HttpRequestManger.apiService.bindCar(requestBody)
+            HttpRequestManger.apiService.bindVehicleV2(requestBody)
         }, success = {
             personalServiceCar.postValue(it)
             EventBus2.getInstance().with("updata_bindCar").setValue(true)
@@ -264,7 +264,7 @@ class BindCarViewModel : BaseViewModel() {
         jsonObject.addProperty("platformSource", "0")
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         request(block = {
-            HttpRequestManger.apiService.businessOwnerCheck(requestBody)
+            HttpRequestManger.apiService.applyOwnerCheck(requestBody)
         }, success = {
             ownerCheckResult.postValue(it)
         }, error = {
@@ -290,7 +290,7 @@ class BindCarViewModel : BaseViewModel() {
 
     fun cancelCarAuthBind(mappingId: String, clientId: String) {
         request(block = {
-            HttpRequestManger.apiService.cancelCarAuthBind(mappingId, clientId)
+            HttpRequestManger.apiService.cancelAuthBinds(mappingId, clientId)
         }, success = {
         }, error = {
         })
@@ -298,7 +298,7 @@ class BindCarViewModel : BaseViewModel() {
 
     fun changerVehicleLicence(mappingId: String, vehicleLicense: String) {
         request(block = {
-            HttpRequestManger.apiService.changerVehicleLicence(mappingId, vehicleLicense)
+            HttpRequestManger.apiService.changeVehicleLicense(mappingId, vehicleLicense)
         }, success = {
             changedVehicleLicense.postValue(it)
         }, error = {
@@ -316,7 +316,7 @@ class BindCarViewModel : BaseViewModel() {
         jsonObject.addProperty("interfaceType", interfaceType)
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         request(block = {
-            HttpRequestManger.apiService.encryptParams(requestBody)
+            HttpRequestManger.apiService.encryptInsuranceParams(requestBody)
         }, success = {
             Logger.log("getItemsByType")
             encryptedUrl.postValue(url + it)
@@ -383,7 +383,7 @@ class BindCarViewModel : BaseViewModel() {
 
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         request(block = {
-            HttpRequestManger.apiService.setExperienceBindCar(requestBody)
+            HttpRequestManger.apiService.bindExperienceCar(requestBody)
         }, success = {
             Logger.log("setExperienceBindCar " + vinList)
         }, error = {
@@ -410,13 +410,13 @@ class BindCarViewModel : BaseViewModel() {
         when (authType) {
             1 ->
                 request(block = {
-                    HttpRequestManger.apiService.agreeCarOwnerAuth(requestBody)
+                    HttpRequestManger.apiService.authBindAgree(requestBody)
                 }, success = {
                 }, error = {
                 })
             2 ->
                 request(block = {
-                    HttpRequestManger.apiService.refuseCarOwnerAuth(requestBody)
+                    HttpRequestManger.apiService.refuseAuthBind(requestBody)
                 }, success = {
                 }, error = {
                 })
@@ -440,7 +440,7 @@ class BindCarViewModel : BaseViewModel() {
         // On success this raises "updata_bindCar", posts unBindResult and shows a toast, all with
         // the same unbind string.
         request(block = {
-            HttpRequestManger.apiService.unBindCar(requestBody)
+            HttpRequestManger.apiService.unbindVehicleV2(requestBody)
         }, success = {
             EventBus2.getInstance().with("updata_bindCar").setValue(true)
             unBindResult.postValue(ResourceUtils.getString(R.string.car_unbind_sucess))
@@ -459,7 +459,7 @@ class BindCarViewModel : BaseViewModel() {
      */
     fun unBindFictitiousVehicle(clientId: String, vehicleCode: String, mappingIds: String) {
         request(block = {
-            HttpRequestManger.apiService.unBindFictitiousVehicle(vehicleCode, clientId, mappingIds)
+            HttpRequestManger.apiService.fictitiousUnbindVehicle(vehicleCode, clientId, mappingIds)
         }, success = {
             EventBus2.getInstance().with("unBindFictitiousVehicle").setValue(true)
             unBindResult.postValue(ResourceUtils.getString(R.string.car_unbind_sucess))
@@ -474,7 +474,7 @@ class BindCarViewModel : BaseViewModel() {
 
     fun sunInfoByVin(vin: String) {
         request(block = {
-            HttpRequestManger.apiService.sunInfoByVin(vin)
+            HttpRequestManger.apiService.getSunInfoByVin(vin)
         }, success = {
             Logger.log("sunInfoByVin $vin")
             sunInfo.postValue(it)
@@ -490,7 +490,7 @@ class BindCarViewModel : BaseViewModel() {
     fun updateVehicleNote(vehicleLicense: String, vehicleNote: String) {
         val userId = AppData.getInstance().userId
         request(block = {
-            HttpRequestManger.apiService.updateVehicleNote(userId, vehicleLicense, vehicleNote)
+            HttpRequestManger.apiService.updateVehicleBackground(userId, vehicleLicense, vehicleNote)
         }, success = {
             this@BindCarViewModel.vehicleNote.postValue(it)
         }, error = {

@@ -8,7 +8,7 @@ import okhttp3.RequestBody
  * Call from a coroutine; the receiver is unused and the response is returned unwrapped.
  */
 suspend fun BindCarViewModel.requestBindExperienceCar(requestFile: RequestBody): BaseResponse<Any> {
-    return HttpRequestManger.instance.apiService().bindExperienceCar(
+    return HttpRequestManger.apiService.bindExperienceCar(
         requestFile
     )
 }

@@ -9,6 +9,6 @@ import okhttp3.RequestBody
  * Reads requestFile.element when invoked, so it must be set before calling.
  */
 suspend fun businessOwnerCheckRequest(requestFile: Ref.ObjectRef<RequestBody>): BaseResponse<String> {
-    return HttpRequestManger.getApiService()
+    return HttpRequestManger.apiService
         .applyOwnerCheck(requestFile.element)
 }

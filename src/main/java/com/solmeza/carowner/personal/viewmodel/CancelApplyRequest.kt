@@ -9,6 +9,6 @@ import okhttp3.RequestBody
  * Sends whatever requestFile.element holds when the call runs.
  */
 suspend fun cancelApplyRequest(requestFile: Ref.ObjectRef<RequestBody>): BaseResponse<Any> {
-    return HttpRequestManger.getApiService()
+    return HttpRequestManger.apiService
         .cancelApply(requestFile.element)
 }

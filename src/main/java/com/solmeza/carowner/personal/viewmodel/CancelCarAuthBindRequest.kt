@@ -7,6 +7,6 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
  * Both ids go to cancelAuthBinds in this order: mappingId, then clientId.
  */
 suspend fun cancelCarAuthBindRequest(mappingId: String, clientId: String): BaseResponse<Any> {
-    return HttpRequestManger.getApiService()
+    return HttpRequestManger.apiService
         .cancelAuthBinds(mappingId,clientId)
 }

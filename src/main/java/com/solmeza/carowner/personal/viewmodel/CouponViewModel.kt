@@ -37,7 +37,7 @@ class CouponViewModel: BaseViewModel() {
         }
 
         request({
-            HttpRequestManger.apiService.pageCouponDistributions(vin, AppData.getInstance().mobile, status,pageNum,pageSize)
+            HttpRequestManger.apiService.pageCoupons(vin, AppData.getInstance().mobile, status,pageNum,pageSize)
         }, {
             couponList.postValue(
                 ListDataUiState(

@@ -10,6 +10,6 @@ import okhttp3.RequestBody
          * call time.
          */
         suspend fun encryptParamsRequest(requestFile: Ref.ObjectRef<RequestBody>): BaseResponse<String> {
-            return HttpRequestManger.getApiService()
+            return HttpRequestManger.apiService
                 .encryptInsuranceParams(requestFile.element)
         }

@@ -21,7 +21,7 @@ class EvaluationViewModel : BaseViewModel() {
      */
     fun evaluationInit() {
         request(
-            { HttpRequestManger.apiService.getEvaluationInit() },
+            { HttpRequestManger.apiService.initEvaluation() },
             {
                 evaluationList.postValue(it)
             },
@@ -36,7 +36,7 @@ class EvaluationViewModel : BaseViewModel() {
      */
     fun evaluationSubmit(ticketEvaluateDTOBean: TicketEvaluateDTOBean) {
         request(
-            { HttpRequestManger.apiService.submitEvaluate(ticketEvaluateDTOBean) },
+            { HttpRequestManger.apiService.submitTicketEvaluation(ticketEvaluateDTOBean) },
             {
                 submitResult.postValue(it)
             },

@@ -38,7 +38,7 @@ class PersoanSettingViewModel : BaseViewModel() {
         // businessStatus changes only after the server accepts the new status. Errors are dropped
         // silently, so observers keep the previous value.
         request(
-            block = { HttpRequestManger.apiService().saveAdSetting(requestBody)},
+            block = { HttpRequestManger.apiService.saveAdSetting(requestBody)},
             success = {
                 businessStatus.postValue(status)
                 Logger.log( "logOut")
@@ -51,7 +51,7 @@ class PersoanSettingViewModel : BaseViewModel() {
         // On success the server's message text goes to deleteMessage for observers. On failure
         // only a toast with errorMsg is shown.
         request(
-            block = { HttpRequestManger.apiService().deleteClientById(AppData.getInstance().userId) },
+            block = { HttpRequestManger.apiService.deleteClientById(AppData.getInstance().userId) },
                 success = {
                     deleteMessage.postValue(it.message.toString())
                     Logger.log( "deleteById")
@@ -66,7 +66,7 @@ class PersoanSettingViewModel : BaseViewModel() {
 
     fun fetchUpdateVersion(appVersion: String) {
         request(
-            block = { HttpRequestManger.apiService().listAppVersions("1","1",appVersion) },
+            block = { HttpRequestManger.apiService.listAppVersions("1","1",appVersion) },
             success = {updateVersions.postValue(it)
 
                 Logger.log( "getUpdateVersion")
@@ -81,7 +81,7 @@ class PersoanSettingViewModel : BaseViewModel() {
     fun fetchMessageSettings() {
         request(
 
-            block = { HttpRequestManger.apiService().getMessageTypePushStatus(AppData.getInstance()
+            block = { HttpRequestManger.apiService.getMessageTypePushStatus(AppData.getInstance()
                 .getUserId()) },
             success = {messageSettings.postValue(it)},
             error = {
@@ -97,7 +97,7 @@ class PersoanSettingViewModel : BaseViewModel() {
         val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         // Errors are ignored, so a failed logout gives the user no feedback.
         request(
-            block = { HttpRequestManger.apiService().loginOut(requestBody)},
+            block = { HttpRequestManger.apiService.deviceLoginOut(requestBody)},
             success = {
                 Logger.log( "logOut")
             },
@@ -112,7 +112,7 @@ class PersoanSettingViewModel : BaseViewModel() {
         val requestBody = RequestBody.create(MediaType.parse("application/json"), allstate.toString())
 
         request(
-            block = { HttpRequestManger.apiService().setPushStatus(requestBody) },
+            block = { HttpRequestManger.apiService.setPushStatus(requestBody) },
             success = {
                 if (allcurrentstate == "1") {
                     // Only the account, order and car states follow a bulk change; systemPushState
@@ -152,7 +152,7 @@ class PersoanSettingViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), messageArray.toString())
 
         request(
-            block = { HttpRequestManger.apiService().setPushStatus(messageRB) },
+            block = { HttpRequestManger.apiService.setPushStatus(messageRB) },
             success = {
 
                 Logger.log( "setMsgState")

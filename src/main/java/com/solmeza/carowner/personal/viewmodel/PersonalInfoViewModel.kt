@@ -42,7 +42,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         vin: String = "", clientPhone: String = ""
     ) {
         request(
-                { HttpRequestManger.getApiService().getClientInfo(
+                { HttpRequestManger.apiService.getClientInfo(
                     AppData.instance.currentTime, AppData.instance.platformVersion,
                     id.toString(), otherClientId, vin, clientPhone) },
                 success = {
@@ -77,7 +77,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
 
         request(
-                { HttpRequestManger.getApiService().updateClient(body) },
+                { HttpRequestManger.apiService.updateClient(body) },
                 success = {
                     saveSuccess.set(true)
                     if (!EmptyUtils.isEmptyString(personalBean.clientName))
@@ -108,7 +108,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         // Sent as the form part named "file", keeping the local file name.
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request(
-                { HttpRequestManger.getApiService().uploadImage(body) },
+                { HttpRequestManger.apiService.uploadImage(body) },
                 success = {
                     avatarUrl.set(it.url)
                     Logger.log("uploadAvatar ${it.url}")

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Result body is typed Any, so callers get no specific shape.
  */
 internal suspend fun reUserBindCarRequest(requestFile: RequestBody): BaseResponse<Any> {
-    return HttpRequestManger.getInstance().rebindUserVehicleAgain(requestFile)
+    return HttpRequestManger.apiService.bindVehicleAgain(requestFile)
 }

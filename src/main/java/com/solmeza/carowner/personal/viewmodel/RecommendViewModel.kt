@@ -35,7 +35,7 @@ class RecommendViewModel : BaseViewModel() {
      */
     fun cueDispatchList(province: String, city: String, aimProduct: String) {
         request({
-            HttpRequestManger.requestService.listCueDispatch(
+            HttpRequestManger.apiService.listCueDispatch(
                 "是",
                 1,
                 city,
@@ -60,7 +60,7 @@ class RecommendViewModel : BaseViewModel() {
 
     fun initdata() {
         request({
-            HttpRequestManger.requestService.getRecommendByRecord(1, 1, "APP", "是")
+            HttpRequestManger.apiService.getRecommendByRecord(1, 1, "APP", "是")
 
         }, {
 
@@ -85,7 +85,7 @@ class RecommendViewModel : BaseViewModel() {
         telephone: String
     ) {
         request({
-            HttpRequestManger.requestService.saveSalesLead(
+            HttpRequestManger.apiService.saveSalesLead(
                 bigClass,
                 smallClass,
                 1,

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Suspending; forwards the refusal request body and catches nothing itself.
  */
 internal suspend fun refuseAuthBindRequest(requestFile: RequestBody): BaseResponse<String> {
-    return HttpRequestManger.getInstance().refuseAuthBind(requestFile)
+    return HttpRequestManger.apiService.refuseAuthBind(requestFile)
 }

@@ -63,7 +63,7 @@ class RepairInstruDetailViewModel : BaseViewModel() {
 
     fun getRepairInstructionDetail(id: String) {
         request({
-            HttpRequestManger.requestService.getKnowledgeDetail(
+            HttpRequestManger.apiService.getRepairKnowledgeDetail(
                 id
             )
         }, {

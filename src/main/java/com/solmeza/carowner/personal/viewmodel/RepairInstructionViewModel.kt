@@ -28,7 +28,7 @@ class RepairInstructionViewModel : BaseViewModel() {
     /** 请求获取维修知识标题 */
     fun getInstrucProject(getRepairInsTopListParma: GetRepairInsTopListParma) {
         request( {
-            HttpRequestManger.getInstance().initRepair()
+            HttpRequestManger.apiService.repairInit()
         }, { bean: List<String> ->
             projectNames.postValue(bean)
             // Each title becomes an unselected Records entry with an empty first field, appended
@@ -60,7 +60,7 @@ class RepairInstructionViewModel : BaseViewModel() {
             (1 < params.pageSize)
         }
         request( {
-            HttpRequestManger.getInstance().pageKnowledgeList(params)
+            HttpRequestManger.apiService.pageRepairKnowledge(params)
         }, { bean ->
             Logger.log("getRepairList 000")
             val refresh = !isLoadMore

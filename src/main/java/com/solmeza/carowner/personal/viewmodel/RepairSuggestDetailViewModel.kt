@@ -49,7 +49,7 @@ class RepairSuggestDetailViewModel : BaseViewModel() {
     fun getRepairSuggestDeail(id: String) {
         // Only a successful response is posted to detailLiveData.
         request(block = {
-            HttpRequestManger.getInstance().getRepairSuggestDetail(id)
+            HttpRequestManger.apiService.getRepairSuggestDetail(id)
         }, success = { bean ->
             detailLiveData.postValue(bean)
         })

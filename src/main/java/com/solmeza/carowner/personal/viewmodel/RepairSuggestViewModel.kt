@@ -23,7 +23,7 @@ class RepairSuggestViewModel : BaseViewModel() {
             (parms.pagination.current < parms.pagination.pageSize)
         }
         request(block = {
-            HttpRequestManger.getInstance().searchRepairSuggests(parms)
+            HttpRequestManger.apiService.searchRepairSuggests(parms)
         }, success = { bean: RepairSuggestList.Data ->
             val responseList: List<RepairSuggestList.Data.List> = bean.records
             val refresh = isRefresh

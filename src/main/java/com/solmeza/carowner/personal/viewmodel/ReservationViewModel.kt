@@ -62,7 +62,7 @@ class ReservationViewModel : BaseViewModel() {
         // first page.
         request(
             block = {
-                HttpRequestManger.apiService().searchTickets(body)
+                HttpRequestManger.apiService.searchTickets(body)
             },
             success = {
                 val totalCount = it.totalCount
@@ -108,7 +108,7 @@ class ReservationViewModel : BaseViewModel() {
                     warrantyCardCode = warrantyCardCode,
                     warrantyCardName = warrantyCardName
                 )
-                HttpRequestManger.apiService().cancelReverseTicket(body)
+                HttpRequestManger.apiService.cancelOrder(body)
             },
             success = {
                 cancelMessage.postValue("取消预约")

@@ -20,7 +20,7 @@ class ReverseOrderViewModel : BaseViewModel() {
         // A successful change only shows a toast. Nothing here refreshes reservationLiveData, so
         // the shown detail keeps the old time until loadDetail runs again.
         request(
-            block = { HttpRequestManger.apiService.alterAppointment(appointmentDateDTOBean) },
+            block = { HttpRequestManger.apiService.appointMentAlteration(appointmentDateDTOBean) },
             success = {
 
                 ToastHelper(WzApplication.context, ResUtils.getString(R.string.appointment_success))
@@ -44,7 +44,7 @@ class ReverseOrderViewModel : BaseViewModel() {
     val routeLiveData: MutableLiveData<LocationListResponse.WorkOrderLocationListBean> = MutableLiveData()
     fun loadTrafficRoute(ticketId: String) {
         request(
-            block = { HttpRequestManger.apiService.getTicketPositions(ticketId) },
+            block = { HttpRequestManger.apiService.listTicketPositions(ticketId) },
             success = {
                 routeLiveData.postValue(it)
             },

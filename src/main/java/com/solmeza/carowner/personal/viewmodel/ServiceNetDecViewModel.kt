@@ -28,7 +28,7 @@ class ServiceNetDecViewModel : BaseViewModel(){
         mBean.longitude = MmkvStore.getString("getLongitude")?:""
 
         request(block = {
-            HttpRequestManger.apiService().submitFacilitatorDetail(mBean)
+            HttpRequestManger.apiService.getFacilitatorDetail(mBean)
         }, onSuccess = { result ->
             reservation.postValue(result)
         },   onFailed = { e ->

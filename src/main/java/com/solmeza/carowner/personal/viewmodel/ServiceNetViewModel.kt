@@ -26,7 +26,7 @@ class ServiceNetViewModel : BaseViewModel() {
 
     fun loadLocationList(){
         request(block = {
-            HttpRequestManger.apiService().listRegions()
+            HttpRequestManger.apiService.getFirstCityData()
         }, onSuccess = { result ->
             Logger.debug("getPagingList",result.size.toString())
             locationList.postValue(result)
@@ -79,7 +79,7 @@ class ServiceNetViewModel : BaseViewModel() {
             // On failure, the list state still has isSuccess = true with an empty list, so the
             // list can leave its loading state. Only status marks the failure.
             request(block = {
-                HttpRequestManger.apiService().searchFacilitators(facilitatorSearchDTO)
+                HttpRequestManger.apiService.searchServiceNetworks(facilitatorSearchDTO)
             }, onSuccess = { result ->
                 Logger.debug("getPagingList",result.size.toString())
                 for (i in result ) {
@@ -116,7 +116,7 @@ class ServiceNetViewModel : BaseViewModel() {
         else {
             // Items are posted unchanged here. Failure handling matches the "select_net" branch.
             request(block = {
-                HttpRequestManger.apiService().searchFacilitators(facilitatorSearchDTO)
+                HttpRequestManger.apiService.searchServiceNetworks(facilitatorSearchDTO)
             }, onSuccess = { result ->
 
                 Logger.debug("getPagingList",result.size.toString())

@@ -26,7 +26,7 @@ class ShareCarViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), map.toString())
         // The outcome is only logged, and shareResult is never updated by this call.
         request(
-            { HttpRequestManger.instance.addShareVin(requestBody) },
+            { HttpRequestManger.apiService.addShareVin(requestBody) },
             {
                 Logger.log("shareVinPhone success")
             },

@@ -32,7 +32,7 @@ class SignTaskViewModel : BaseViewModel() {
         // hasMore is always true, so the end of the list shows only as an empty page. isFirstEmpty
         // is set only when a refresh returns nothing.
         request({
-            HttpRequestManger.Companion.instance.pageSignTasks(
+            HttpRequestManger.apiService.pageSignTasks(
                 ruleTypeKey,
                 AppData.instance.userId,
                 pageNo,
@@ -63,7 +63,7 @@ class SignTaskViewModel : BaseViewModel() {
         // independently.
         detailPageNo = if (refresh) 1 else detailPageNo + 1
         request({
-            HttpRequestManger.Companion.instance.pagePointsLog(
+            HttpRequestManger.apiService.pagePointsLog(
                 ruleTypeKey,
                 AppData.instance.userId,
                 dateTime,
@@ -92,7 +92,7 @@ class SignTaskViewModel : BaseViewModel() {
 
     fun pointDetaileRelay() {
         request({
-            HttpRequestManger.Companion.instance.getPointsByClient(
+            HttpRequestManger.apiService.getPointsByClient(
                 AppData.instance.userId
             )
         }, success = {

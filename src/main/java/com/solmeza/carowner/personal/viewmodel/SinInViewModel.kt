@@ -100,7 +100,7 @@ class SinInViewModel : BaseViewModel() {
             params!!.toString()
         )
         request(
-            block = { HttpRequestManger.apiService.addPointsGift(requestBody) },
+            block = { HttpRequestManger.apiService.addGiftPoints(requestBody) },
             success = {
                 ToastHelper(WzApplication.getContext(), it.message.toString()).show( )
                 val queryMonth = CarInfoHelper.getTime()

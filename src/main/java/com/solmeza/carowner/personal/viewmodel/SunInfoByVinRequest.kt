@@ -8,5 +8,5 @@ import com.solmeza.carowner.mall.bean.SunBean
  * Must run in a coroutine; the raw BaseResponse is returned without unwrapping.
  */
 suspend fun BindCarViewModel.requestSunInfoByVin(vin: String): BaseResponse<SunBean> {
-    return HttpRequestManger.instance.apiService().getSunInfoByVin(vin)
+    return HttpRequestManger.apiService.getSunInfoByVin(vin)
 }

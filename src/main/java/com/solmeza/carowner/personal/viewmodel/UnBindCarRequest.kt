@@ -8,7 +8,7 @@ import okhttp3.RequestBody
  * The receiver is unused; requestFile goes unchanged to unbindVehicleV2.
  */
 suspend fun BindCarViewModel.requestUnBindCar(requestFile: RequestBody): BaseResponse<Any> {
-    return HttpRequestManger.instance.apiService().unbindVehicleV2(
+    return HttpRequestManger.apiService.unbindVehicleV2(
         requestFile
     )
 }

@@ -11,7 +11,7 @@ suspend fun BindCarViewModel.requestUnBindFictitiousVehicle(
     clientId: String,
     mappingIds: String
 ): BaseResponse<Any> {
-    return HttpRequestManger.instance.apiService().fictitiousUnbindVehicle(
+    return HttpRequestManger.apiService.fictitiousUnbindVehicle(
         vehicleCode,
         clientId,
         mappingIds

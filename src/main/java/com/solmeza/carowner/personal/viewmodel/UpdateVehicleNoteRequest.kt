@@ -11,7 +11,7 @@ suspend fun BindCarViewModel.requestUpdateVehicleNote(
     vehicleLicense: String,
     vehicleNote: String
 ): BaseResponse<String> {
-    return HttpRequestManger.instance.apiService().updateVehicleNote(
+    return HttpRequestManger.apiService.updateVehicleBackground(
         clientId,
         vehicleLicense,
         vehicleNote

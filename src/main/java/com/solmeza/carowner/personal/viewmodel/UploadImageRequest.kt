@@ -9,5 +9,5 @@ import okhttp3.MultipartBody
  * body must be a ready multipart part; the UploadPhoneBean response is returned unwrapped.
  */
 suspend fun BindCarViewModel.requestUploadImage(body: MultipartBody.Part): BaseResponse<UploadPhoneBean> {
-    return HttpRequestManger.instance.apiService().uploadImage(body)
+    return HttpRequestManger.apiService.uploadImage(body)
 }

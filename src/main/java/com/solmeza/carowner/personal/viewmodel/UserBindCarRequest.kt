@@ -10,7 +10,7 @@ import okhttp3.RequestBody
  * unwrapped BaseResponse.
  */
 suspend fun BindCarViewModel.requestUserBindCar(requestFile: RequestBody): BaseResponse<PersonalServiceCarBean> {
-    return HttpRequestManger.instance.apiService().userBindVehicle(
+    return HttpRequestManger.apiService.userBindVehicle(
         requestFile
     )
 }

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * The caller builds the request body; this only forwards it and catches nothing.
  */
 internal suspend fun vehicleOcrRequest(requestBody: RequestBody): BaseResponse<VehicleOcrBean> {
-    return HttpRequestManger.getInstance().recognizeVehicleLicense(requestBody)
+    return HttpRequestManger.apiService.recognizeVehicleLicense(requestBody)
 }

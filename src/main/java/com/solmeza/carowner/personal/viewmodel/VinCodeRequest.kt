@@ -8,5 +8,5 @@ import com.solmeza.carowner.personal.bean.CarVinCodeBean
  * Suspending call; it catches nothing, so failures reach the caller.
  */
 internal suspend fun vinCodeRequest(vincode: String): BaseResponse<CarVinCodeBean> {
-    return HttpRequestManger.getInstance().getVinCode(vincode)
+    return HttpRequestManger.apiService.getVinCode(vincode)
 }

@@ -19,7 +19,7 @@ class VipViewModel : BaseViewModel() {
     fun memberLeverStatus() {
 
         launchRequest({
-            HttpRequestManger.instance.retrofitWzOld.getMemberLevelInfo()
+            HttpRequestManger.apiService.getMemberLevelInfo()
         }, {
 
             serviceVipData.postValue(it)
@@ -33,7 +33,7 @@ class VipViewModel : BaseViewModel() {
         launchRequest({
             // Cards are looked up by the mobile number AppData holds now, so the list follows
             // whichever account is signed in.
-            HttpRequestManger.instance.retrofitWzOld.getVehicleAndCardByUserId(AppData.instance.mobile)
+            HttpRequestManger.apiService.getVipWarrantyCards(AppData.instance.mobile)
         }, {
             logger("selectVehicleAndCardByUserId:" + it.size)
             // postValue allows this callback off the main thread; if several lists post before

@@ -20,7 +20,7 @@ class WaterEditLogoViewModel : BaseViewModel() {
         launchRequest({
             // Pictures depend on the current AppData user id as well as provider type and
             // position.
-            HttpRequestManger.instance.retrofitWzMain.getAdvertPics(providerType, positionNo, AppData.instance.userId)
+            HttpRequestManger.apiService.getAdvertPics(providerType, positionNo, AppData.instance.userId)
         }, {
             waterMarkPicList.postValue(it)
         }, {
@@ -33,7 +33,7 @@ class WaterEditLogoViewModel : BaseViewModel() {
     fun getAdvertListCanUser(advertId: String) {
 
         launchRequest({
-            HttpRequestManger.instance.retrofitWzMain.getAvailableAdvert("2", "2", advertId)
+            HttpRequestManger.apiService.getAvailableAdvert("2", "2", advertId)
         }, {
             // When several results post before dispatch, observers get only the latest banner.
             homeBanner.postValue(it)

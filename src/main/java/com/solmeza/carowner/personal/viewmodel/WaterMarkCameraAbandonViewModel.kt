@@ -46,7 +46,7 @@ class WaterMarkCameraAbandonViewModel : BaseViewModel() {
      */
     fun getAdvertBannerData(providerType: String, positionNo: String) {
         request({
-            HttpRequestManger.getAdvertService().getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
+            HttpRequestManger.apiService.getAdvertPush(providerType, positionNo, AppData.getInstance().userId)
         }, {
             banners.postValue(it)
         }, {

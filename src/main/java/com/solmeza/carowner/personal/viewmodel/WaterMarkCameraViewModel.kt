@@ -115,7 +115,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
             MediaType.parse("application/json"), params.toString()
         )
         launch({
-            HttpRequestManger.apiService().saveWaterPhoto(requestBody)
+            HttpRequestManger.apiService.addPhotoInfo(requestBody)
         }, {
             savePhotoLiveData.postValue(true)
         }, {
@@ -132,7 +132,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
      */
     fun getAdvertBannerData(providerType: String, positionNo: String) {
         launch({
-            HttpRequestManger.apiService().getWaterMarkPics(providerType, positionNo, AppData.instance.userId)
+            HttpRequestManger.apiService.getAdvertPics(providerType, positionNo, AppData.instance.userId)
         }, {
             picsLiveData.postValue(it)
         }, {
@@ -149,7 +149,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
      */
     fun getAdvertListCanUser(advertId: String) {
         launch({
-            HttpRequestManger.apiService().getAdvertContent("2", "2", advertId)
+            HttpRequestManger.apiService.getAvailableAdvert("2", "2", advertId)
         }, {
             advertLiveData.postValue(it)
         }, {
@@ -168,7 +168,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
         // This uses the same endpoint as getbottomPicData. Only the LiveData that receives the
         // result differs.
         launch({
-            HttpRequestManger.apiService().getAdvertPics(providerType, positionNo, AppData.instance.userId)
+            HttpRequestManger.apiService.getAdvertPics(providerType, positionNo, AppData.instance.userId)
         }, {
             qrPicsLiveData.postValue(it)
         }, {
@@ -189,7 +189,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
      */
     fun getSystemTime() {
         launch({
-            HttpRequestManger.timeApiService().fetchSystemTime()
+            HttpRequestManger.apiService.getSystemTime()
         }, {
             // A null result leaves currentTime unchanged, and the timer keeps its previous state.
             it?.let {
@@ -209,7 +209,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
      */
     fun getbottomPicData(providerType: String, positionNo: String) {
         launch({
-            HttpRequestManger.apiService().getAdvertPics(providerType, positionNo, AppData.instance.userId)
+            HttpRequestManger.apiService.getAdvertPics(providerType, positionNo, AppData.instance.userId)
         }, {
             bottomPicsLiveData.postValue(it)
         }, {
@@ -244,7 +244,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
         // "file" is the multipart field name the request sends.
         val filePart = MultipartBody.Part.createFormData("file", file.name, requestBody)
         launch({
-            HttpRequestManger.apiService().uploadWaterFile(filePart)
+            HttpRequestManger.apiService.uploadPhotoImage(filePart)
         }, {
             uploadLiveData.postValue(it)
         }, {
@@ -270,7 +270,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
         }
 
         launch({
-            HttpRequestManger.apiService().getWaterHistory(
+            HttpRequestManger.apiService.pageWaterPhotos(
                AppData.instance.userId, pageNum, pageSize
             )
         }, {

@@ -24,7 +24,7 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
 
     fun getCameraAdvert() {
         request({
-            HttpRequestManger.getService().getAdvertPics("2", "2",  AppData.getInstance().userId)
+            HttpRequestManger.apiService.getAdvertPics("2", "2",  AppData.getInstance().userId)
         }, {
             pictures.value=it
         }, {
@@ -44,7 +44,7 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
         json.addProperty("advertPictureWidth",advertPictureWidth)
         val requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString())
         request({
-            HttpRequestManger.getService().addCameraAdvert(requestBody)
+            HttpRequestManger.apiService.addCameraPersonalAdvert(requestBody)
         }, {
           // Reload after adding so pictures reflects the server's list.
           getCameraAdvert()
@@ -62,7 +62,7 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request({
-            HttpRequestManger.getService().uploadImage(body)
+            HttpRequestManger.apiService.uploadImage(body)
         }, {
             postWaterImage(it.url,height.toString(),width.toString())
             Logger.log("uploadAvatar ${it.url}")
