@@ -46,6 +46,7 @@ class NetworkApi : ServiceFactory() {
         builder.addInterceptor(RequestInterceptor())
         builder.addInterceptor(TokenAuthenticator())
         builder.addInterceptor(LogInterceptor())
+        builder.cookieJar(cookieJar)
         // 配置证书
         builder.sslSocketFactory(SslHelper.getInstance().sslSocketFactory(), SslHelper.getInstance().trustManager())
         builder.hostnameVerifier(SslHelper.getInstance().hostnameVerifier())

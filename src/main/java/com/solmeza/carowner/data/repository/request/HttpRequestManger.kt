@@ -22,8 +22,8 @@ class HttpRequestManger {
         private val apiServiceLazy: Lazy<ApiService> =
             lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
 
-                NetworkApi.getInstance()
-                    .create(ApiService::class.java, ConfigUrls.UrlBuilder.baseUrl)
+                NetworkApi.instance
+                    .createService(ApiService::class.java, ConfigUrls.UrlBuilder.baseUrl)
             }
         /**
          * Uses the same ApiService interface and base URL as apiService, but is built through
@@ -32,8 +32,8 @@ class HttpRequestManger {
         private val nonApiServiceLazy: Lazy<ApiService> =
             lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
 
-                NonUserNetworkApi.getLazyInstance()
-                    .create(ApiService::class.java, ConfigUrls.UrlBuilder.baseUrl)
+                NonUserNetworkApi.instance
+                    .createService(ApiService::class.java, ConfigUrls.UrlBuilder.baseUrl)
             }
         
         val apiService get() = apiServiceLazy.value
