@@ -30,8 +30,8 @@ class SslHelper private constructor() {
     fun hostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SslHelper() }
+        private val shared by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SslHelper() }
 
-        fun getInstance(): SslHelper = instance
+        fun getInstance(): SslHelper = shared
     }
 }
