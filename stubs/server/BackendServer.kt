@@ -1,0 +1,497 @@
+package server
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+
+/**
+ * Stands for the car owner backend (the API gateway, sales-lead and AI chat hosts behind
+ * app.network.api.ApiService) on this machine: an HTTP server on 127.0.0.1 that answers every path
+ * ApiService declares, in the reply envelope that path declares (ApiResponse, CwsResponse,
+ * CwsSaveResponse or a raw body).
+ *
+ * It starts from a JSON data file: an object of collections, each an array of records. `users`
+ * holds the accounts (userId, mobile, password, secret, optional fixed checkCode, and any field of
+ * the login reply); the other keys name a group below (`cars`, `trips`, `posts`) or the resource
+ * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
+ * Reads filter a collection by the request's parameters, writes append, update or remove records
+ * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
+ * tokens this server issued are accepted; a request naming a clientId must carry that user's token.
+ *
+ * Start: `BackendServer(File("data.json")).start()` (port 0 = any free port), then
+ * `pointApp()` sets the system properties `carowner.baseUrl` (and the web, cws and chat hosts) that
+ * app.network.api.ConfigUrls reads. From a shell: `main(dataFile [port])`.
+ */
+class BackendServer(private val dataFile: File, private val port: Int = 0) {
+
+    private enum class Op { READ, ADD, UPDATE, REMOVE }
+
+    private class Route(
+        val verb: String,
+        val template: String,
+        val regex: Regex,
+        val vars: List<String>,
+        val envelope: String,
+        val dataType: Type?,
+        val collection: String,
+        val op: Op
+    )
+
+    /** A refusal: status 200 for a business error (errorCode 1), else the HTTP status. */
+    private class Fault(val status: Int, message: String) : Exception(message)
+
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val store = LinkedHashMap<String, JsonArray>()
+    private val tokens = HashMap<String, String>()
+    private val codes = HashMap<String, String>()
+    private val files = HashMap<String, ByteArray>()
+    private var nextId = 1000
+    private lateinit var http: HttpServer
+    private val routes: List<Route> = loadRoutes()
+
+    val url: String get() = "http://127.0.0.1:${http.address.port}"
+
+    fun start(): BackendServer {
+        val data = JsonParser.parseString(dataFile.readText(Charsets.UTF_8)).asJsonObject
+        for ((key, value) in data.entrySet()) {
+            store[key] = if (value.isJsonArray) value.asJsonArray else JsonArray().apply { add(value) }
+        }
+        // A user is the client of the business endpoints: clientId filters reach the account too.
+        users().forEach { u -> if (!u.has("clientId")) u.add("clientId", u.get("userId")) }
+        http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        http.executor = Executors.newFixedThreadPool(4)
+        http.createContext("/") { exchange ->
+            try {
+                serve(exchange)
+            } finally {
+                exchange.close()
+            }
+        }
+        http.start()
+        return this
+    }
+
+    fun stop() = http.stop(0)
+
+    /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
+    fun pointApp(): BackendServer {
+        listOf("carowner.baseUrl", "carowner.webBaseUrl", "carowner.cwsUrl", "carowner.chatUrl")
+            .forEach { System.setProperty(it, url) }
+        return this
+    }
+
+    // ---- routes from ApiService ----
+
+    private fun loadRoutes(): List<Route> {
+        val api = Class.forName("app.network.api.ApiService")
+        val list = ArrayList<Route>()
+        for (m in api.declaredMethods) {
+            val (verb, rawPath) = m.annotations.firstNotNullOfOrNull { a ->
+                when (a) {
+                    is retrofit2.http.GET -> "GET" to a.value
+                    is retrofit2.http.POST -> "POST" to a.value
+                    is retrofit2.http.PUT -> "PUT" to a.value
+                    is retrofit2.http.DELETE -> "DELETE" to a.value
+                    else -> null
+                }
+            } ?: continue
+            // @Url endpoints: the chat stream is posted to <chat host>/v1/chat-messages, downloads
+            // fetch files this server stored.
+            val path = normalize(rawPath.ifEmpty { if (verb == "POST") "/v1/chat-messages" else "/files/{id}" })
+            val vars = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
+            val regex = Regex(path.split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) })
+            val returned = returnType(m.genericParameterTypes.lastOrNull(), m.genericReturnType)
+            val raw = rawClass(returned)
+            val envelope = when {
+                raw.simpleName in listOf("ApiResponse", "CwsResponse", "CwsSaveResponse") -> raw.simpleName
+                else -> "raw"
+            }
+            val dataType = (returned as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
+                ?: if (envelope == "CwsSaveResponse") String::class.java else null
+            val group = GROUPS.entries.firstOrNull { e -> e.value.any { it.split(' ').last() == path } }
+            val override = group?.value?.first { it.split(' ').last() == path }?.split(' ')
+                ?.takeIf { it.size > 1 }?.first()
+            val op = override?.let { Op.valueOf(it) } ?: opOf(verb, path)
+            list.add(Route(verb, path, regex, vars, envelope, dataType, group?.key ?: resourceOf(path), op))
+        }
+        // Literal paths win over templates with variables.
+        return list.sortedBy { it.vars.size }
+    }
+
+    private fun returnType(last: Type?, declared: Type): Type {
+        if (last is ParameterizedType && last.rawType == Continuation::class.java) {
+            val t = last.actualTypeArguments[0]
+            return (t as? WildcardType)?.lowerBounds?.firstOrNull() ?: t
+        }
+        return declared
+    }
+
+    private fun rawClass(t: Type?): Class<*> = when (t) {
+        is Class<*> -> t
+        is ParameterizedType -> t.rawType as Class<*>
+        is WildcardType -> rawClass(t.upperBounds.firstOrNull())
+        else -> Any::class.java
+    }
+
+    private fun opOf(verb: String, path: String): Op {
+        if (verb == "DELETE") return Op.REMOVE
+        val words = path.split('/').filter { it.isNotEmpty() && !it.startsWith("{") }.takeLast(2)
+            .flatMap { it.split('_').flatMap { w -> w.split(Regex("(?=[A-Z])")) } }
+            .map { it.lowercase() }
+        return when {
+            words.any { it in REMOVE_WORDS } -> Op.REMOVE
+            words.any { it in UPDATE_WORDS } -> Op.UPDATE
+            words.any { it in ADD_WORDS } -> Op.ADD
+            else -> Op.READ
+        }
+    }
+
+    private fun resourceOf(path: String): String {
+        val parts = path.split('/').filter { it.isNotEmpty() }.dropLastWhile { it.startsWith("{") }
+            .filter { !it.startsWith("{") }
+        val last = parts.lastOrNull() ?: return path
+        return if (last in ACTION_SEGMENTS) "/" + parts.dropLast(1).joinToString("/") else "/" + parts.joinToString("/")
+    }
+
+    // ---- serving ----
+
+    private fun serve(ex: HttpExchange) {
+        val path = normalize(ex.requestURI.rawPath)
+        if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
+            val bytes = synchronized(this) { files[path.removePrefix("/files/")] }
+            return if (bytes == null) send(ex, 404, "text/plain", "no such file".toByteArray())
+            else send(ex, 200, "application/octet-stream", bytes)
+        }
+        val route = routes.firstOrNull { it.verb == ex.requestMethod && it.regex.matches(path) }
+        if (route == null) {
+            return send(ex, 404, JSON, gson.toJson(envelope("ApiResponse", null, "404", "no such endpoint: $path")).toByteArray())
+        }
+        val (status, reply) = try {
+            val params = params(ex, route, path)
+            200 to synchronized(this) { answer(route, path, params, ex.requestHeaders.getFirst("Authorization")) }
+        } catch (f: Fault) {
+            f.status to envelope(route.envelope, null, if (f.status == 200) "1" else f.status.toString(), f.message ?: "")
+        }
+        if (route.envelope == "raw") {
+            val text = if (reply.isJsonPrimitive) reply.asString else gson.toJson(reply)
+            return send(ex, if (status == 200) 200 else status, "text/plain; charset=utf-8", text.toByteArray())
+        }
+        send(ex, status, JSON, gson.toJson(reply).toByteArray())
+    }
+
+    private fun answer(route: Route, path: String, params: JsonObject, token: String?): JsonElement {
+        val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
+        accountReply(path, params)?.let { return envelope(route.envelope, it) }
+        val owner = str(params, "clientId") ?: str(params, "userId")
+        if (owner != null && user == null) throw Fault(401, "请先登录")
+        if (owner != null && owner != user) throw Fault(403, "无权访问其他用户的数据")
+        val records = store.getOrPut(route.collection) { JsonArray() }
+        val data: JsonElement = when (route.op) {
+            Op.READ -> read(route, records, params)
+            Op.ADD -> written(route, add(records, params, user))
+            Op.UPDATE -> written(route, matching(records, params).onEach { r -> merge(r, params) })
+            Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
+        }
+        return envelope(route.envelope, data)
+    }
+
+    /** Sign-in and account endpoints: the rules a store of users enforces. */
+    private fun accountReply(path: String, p: JsonObject): JsonElement? = when {
+        path.endsWith("/common_login") -> {
+            val u = userBy("mobile", str(p, "loginName")) ?: throw Fault(200, "用户不存在")
+            if (p.get("loginType")?.asInt == 2) {
+                if (codes[u.field("mobile")] == null || codes.remove(u.field("mobile")) != str(p, "checkCode")) throw Fault(200, "验证码错误")
+            } else if (u.field("password") != str(p, "loginPwd")) throw Fault(200, "密码错误")
+            session(u)
+        }
+        path.endsWith("/send_check_code") -> {
+            val u = userBy("mobile", str(p, "mobile")) ?: throw Fault(200, "该手机号未注册")
+            val code = u.field("checkCode") ?: (100000 + java.util.Random().nextInt(900000)).toString()
+            codes[u.field("mobile")!!] = code
+            println("[backend] SMS code for ${u.field("mobile")}: $code")
+            JsonPrimitive("验证码已发送")
+        }
+        path.endsWith("/validate/code") -> {
+            if (codes[str(p, "mobile")] == null || codes[str(p, "mobile")] != str(p, "checkCode")) throw Fault(200, "验证码错误")
+            JsonObject().apply { addProperty("flag", true); addProperty("message", "验证通过") }
+        }
+        path.endsWith("/refresh_token") -> {
+            val u = userBy("secret", str(p, "secret")) ?: throw Fault(401, "登录已过期，请重新登录")
+            tokens.values.removeAll { it == u.field("userId") }
+            session(u)
+        }
+        path.endsWith("/check_mobile_exsit") ->
+            JsonPrimitive(userBy("mobile", str(p, "mobile"))?.field("userId") ?: throw Fault(200, "该手机号未注册"))
+        path.endsWith("/update_mobile") -> {
+            val u = userBy("userId", str(p, "userId")) ?: throw Fault(200, "用户不存在")
+            u.addProperty("mobile", str(p, "mobile")); JsonPrimitive("修改成功")
+        }
+        path.endsWith("/reset_password") -> {
+            val u = userBy("userId", str(p, "userId")) ?: throw Fault(200, "用户不存在")
+            u.addProperty("password", str(p, "newPassword")); JsonPrimitive("修改成功")
+        }
+        path.endsWith("/update_osm_pwd") -> {
+            val u = userBy("userId", str(p, "clientId")) ?: throw Fault(200, "用户不存在")
+            if (!str(p, "oldPwd").isNullOrEmpty() && str(p, "oldPwd") != u.field("password")) throw Fault(200, "原密码错误")
+            if (str(p, "newPwd") != str(p, "confirmPwd")) throw Fault(200, "两次输入的密码不一致")
+            u.addProperty("password", str(p, "newPwd")); JsonPrimitive("修改成功")
+        }
+        path.contains("/wx/") -> throw Fault(200, "微信登录不可用")
+        else -> null
+    }
+
+    private fun session(u: JsonObject): JsonObject {
+        val token = UUID.randomUUID().toString()
+        tokens[token] = u.field("userId")!!
+        return publicUser(u).apply { addProperty("token", token) }
+    }
+
+    private fun publicUser(u: JsonObject) = u.deepCopy().apply { remove("password"); remove("checkCode") }
+
+    private fun read(route: Route, records: JsonArray, params: JsonObject): JsonElement {
+        val found = records.map { it.asJsonObject }.filter { r -> matches(r, params) }
+            .map { if (route.collection == "users") publicUser(it) else it }
+        val type = route.dataType
+        val raw = rawClass(type)
+        return when {
+            route.envelope == "raw" -> if (found.isEmpty()) throw Fault(404, "没有数据") else JsonArray().apply { found.forEach { add(it) } }
+            Collection::class.java.isAssignableFrom(raw) -> page(found, params)
+            raw == Any::class.java -> page(found, params)
+            isScalar(raw) -> found.firstOrNull()?.get("value") ?: throw Fault(200, "没有数据")
+            else -> {
+                val listField = raw.declaredFields.firstOrNull { Collection::class.java.isAssignableFrom(it.type) }
+                if (listField == null || found.any { it.has(listField.name) }) found.firstOrNull() ?: throw Fault(200, "没有数据")
+                else JsonObject().apply {
+                    add(listField.name, page(found, params))
+                    raw.declaredFields.filter { it.name in COUNT_FIELDS }.forEach { addProperty(it.name, found.size) }
+                }
+            }
+        }
+    }
+
+    private fun page(found: List<JsonObject>, p: JsonObject): JsonArray {
+        val size = (str(p, "pageSize") ?: str(p, "size"))?.toIntOrNull()
+        val no = (str(p, "pageNo") ?: str(p, "current") ?: str(p, "page"))?.toIntOrNull() ?: 1
+        val slice = if (size == null || size <= 0) found else found.drop((no - 1).coerceAtLeast(0) * size).take(size)
+        return JsonArray().apply { slice.forEach { add(it) } }
+    }
+
+    private fun add(records: JsonArray, params: JsonObject, user: String?): List<JsonObject> {
+        val record = JsonObject()
+        merge(record, params)
+        if (!record.has("id")) record.addProperty("id", (nextId++).toString())
+        if (user != null && !record.has("clientId")) record.addProperty("clientId", user)
+        if (!record.has("createTime")) record.addProperty("createTime", java.time.LocalDateTime.now().toString())
+        records.add(record)
+        return listOf(record)
+    }
+
+    /** The records a write names: by every id-like parameter that the records carry. */
+    private fun matching(records: JsonArray, params: JsonObject): List<JsonObject> {
+        val keys = params.keySet().filter { k -> ID_KEYS.any { k.endsWith(it) } && str(params, k) != null }
+        val found = records.map { it.asJsonObject }.filter { r ->
+            val own = keys.filter { r.has(it) }
+            own.isNotEmpty() && own.all { k -> idValues(params, k).contains(r.field(k)) }
+        }
+        if (found.isEmpty()) throw Fault(200, "没有找到对应的记录")
+        return found
+    }
+
+    private fun idValues(p: JsonObject, key: String): List<String> =
+        (str(p, key) ?: "").split(',').map { it.trim() }
+
+    private fun written(route: Route, records: List<JsonObject>): JsonElement {
+        val raw = rawClass(route.dataType)
+        return when {
+            route.envelope == "CwsSaveResponse" -> JsonPrimitive(records.first().field("id") ?: "")
+            raw == String::class.java -> JsonPrimitive(records.first().field("id") ?: "操作成功")
+            raw == java.lang.Boolean::class.java || raw == Boolean::class.javaPrimitiveType -> JsonPrimitive(true)
+            Collection::class.java.isAssignableFrom(raw) -> JsonArray().apply { records.forEach { add(it) } }
+            isScalar(raw) -> JsonPrimitive(records.size)
+            else -> records.first()
+        }
+    }
+
+    private fun matches(r: JsonObject, params: JsonObject): Boolean =
+        params.entrySet().all { (k, v) ->
+            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString.isEmpty()) true
+            else r.get(k).let { it.isJsonPrimitive && it.asString == v.asString }
+        }
+
+    private fun merge(target: JsonObject, params: JsonObject) {
+        params.entrySet().filter { it.key !in IGNORED }.forEach { (k, v) -> target.add(k, v.deepCopy()) }
+    }
+
+    private fun envelope(kind: String, data: JsonElement?, code: String = "0", message: String = ""): JsonObject {
+        val ok = code == "0"
+        return JsonObject().apply {
+            addProperty("errorCode", code)
+            addProperty("errorMessage", message)
+            when (kind) {
+                "CwsResponse" -> add("rows", data ?: JsonNull.INSTANCE)
+                "CwsSaveResponse" -> { addProperty("rows", ""); addProperty("resultMsg", data?.takeIf { it.isJsonPrimitive }?.asString ?: "") }
+                else -> add("data", data ?: JsonNull.INSTANCE)
+            }
+            addProperty("result", if (ok) "SUCCEED" else "FAILED")
+            addProperty("resultType", if (ok) 1 else 0)
+        }
+    }
+
+    // ---- request parameters: query, path variables, JSON / form / multipart body ----
+
+    private fun params(ex: HttpExchange, route: Route, path: String): JsonObject {
+        val p = JsonObject()
+        form(ex.requestURI.rawQuery).forEach { (k, v) -> p.addProperty(k, v) }
+        route.regex.matchEntire(path)?.groupValues?.drop(1)?.forEachIndexed { i, v ->
+            p.addProperty(route.vars[i], URLDecoder.decode(v, "UTF-8"))
+        }
+        val body = ex.requestBody.readBytes()
+        if (body.isEmpty()) return p
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        when {
+            type.startsWith("multipart/") -> multipart(body, type.substringAfter("boundary=").trim('"'), p)
+            type.contains("x-www-form-urlencoded") -> form(String(body)).forEach { (k, v) -> p.addProperty(k, v) }
+            else -> runCatching { JsonParser.parseString(String(body, Charsets.UTF_8)) }.getOrNull()?.let { json ->
+                if (json.isJsonObject) json.asJsonObject.entrySet().forEach { (k, v) -> p.add(k, v) }
+                else p.add("body", json)
+            }
+        }
+        return p
+    }
+
+    private fun form(query: String?): List<Pair<String, String>> =
+        query.orEmpty().split('&').filter { it.isNotEmpty() }.map {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+
+    /** Parts become parameters; a file part is kept and its URL stands in the record. */
+    private fun multipart(body: ByteArray, boundary: String, p: JsonObject) {
+        val text = String(body, Charsets.ISO_8859_1)
+        for (part in text.split("--$boundary").drop(1)) {
+            if (part.startsWith("--")) break
+            val head = part.substringBefore("\r\n\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (fileName == null) {
+                p.addProperty(name, String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
+            } else {
+                val key = synchronized(this) { (nextId++).toString() + "-" + fileName }
+                synchronized(this) { files[key] = content.toByteArray(Charsets.ISO_8859_1) }
+                val fileUrl = "$url/files/$key"
+                listOf("url", "objectUrl", "attachmentUrl").forEach { p.addProperty(it, fileUrl) }
+                p.addProperty("objectKey", key)
+                p.addProperty("name", fileName)
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    private fun users(): List<JsonObject> = store.getOrPut("users") { JsonArray() }.map { it.asJsonObject }
+
+    private fun userBy(key: String, value: String?): JsonObject? =
+        if (value.isNullOrEmpty()) null else users().firstOrNull { it.field(key) == value }
+
+    private fun str(p: JsonObject, key: String): String? =
+        p.get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() }
+
+    private fun JsonObject.field(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+    private fun isScalar(c: Class<*>) = c.isPrimitive || c == String::class.java ||
+        Number::class.java.isAssignableFrom(c) || c == java.lang.Boolean::class.java
+
+    private fun normalize(path: String) = "/" + path.split('/').filter { it.isNotEmpty() }.joinToString("/")
+
+    private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private const val JSON = "application/json; charset=utf-8"
+
+        /** Endpoints that share one collection; a leading word fixes the operation. */
+        private val GROUPS: Map<String, List<String>> = mapOf(
+            "users" to listOf(
+                "/vehicle/business/business_client/client_info",
+                "/vehicle/business/business_client/delete_by_id",
+                "UPDATE /vehicle/business/business_client/update_client"
+            ),
+            "cars" to listOf(
+                "/vehicle/business/business_client/v2/my_vehicles",
+                "READ /vehicle/business/business_client/v3/my_vehicles",
+                "READ /vehicle/business/business_client/my_vehicles/vin_license",
+                "/vehicle/business/vin_week_statistics/get_my_vehicles",
+                "/vehicle/business/business_client/v2/bind_vehicle",
+                "ADD /vehicle/business/business_client/v2/user_bind_vehicle",
+                "ADD /vehicle/business/business_client/v2/user_bind_vehicle_again",
+                "/vehicle/business/business_client/bind_experience_car",
+                "/vehicle/business/business_client/v2/unbind_vehicle",
+                "/vehicle/business/business_client/fictitious_unbind_vehicle",
+                "/vehicle/business/business_client/change_vehicle_license",
+                "/vehicle/business/business_client/update_vehicle_note",
+                "/vehicle/info/vehicle/full/by/vin",
+                "/vehicle/info/vehicle/static/app/vehicle_info",
+                "/vehicle/info/vehicle/app/info"
+            ),
+            "trips" to listOf(
+                "READ /vehicle/analysis/single_cehicle_base/getTrips",
+                "/vehicle/business/business_client/query_trips_by_vin"
+            ),
+            "posts" to listOf(
+                "/vehicle/business/kyq_portal_article/pagelist",
+                "/vehicle/business/kyq_portal_article/add",
+                "/vehicle/business/kyq_portal_article/personal_article_list",
+                "/vehicle/business/kyq_portal_article/topic/pagelist"
+            ),
+            "appVersions" to listOf(
+                "READ /vehicle/business/static/app/update_version",
+                "/vehicle/business/app/pagelist"
+            ),
+            "devices" to listOf(
+                "ADD /vehicle/business/business_device/update_login_out_time",
+                "ADD /vehicle/business/business_device/switch_device",
+                "ADD /vehicle/business/business_device/login_out"
+            )
+        )
+
+        private val ACTION_SEGMENTS = setOf(
+            "list", "pagelist", "listAll", "add", "save", "create", "delete", "cancel", "remove",
+            "update", "info", "detail", "query", "new", "submit", "apply", "findList"
+        )
+        private val REMOVE_WORDS = setOf("delete", "cancel", "remove", "unbind")
+        private val UPDATE_WORDS = setOf("update", "change", "reset", "set", "switch", "modify", "agree", "refuse", "alteration")
+        private val ADD_WORDS = setOf("add", "save", "create", "apply", "new", "upload", "bind", "submit", "report", "issue", "evaluate")
+        private val ID_KEYS = listOf("id", "Id", "Ids", "vin", "Code", "mobile")
+        private val COUNT_FIELDS = setOf("total", "count", "totalCount", "totalNum")
+        private val IGNORED = setOf(
+            "timestamp", "sign", "pageNo", "pageSize", "page", "size", "current", "defaultValue",
+            "random", "provideSys", "providerSys", "token", "Authorization"
+        )
+
+        /** `main(dataFile [port])`: serves until the process ends; prints the URL the app takes. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BackendServer(File(args[0]), args.getOrNull(1)?.toInt() ?: 0).start()
+            println("[backend] serving ${args[0]} at ${server.url} (-Dcarowner.baseUrl=${server.url})")
+        }
+    }
+}
