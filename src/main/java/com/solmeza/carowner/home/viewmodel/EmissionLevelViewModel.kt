@@ -21,9 +21,9 @@ class EmissionLevelViewModel : BaseViewModel() {
     fun loadFuelRemain(vin: String) {
         getData(
             {
-                HttpRequestManger.getApiService().getFuelRemain(
+                HttpRequestManger.apiService.getFuelRemain(
                     vin,
-                    AppData.getInstance().getCurrentTime(),
+                    AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion
                 )
             },
@@ -43,9 +43,9 @@ class EmissionLevelViewModel : BaseViewModel() {
     fun loadEmissionData(vin: String) {
         getData(
             {
-                HttpRequestManger.getApiService().getFuelTotal(
+                HttpRequestManger.apiService.getFuelTotal(
                     vin,
-                    AppData.getInstance().getCurrentTime(),
+                    AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion
                 )
             },
