@@ -144,7 +144,7 @@ class CarCirlceFragment : BaseFragment<CarCircleViewModel, FragmentCarcirlceBind
 
         magicIndicator.bindViewPager2ToIndicator(
             viewPager2, titles = titles,
-            onPageScrollStateChanged = { state ->
+            action = { state ->
                 if (state == 0) {
                     toolBar.menu.hasVisibleItems()
                     Log.i("TAG", "hasVisibleItems")

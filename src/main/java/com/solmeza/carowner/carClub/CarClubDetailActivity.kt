@@ -195,10 +195,10 @@ class CarClubDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.let { binding ->
             binding.click=  ButtonActions()
-            binding.toolbarInclude.toolbar.setupToolBarDefaults(title = FunctionBase.getString(R.string.wx_customer), backText = "转发分享",
-                backTextColor = R.color.manager_blues,
-                centerTextColor = com.just.agentweb.R.color.white,
-                showBackText = true, onBackTextClick = {
+            binding.toolbarInclude.toolbar.setupToolBarDefaults(title = FunctionBase.getString(R.string.wx_customer), rightText = "转发分享",
+                titleColor = R.color.manager_blues,
+                backgroundColor = com.just.agentweb.R.color.white,
+                isTextRight = true, onRightTextClick = {
                     showShareDialog()
                 }, onBackClick = {
                     finish()

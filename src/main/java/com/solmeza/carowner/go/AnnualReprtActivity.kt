@@ -144,8 +144,8 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
             title = ResourceUtils.getString(R.string.go_annual_report),
             "",
             2131099827,
-            bgColorRes = com.just.agentweb.R.color.white,
-            onBack = { finish() }
+            backgroundColor = com.just.agentweb.R.color.white,
+            onBackClick = { finish() }
         )
     }
 

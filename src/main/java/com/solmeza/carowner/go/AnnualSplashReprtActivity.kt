@@ -50,10 +50,10 @@ class AnnualSplashReprtActivity :BaseActivity<AnnualReportViewModel, ActivityAnn
 
         binding.toolbarBinding.toolbar.setupToolBar(
             title = ResourceUtils.getString(R.string.annual_report_title),
-            rightTitle = "",
+            rightText = "",
             backgroundColor = 2131099827,
             titleColor = R.color.white,
-            onLeftClick = {
+            onBackClick = {
                 finish()
             }
         )

@@ -50,7 +50,7 @@ class GoActivity : BaseActivity<GoViewModel,ActivityGoBinding>(){
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbarInclude.toolbar.setupRightMenuDefaults(
             title = ResourceUtils.getString(R.string.navigation),
-            onLeftClick = { finish() }, // 关闭
+            onBackClick = { finish() }, // 关闭
         )
 
         supportFragmentManager.beginTransaction().add(R.id.container, goFragment).commit()

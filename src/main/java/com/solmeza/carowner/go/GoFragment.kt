@@ -55,7 +55,6 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
     private var showCarInfo = false
     private var carInfoDialog: CarInfoDialog? = null
     private var dest: DestBean? = null
-    val viewModel: GoViewModel by viewModels()
     private val routeList = mutableListOf<RouteListBean>()
     private var selectType = 1
     private var routeOverlays = SparseArray<RouteOverLay>()

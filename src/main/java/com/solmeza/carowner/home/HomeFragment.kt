@@ -137,7 +137,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         })
     }
 
-    private fun initListeners() {
+    override fun initListeners() {
         changeCarDialog.setOnCarSelectedListener {
             personalViewModel.selectCar(it.vehicleCode)
         }
@@ -154,7 +154,6 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.viewModel = viewModel
         binding.clickHandler = CarActions()
         initBanners()
-        initListeners()
 
     }
 

@@ -95,13 +95,11 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
     fun initRecyclerViews() {
 
         // This sets up a three-column grid for the service menu.
-        setupSwipeRecyclerViewDefaults(
-            binding.serviceRecycler,
+        binding.serviceRecycler.setupSwipeRecyclerViewDefaults(
             GridLayoutManager(context, 3),
             personalServiceAdapter)
 
-        setupSwipeRecyclerViewDefaults(
-            binding.personalCarRecycler,
+        binding.personalCarRecycler.setupSwipeRecyclerViewDefaults(
             LinearLayoutManager(context),
             personalServiceCarAdapter)
 

@@ -63,9 +63,9 @@ class SplishActivity : BaseActivity<SplishViewModel, ActivitySplishBinding>() {
                 if (!title.isEmptyString()) {
                     toolbar.visibility = View.VISIBLE
                     toolbar.setupRightMenuDefaults(
-                        showNavIcon = false,
+                        navIcon = 0,
                         title = title,
-                        onNavClick = {})
+                        onBackClick = {})
                 } else {
                     toolbar.visibility = View.GONE
                 }

@@ -20,14 +20,26 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
     lateinit var mViewModel: VM
     lateinit var mDatabind: DB
 
+    // the screens reach the binding and the view model under these names too
     val mBinding: DB get() = mDatabind
+    val mBind: DB get() = mDatabind
+    val dataBind: DB get() = mDatabind
+    val viewBind: DB get() = mDatabind
+    val mDataBinding: DB get() = mDatabind
     val dataBinding: DB get() = mDatabind
     val mViewBinding: DB get() = mDatabind
     @get:JvmName("bindingValue") val binding: DB get() = mDatabind
     fun getBinding(): DB = mDatabind
+    fun binding(): DB = mDatabind
+    fun dataBinding(): DB = mDatabind
     @get:JvmName("viewModelValue") val viewModel: VM get() = mViewModel
     val vm: VM get() = mViewModel
+    val model: VM get() = mViewModel
+    val bindViewModel: VM get() = mViewModel
+    val tweetViewModel: VM get() = mViewModel
     fun getViewModel(): VM = mViewModel
+    fun viewModel(): VM = mViewModel
+    fun waterMarkViewModel(): VM = mViewModel
 
     open val layoutResId: Int get() = 0
     open val getLayoutId: Int get() = layoutResId
@@ -53,7 +65,6 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
     }
 
     open fun initWindow(savedInstanceState: Bundle?) {}
-    open fun initView(savedInstanceState: Bundle?) {}
     open fun initData() {}
     open fun observeEvents() {}
     open fun onNetStateChanged(netState: NetworkState) {}
@@ -67,10 +78,22 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
     open fun setupInjection() = injectActivity()
     open fun injectActivity() = initEventBus()
     open fun initEventBus() = registerEventBus()
-    open fun registerEventBus() {}
+    open fun registerEventBus() = bindEvents()
+    open fun bindEvents() = initListeners()
+    open fun initListeners() = hideLoading()
+    open fun hideLoading() = initData4()
+    open fun initData4() {}
+
+    open fun initView(savedInstanceState: Bundle?) = init(savedInstanceState)
+    open fun init(savedInstanceState: Bundle?) = initListeners(savedInstanceState)
+    open fun initListeners(savedInstanceState: Bundle?) = initData(savedInstanceState)
+    open fun initData(bundle: Bundle?) {}
 
     open fun createObserver() = observeData()
-    open fun observeData() {}
+    open fun observeData() = init()
+    open fun init() = loadData()
+    open fun loadData() = initIntentData()
+    open fun initIntentData() {}
 
     abstract fun showLoading(message: String = "请求网络中...")
     abstract fun dismissLoading()

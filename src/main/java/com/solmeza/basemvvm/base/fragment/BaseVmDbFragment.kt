@@ -28,16 +28,28 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     lateinit var mActivity: AppCompatActivity
     private var isFirst = true
 
+    // the screens reach the binding, the view model and the activity under these names too
     val mBinding: DB get() = mDatabind
+    val mBind: DB get() = mDatabind
+    val mFragmentBinding: DB get() = mDatabind
+    val bindingOrNull: DB? get() = if (::mDatabind.isInitialized) mDatabind else null
     @get:JvmName("bindingValue") val binding: DB get() = mDatabind
     fun getBinding(): DB = mDatabind
     @get:JvmName("viewModelValue") val viewModel: VM get() = mViewModel
     val vm: VM get() = mViewModel
+    val mModel: VM get() = mViewModel
+    val baseViewModel: VM get() = mViewModel
     fun getViewModel(): VM = mViewModel
     val baseActivity: AppCompatActivity get() = mActivity
     val hostActivity: AppCompatActivity get() = mActivity
     @get:JvmName("appActivityValue") val appActivity: AppCompatActivity get() = mActivity
     fun getAppActivity(): AppCompatActivity = mActivity
+    val _mActivity: AppCompatActivity get() = mActivity
+    fun baseActivity(): AppCompatActivity = mActivity
+    fun appActivity(): AppCompatActivity = mActivity
+    fun hostActivity(): AppCompatActivity = mActivity
+    fun requireAppActivity(): AppCompatActivity = mActivity
+    fun activity(): AppCompatActivity = mActivity
 
     open val layoutResId: Int get() = 0
     open fun layoutId(): Int = layoutResId

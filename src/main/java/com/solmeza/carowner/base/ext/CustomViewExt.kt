@@ -598,3 +598,62 @@ fun Activity?.hideSoftKeyboard() {
         }
     }
 }
+
+// The screens call the functions above under the names below.
+fun Toolbar.setupToolBarDefaults(
+    title: String = "", rightText: String = "", titleColor: Int = R.color.black_333, backgroundColor: Int = R.color.white,
+    navIcon: Int = R.mipmap.back, rightLayoutVisibility: Int = View.GONE, isTextRight: Boolean = false,
+    onRightTextClick: () -> Unit = {}, onRightClick: () -> Unit = {}, onBackClick: Toolbar.() -> Unit
+) = initToolBar(title, rightText, titleColor, backgroundColor, navIcon, rightLayoutVisibility, isTextRight, onRightTextClick, onRightClick, onBackClick)
+
+fun Toolbar.setupToolBar(
+    title: String = "", rightText: String = "", titleColor: Int = R.color.black_333, backgroundColor: Int = R.color.white,
+    navIcon: Int = R.mipmap.back, rightLayoutVisibility: Int = View.GONE, isTextRight: Boolean = false,
+    onRightTextClick: () -> Unit = {}, onRightClick: () -> Unit = {}, onBackClick: Toolbar.() -> Unit
+) = initToolBar(title, rightText, titleColor, backgroundColor, navIcon, rightLayoutVisibility, isTextRight, onRightTextClick, onRightClick, onBackClick)
+
+fun Toolbar.setupToolbar(
+    title: String = "", rightText: String = "", titleColor: Int = R.color.black_333, backgroundColor: Int = R.color.white,
+    onBackClick: Toolbar.() -> Unit
+) = initToolBar(title, rightText, titleColor, backgroundColor, onBack = onBackClick)
+
+fun Toolbar.initToolbar(title: String = "", onBackClick: Toolbar.() -> Unit) = initToolBar(title, onBack = onBackClick)
+
+fun Toolbar.setupToolBarWithColorDefaults(
+    title: String = "", rightText: String = "", titleColor: Int = R.color.black_333, backgroundColor: Int = R.color.white,
+    navIcon: Int = R.mipmap.back, rightLayoutVisibility: Int = View.GONE, isTextRight: Boolean = false,
+    onRightTextClick: () -> Unit = {}, onRightClick: () -> Unit = {}, onBackClick: Toolbar.() -> Unit
+) = initToolBarWithColor(title, rightText, titleColor, backgroundColor, navIcon, rightLayoutVisibility, isTextRight, onRightTextClick, onRightClick, onBackClick)
+
+fun Toolbar.setupRightMenuDefaults(
+    title: String = "", rightText: String = "", navIcon: Int = R.mipmap.back, rightVisibility: Int = View.GONE,
+    rightIconVisibility: Int = View.VISIBLE, rightIconRes: Int = R.mipmap.ic_title_contact_us,
+    onRightClick: () -> String = { "" }, onBackClick: Toolbar.() -> Unit
+) = initRight(title, rightText, navIcon, rightVisibility, rightIconVisibility, rightIconRes, onRightClick, onBackClick)
+
+// both callers give the right button's text first, then the title
+fun Toolbar.setupTextRightDefaults(rightText: String = "", title: String = "", onRightClick: () -> Unit = {}, onLeftClick: Toolbar.() -> Unit) =
+    initTextRight(title, rightText, rightOnClickListener = onRightClick, onBack = onLeftClick)
+
+fun RecyclerView.setupRecyclerViewDefaults(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>) =
+    setupRecyclerView(layoutManager, adapter)
+
+fun SwipeRecyclerView.setupSwipeRecyclerViewDefaults(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>) =
+    setupSwipeRecyclerView(layoutManager, adapter)
+
+fun ViewPager2.setupFragmentPagerListDefaults(fragmentManager: FragmentManager, lifecycle: Lifecycle, fragments: ArrayList<Fragment>) =
+    setupFragmentPagerList(fragmentManager, lifecycle, fragments)
+
+fun ViewPager2.setupFragmentPagerDefaults(fragmentManager: FragmentManager, lifecycle: Lifecycle, fragments: List<Fragment>) =
+    setupFragmentPager(fragmentManager, lifecycle, fragments)
+
+fun MagicIndicator.bindViewPager2ToIndicatorDefaults(
+    viewPager: ViewPager2, titles: List<String> = arrayListOf(), clipColor: Int = R.color.indicator_bg,
+    textColor: Int = 2131099703, adjustMode: Boolean = false, action: (position: Int) -> Unit = {}
+) = bindViewPager2(viewPager, mStringList = titles, clipColor = clipColor, textColor = textColor, adjustMode = adjustMode, action = action)
+
+fun MagicIndicator.bindViewPager2ToIndicator(viewPager: ViewPager2, titles: List<String> = arrayListOf(), action: (position: Int) -> Unit = {}) =
+    bindViewPager2(viewPager, mStringList = titles, action = action)
+
+fun MagicIndicator.bindRecyclerDataToIndicator(recyclerView: RecyclerView, tabs: List<String> = arrayListOf(), action: (position: Int) -> Unit = {}) =
+    bindRecyclerData(recyclerView, mStringList = tabs, action = action)

@@ -59,6 +59,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     fun getEventViewModel(): EventViewModel {
         return eventViewModelLazy.value
     }
+    @get:JvmName("eventViewModelValue") val eventViewModel: EventViewModel get() = eventViewModelLazy.value
+    val shareViewModel: AppViewModel get() = shareViewModelLazy.value
 
     /**
      * Each BaseActivity registers its own observers, bound to its own lifecycle.

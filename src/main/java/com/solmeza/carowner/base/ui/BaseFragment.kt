@@ -56,8 +56,7 @@ abstract class BaseFragment<VM : BaseViewModel,DB : ViewDataBinding> :BaseVmDbFr
                 // An empty message hides the text view instead of leaving a blank line.
                 tvMsg.visibility = if (message.isNotEmpty()) View.VISIBLE else View.GONE
 
-                // versionLiveData must already hold a value, otherwise the !! throws here.
-                val versionIndex = shareViewModel.versionLiveData.value!!
+                val versionIndex = shareViewModel.getVersionLiveData().value
                 val progressBar: ProgressBar = findViewById(R.id.progressBar)
                 val tint = ThemeHelper.createColorStateList(versionIndex)
                 progressBar.indeterminateTintList = tint
@@ -89,7 +88,8 @@ abstract class BaseFragment<VM : BaseViewModel,DB : ViewDataBinding> :BaseVmDbFr
         checkApplication.getAppViewModelProvider()[EventViewModel::class.java]
     }
     val eventViewModel: EventViewModel
-        get() = eventViewModelLazy.value
+        @JvmName("eventViewModelValue") get() = eventViewModelLazy.value
+    fun getEventViewModel(): EventViewModel = eventViewModelLazy.value
 
 
     override fun dismissLoading() {
@@ -98,7 +98,7 @@ abstract class BaseFragment<VM : BaseViewModel,DB : ViewDataBinding> :BaseVmDbFr
     override fun onPause() {
         super.onPause()
         // Closes the keyboard whenever the fragment leaves the foreground.
-        hideSoftKeyboard(activity)
+        activity.hideSoftKeyboard()
     }
 
 }

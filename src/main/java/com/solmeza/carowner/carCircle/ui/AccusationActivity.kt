@@ -81,11 +81,10 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
     override fun initView(savedInstanceState: Bundle?) {
         val edit = mDatabind.decEt
         //绑定顶部toolbar中的button
-        setupTextRightDefaults(
-            mDatabind.include.toolbar,
+        mDatabind.include.toolbar.setupTextRightDefaults(
             resources.getString(R.string.submit),
             resources.getString(R.string.accusation_illegal_content),
-            onClick = {
+            onRightClick = {
                 if (DensityUtils.isClickAllowed()) {
                     val bean = AccusationBean().apply {
                         reportContent = edit.text.toString()
@@ -103,7 +102,7 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
 
                 }
             },
-            onProtocolClick = {
+            onLeftClick = {
                 finish()
             }
         )

@@ -19,8 +19,7 @@ class AccusationNoticeActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         //绑定顶部toolbar中的button
-        setupToolBarDefaults(
-            mDatabind.layoutTittle.toolbar,
+        mDatabind.layoutTittle.toolbar.setupToolBarDefaults(
             resources.getString(R.string.accusation_notice),
             onBackClick={
                 finish()

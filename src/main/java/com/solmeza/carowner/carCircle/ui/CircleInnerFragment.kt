@@ -356,8 +356,7 @@ class CircleInnerFragment :
         binding?.let { bd ->
             bd.circleRecycler.apply {
 
-                setupSwipeRecyclerView(
-                    this, LinearLayoutManager(this.context), circleItemAdapter)
+                this.setupSwipeRecyclerView(LinearLayoutManager(this.context), circleItemAdapter)
                 // The RecyclerView sits inside the NestedScrollView, which does the scrolling.
                 // Paging is therefore also driven by the bottom check in the scroll listener.
                 isNestedScrollingEnabled = false

@@ -45,22 +45,22 @@ class CircleMessageActivity : BaseActivity<CircleMessageViewModel, ActivityCircl
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar.toolbar
         toolbar.setupRightMenuDefaults(
-            titleName = "卡友消息",
-            onLeftClick = { finish() }
+            title = "卡友消息",
+            onBackClick = { finish() }
         )
 
         val rootView = binding.viewPager
         val indicator = binding.magicIndicator
         rootView.setupFragmentPagerListDefaults(
-            manager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             lifecycle = lifecycle,
-            data = fragments
+            fragments = fragments
         ).offscreenPageLimit = fragments.size
 
             indicator.bindViewPager2ToIndicatorDefaults(
-                viewPager2 = rootView,
+                viewPager = rootView,
                 titles = titles,
-                onItemClick = {  }
+                action = {  }
             )
 
 

@@ -72,7 +72,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
     private var imagePoint = 0
     private val photoAdapter: CarCirclePhotoGridAdapter by lazy { CarCirclePhotoGridAdapter(R.layout.list_item_circle_photos,ArrayList()) }
 
-    private val viewModel: SinInViewModel by viewModels()
+    private val signInViewModel: SinInViewModel by viewModels()
 
     private val categoryNames = ArrayList<String?>() //分类数据
 
@@ -414,7 +414,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
                             if (energyType == "1") {
                                 jifenCode = "JF019"
                             }
-                            viewModel.uploadIntegral(jifenCode)
+                            signInViewModel.uploadIntegral(jifenCode)
 
                             if (tweetViewModel.tweet != null) {
                                 tweetViewModel.postNewTweet(tweetViewModel.tweet!!)

@@ -34,7 +34,7 @@ class ChangeCarDialog : BaseDBDialog<DialogChangeCarBinding>(null) {
     }
 
     override fun initView() = with(binding) {
-        setupRecyclerViewDefaults(selectCarRecyclerview, LinearLayoutManager(context), adapter)
+        selectCarRecyclerview.setupRecyclerViewDefaults(LinearLayoutManager(context), adapter)
 
         confirmButton.setOnClickListener {
             // The listener runs before dismiss() because dismiss() clears selectedCar. With no car

@@ -19,11 +19,10 @@ import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 import helper.StatusBarHelper as ActivityHelper
 
 /**
- * The activity keeps its own viewModel from viewModels(). That instance starts the fetch in
+ * The base class's viewModel (the same instance as mViewModel) starts the fetch in
  * loadData, while observeData listens to mViewModel from the base class.
  */
 class BadgeActivity : BaseActivity<BadgeViewModel, ActivityBadgeBinding>() {
-    private val viewModel: BadgeViewModel by viewModels()
     private val badgeAdapter: BadgeNewAdapter by lazy {
         BadgeNewAdapter(mutableListOf(), R.layout.item_badge_layout)
     }

@@ -14,7 +14,6 @@ import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 class BadgeFragment : BaseFragment<BadgeViewModel, ActivityBadgeBinding>() {
     override val layoutResId: Int
         get() = R.layout.activity_badge
-    private val viewModel : BadgeViewModel by viewModels()
     /**
      * Adapter and dialog are built on first use, after the fragment is attached, since
      * requireActivity throws before that.

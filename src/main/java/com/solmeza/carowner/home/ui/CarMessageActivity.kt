@@ -80,7 +80,7 @@ class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageB
         viewPager.setupFragmentPagerListDefaults(supportFragmentManager, lifecycle, fragments)
             .setOffscreenPageLimit(fragments.size)
 
-        indicator.bindViewPager2ToIndicatorDefaults(viewPager, titleList = titles) {
+        indicator.bindViewPager2ToIndicatorDefaults(viewPager, titles = titles) {
             // The callback receives the selected page index; only the first tab keeps the toolbar
             // menu.
             if (it != 0) {

@@ -53,7 +53,7 @@ class DrivingTrackActivity : BaseActivity<DrivingTrackViewModel, ActivityCarTrac
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbarBinding.toolbar.setupToolBar(ResourceUtils.getString(R.string.home_car_travel),
-         onButtonClick = {finish()})
+         onBackClick = {finish()})
         mDatabind.swRecyclerview.setupSwipeRecyclerViewDefaults(LinearLayoutManager(this),
             drivingTrackAdapter)
         // The keys put here must match the ones DrivingTrackDecActivity reads: vin, startTime and

@@ -37,7 +37,7 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
     mDatabind.toolbarBinding.toolbar.setupToolBar(
       "", "",
        com.just.agentweb.R.color.white,
-      onButtonClick  = {
+      onBackClick  = {
         finish()
       })
     val fuelViewPager = mDatabind.viewpagerBinding.fuelViewPager
@@ -48,9 +48,9 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
       .setOffscreenPageLimit(fragments.size)
     fuelMagicIndicator.bindViewPager2ToIndicatorDefaults(viewPager = fuelViewPager,
       titles = titles ,
-      selectBg = com.just.agentweb.R.color.white,
-      normalBg = 2131099720,
-      onTabSelected = {
+      clipColor = com.just.agentweb.R.color.white,
+      textColor = 2131099720,
+      action = {
 
       })
 

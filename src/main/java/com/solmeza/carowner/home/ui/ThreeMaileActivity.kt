@@ -96,8 +96,8 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
         // data arrives, it shows 0, 0 and an empty list.
         appCompatTextView.setupToolBarDefaults(
                 title = FunctionBase.getString(R.string.three_maintenance_ensure),
-                titleVisibility = View.VISIBLE,
-                onMenuClick = {
+                rightLayoutVisibility = View.VISIBLE,
+                onRightClick = {
                     //设置默认显示的记录
                     recordDialog?.show()
                     recordDialog.showRecords(outOfEnsure.toString(),noEnsure.toString(),overVehicleLoadList)
@@ -106,7 +106,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
         getBinding().swRecyclerview.setupSwipeRecyclerView(
                 LinearLayoutManager(this),
                 listItemAdapter,
-                isNeedSwipe = false
+                nestedScrollingEnabled = false
         )
         // Dismissing the maintenance dialog also closes this screen.
         maintenanceDialog.setClickAction {

@@ -33,7 +33,7 @@ class TrafficStatisticsActivity : BaseActivity<TrafficStatisticsViewModel,Activi
             "",
             R.color.colorPrimary,
             com.just.agentweb.R.color.white,
-            navigationOnClick = { finish() },
+            onBackClick = { finish() },
         )
         // The lateinit view fields must be bound here, before the click listeners below can run.
         // Reading any of them earlier throws UninitializedPropertyAccessException.

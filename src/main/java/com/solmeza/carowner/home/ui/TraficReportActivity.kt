@@ -27,7 +27,7 @@ class TraficReportActivity : BaseActivity<TraficReportViewModel,ActivityTreficRe
             "",
             R.color.colorPrimary,
             com.just.agentweb.R.color.white,
-            navigationOnClick = { finish() },
+            onBackClick = { finish() },
         )
 
         // Missing extras fall back to "", so the fragments never receive null for vin or

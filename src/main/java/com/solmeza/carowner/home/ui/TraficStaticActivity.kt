@@ -42,7 +42,7 @@ class TraficStaticActivity : BaseActivity<TrafficStatisticsViewModel, ActivityTr
             "",
             R.color.colorPrimary,
             com.just.agentweb.R.color.white,
-            navigationOnClick = { finish() },
+            onBackClick = { finish() },
         )
         val viewPager = binding.carViewpager.carViewPager
         val magicIndicator = binding.carViewpager.carMagicIndicator
@@ -55,7 +55,7 @@ class TraficStaticActivity : BaseActivity<TrafficStatisticsViewModel, ActivityTr
         ).offscreenPageLimit = fragments.size
 
         magicIndicator.bindViewPager2ToIndicatorDefaults(
-            viewPager = viewPager, titles = titles, withToolbar = true
+            viewPager = viewPager, titles = titles, adjustMode = true
         ) {
             // The callback gets the selected page index. Page 0 leaves the included toolbar menu
             // as it is; any other page clears it.

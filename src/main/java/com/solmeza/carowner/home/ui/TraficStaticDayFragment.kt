@@ -75,9 +75,9 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         val recyclerView: RecyclerView = binding.staticRecycler
         // Set up the RecyclerView
         recyclerView.setupRecyclerView(
-            layoutManager = linearLayoutManager,
-            adapter = traficStaticAdapter,
-            enablePullRefresh = false
+            layoutManger = linearLayoutManager,
+            bindAdapter = traficStaticAdapter,
+            nestedScrollingEnabled = false
         )
 
         // no description text

@@ -82,9 +82,9 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         val recyclerView: RecyclerView = binding.staticRecycler
         // Set up the RecyclerView
         recyclerView.setupRecyclerView(
-            layoutManager = linearLayoutManager,
-            adapter = traficStaticAdapter,
-            enablePullRefresh = false
+            layoutManger = linearLayoutManager,
+            bindAdapter = traficStaticAdapter,
+            nestedScrollingEnabled = false
         )
 
         // no description text

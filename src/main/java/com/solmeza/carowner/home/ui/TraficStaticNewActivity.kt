@@ -482,7 +482,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
             "",
             2131099759,
             com.just.agentweb.R.color.white,
-            onActionClick = {
+            onBackClick = {
                 finish()
             }
         )

@@ -51,7 +51,7 @@ import com.umeng.socialize.ShareAction
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.ext.setupToolBarDefaults
-import com.solmeza.carowner.base.ext.setupToolBarWithColorDefaults
+import com.solmeza.carowner.base.ext.initOrRight
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.carCircle.bean.EnergyShareBean
@@ -982,22 +982,22 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     ) {
         val toolbar = binding.includeToolbar.toolbar
         val webView = binding.webview
-        toolbar.setupToolBarWithColorDefaults(
+        toolbar.initOrRight(
             showRightIcon,
             isArticleEmpty,
             titleText,
             "分享",
             R.drawable.detail_news_share,
             R.drawable.detail_news_acc,
-            onShareClick = {
+            rightTextOnClickListener = {
                 if (advertUrlType == 9) {
                     showShareDialog()
                 } else {
                     carManShareDialog.show()
                 }
             },
-            onAccIconClick = { accusationDialog.show() },
-            onBackClick = {
+            rightImgOnClickListener = { accusationDialog.show() },
+            onBack = {
                 if (wzSplashAdOpen) {
                     openMainActivity()
                 } else {

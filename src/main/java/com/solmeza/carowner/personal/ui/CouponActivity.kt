@@ -79,7 +79,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
             indicator!!.bindViewPager2ToIndicatorDefaults(
                 viewPager = carViewPager,
                 titles = titles,
-                onPageSelected = {
+                action = {
                     currentPage = it
                     // Only the first tab keeps its menu items
                     if (it != 0) {

@@ -65,8 +65,8 @@ class EditViewWaterMarkActivity :
             com.just.agentweb.R.color.white,
             R.color.black,
             R.drawable.icon_carowner_back_new,
-            isNetWork = true,
-            rightCall = {
+            isTextRight = true,
+            onRightTextClick = {
                 when (waterNum) {
                     // Copies the edited values into the bean and persists it under the key for
                     // this style. The translation fields were already set by the drag listener, so
@@ -117,7 +117,7 @@ class EditViewWaterMarkActivity :
                 }
                 finish()
             },
-            leftCall = {
+            onBackClick = {
                 finish()
             })
 

@@ -31,7 +31,7 @@ class EditWaterMarkAcitivity : BaseActivity<EditWaterMarkViewModel, ActivityEdit
         //设置标题
         val toobar = binding.toolbarBinding.toolbar
         toobar.setupToolBar(ResourceUtils.getString(2131820854),
-            leftClickListener = {
+            onBackClick = {
                 finish()
             })
         //获取传递的参数

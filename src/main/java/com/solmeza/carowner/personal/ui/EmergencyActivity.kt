@@ -56,7 +56,7 @@ import java.util.regex.Pattern
 class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBinding>() {
     lateinit var currentLocationBean: CurrentLocationBean
     val photoAdapter: PhotoFinshAdapter by lazy { PhotoFinshAdapter(R.layout.item_photo_finsh, arrayListOf()) }
-    val viewModel: SinInViewModel by viewModels()
+    val signInViewModel: SinInViewModel by viewModels()
     var vin = ""
     var vehicleLicense = ""
     var facilitatorName = ""
@@ -211,7 +211,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             "",
             2131099827,
             com.just.agentweb.R.color.white,
-            navigationClick = { finish() })
+            onBackClick = { finish() })
         initRecycler()
         EventBus2.get().with("get_service_net_item", ServiceNetBean::class.java)
             .observe(this) { it: ServiceNetBean ->

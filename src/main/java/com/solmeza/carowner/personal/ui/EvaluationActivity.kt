@@ -97,7 +97,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
     /**
      * A separate view model from mViewModel, used only to upload points after submission.
      */
-    private val viewModel by viewModels<SinInViewModel>()
+    private val signInViewModel by viewModels<SinInViewModel>()
 
     /**
      * Labels are keyed by itemValue, so selecting the same value twice keeps one entry, and
@@ -113,7 +113,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.toolbar.toolbar.setupRightMenuDefaults(title = getS(R.string.title_comment_management), onClickLeft = { finish() })
+        mBinding.toolbar.toolbar.setupRightMenuDefaults(title = getS(R.string.title_comment_management), onBackClick = { finish() })
         val tvOrderNum = mBinding.serviceItemMessage.workorderId
         val tvDealerName = mBinding.serviceItemMessage.companyName
         val tvMalfunctionDesc = mBinding.serviceItemMessage.workorderDec
@@ -276,7 +276,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
             }
             mViewModel.submitEvaluation(evaluationBean)
             // Runs in the same click as the submit request and does not wait for submitResult.
-            viewModel.uploadIntegral("JF010")
+            signInViewModel.uploadIntegral("JF010")
         }
     }
 

@@ -64,7 +64,7 @@ class FeedBackAddActivity : BaseActivity<FeedbackViewModel, ActivityAddFeedbackB
             // toolbar defaults
             includeToolbar.toolbar.setupToolBarDefaults(
                 title = ResourceUtils.getString(R.string.return_order_feedback),
-                titleClick = { finish() }
+                onBackClick = { finish() }
             )
 
             // 绑定点击处理

@@ -13,7 +13,7 @@ import log.Logger
 import lib.core.tools.util.ScreenUtils
 
 class FirstFragmentNew : BaseFragment<HomeViewModel, FragmentPersonalNewBinding>() {
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.fragment_personal_new
 

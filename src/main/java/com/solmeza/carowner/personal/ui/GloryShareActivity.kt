@@ -29,7 +29,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
      * This second view model is used only to record the share click. Page data comes from
      * mViewModel.
      */
-    private val viewModel: ClickAnalysisViewModel by viewModels()
+    private val clickViewModel: ClickAnalysisViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.activity_glory_share
 
@@ -92,7 +92,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
                 override fun onShareAction(shareAction: ShareAction) {
                     // The click is recorded once a share target is chosen, before the image is
                     // sent.
-                    viewModel.recordClick(getResString(R.string.glory_detail_share)+"_android", getResString(R.string.glory_detail_share),getResString(R.string.glory_detail_share))
+                    clickViewModel.recordClick(getResString(R.string.glory_detail_share)+"_android", getResString(R.string.glory_detail_share),getResString(R.string.glory_detail_share))
                     // The bitmap is taken from the scroll view when the target is chosen. It holds
                     // whatever glory and invite data has loaded by then.
                     ShareHelper.instance.shareImage(

@@ -126,15 +126,15 @@ class LoginBindCarActivity :
         with(dataBinding) {
             val toolBtn = this.toolbarLayout.toolbar
             toolBtn.setupRightMenuDefaults(
-                homeText = ResourceUtils.getString(R.string.car_message),
+                title = ResourceUtils.getString(R.string.car_message),
                 rightText = ResourceUtils.getString(R.string.skip),
-                homeRes = R.mipmap.icon_back,
+                navIcon = R.mipmap.icon_back,
                 onRightClick = {
                     NavigationHelper.startActivity(this@LoginBindCarActivity, MainActivity::class.java)
                     finish()
                     ResourceUtils.getString(R.string.skip)
                 },
-                onHomeClick = { finish() }
+                onBackClick = { finish() }
             )
 
             bindCarDefineDialog = BindCarDefineDialog(this@LoginBindCarActivity)
@@ -369,7 +369,7 @@ class LoginBindCarActivity :
         // This goes through the scanText watcher, so the length and duplicate rules above also
         // apply to server-supplied codes.
         dataBinding.scanText.setText(code.toString())
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

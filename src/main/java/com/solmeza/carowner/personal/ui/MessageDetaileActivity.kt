@@ -47,7 +47,7 @@ class MessageDetaileActivity : BaseActivity<MessageViewModel, ActivityMessageDet
         dictKey = intent.getIntExtra("dictKey",0)
         dictValue = intent.getStringExtra("dictValue") ?: ""
         dataBind.includeToolbar.toolbar.setupRightMenuDefaults(
-            centerText = dictValue,
+            title = dictValue,
             onBackClick = { finish() }
         )
         vm.loadMessageDetails(dictKey.toString())

@@ -112,7 +112,7 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.includeToolbar.toolbar.setupRightMenuDefaults(
-            centerText = ResourceUtils.getString(R.string.personal_message_setting),
+            title = ResourceUtils.getString(R.string.personal_message_setting),
             onBackClick = { finish() }
         )
         //设置点击动作

@@ -86,15 +86,14 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupRightMenuDefaults(
-            binding.toolbar.toolbar,
+        binding.toolbar.toolbar.setupRightMenuDefaults(
             ResourceUtils.getString(R.string.onekey_feeback),
             ResourceUtils.getString(R.string.addfeedback),
             onRightClick = {
                 NavigationHelper.startActivity(this, FeedBackAddActivity::class.java)
                 ResourceUtils.getString(R.string.addfeedback)
             },
-            onBack = { finish() }
+            onBackClick = { finish() }
         )
         binding.proxyClick = FeedbackClickHandler()
         setupRecyclerView()
@@ -132,8 +131,7 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
         getFeedBackListAdapter().let { adapter ->
             val recyclerView = binding.feedbackRecyclerView
             val layoutManager = LinearLayoutManager(this)
-            setupSwipeRecyclerViewDefaults(
-                recyclerView,
+            recyclerView.setupSwipeRecyclerViewDefaults(
                 layoutManager,
                 adapter
             )

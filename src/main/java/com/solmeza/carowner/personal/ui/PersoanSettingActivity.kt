@@ -52,10 +52,9 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupRightMenuDefaults(
-            binding.titleBar.toolbar,
+        binding.titleBar.toolbar.setupRightMenuDefaults(
             ResourceUtils.getString(R.string.setting),
-            onBack = { finish() }
+            onBackClick = { finish() }
         )
         binding.proxyClick = SettingClickHandler()
 

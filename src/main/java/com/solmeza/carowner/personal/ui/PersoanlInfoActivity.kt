@@ -45,7 +45,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
     private var timePicker : TimePickerView?=null
     private var requestInfo  = false
     private val genderOptions: ArrayList<String> = ArrayList()
-    private val viewModel by viewModels<SinInViewModel>()
+    private val signInViewModel by viewModels<SinInViewModel>()
 
     inner class ProxyClick {
         /**
@@ -150,7 +150,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
     }
 
     fun getSinInViewModel():SinInViewModel{
-        return viewModel
+        return signInViewModel
     }
 
 
@@ -267,13 +267,13 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
         viewBind.myMenu.toolbar.setupRightMenuDefaults(
             ResourceUtils.getString(R.string.personal_info),
             rightIconRes = 0,
-            rightBtnListener = {
+            onRightClick = {
                 PersonalMoreInfoActivity()
                 NavigationHelper.startActivity(this, PersonalMoreInfoActivity::class.java)
                 finish()
                 ""
             },
-            leftBtnListener = {
+            onBackClick = {
                 finish()
             }
         )
@@ -399,7 +399,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
                 "",
                 R.color.color_title,
                 R.color.white,
-                leftBtnListener = { finish() }
+                onBackClick = { finish() }
             )
             // Client info is fetched only in request-info mode, and the right toolbar text becomes
             // the set-later label.

@@ -41,7 +41,7 @@ class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPe
         binding.toolbarBinding.toolbar.setupRightMenuDefaults(
             title = ResourceUtils.getString(R.string.personal_servicemanage),
             rightText = ResourceUtils.getString(R.string.home_edit),
-            onRightTextClick = {
+            onRightClick = {
                 Logger.log("完成")
                 channelAdapter.toggleEditMode()
                 if (channelAdapter.isEditing) ResourceUtils.getString(R.string.personal_cancel)

@@ -74,7 +74,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
             title = ResourceUtils.getString(R.string.personal_perinfor),
             rightText = ResourceUtils.getString(R.string.login_jump),
             2131624224,
-            onRightTextClick = {
+            onRightClick = {
                 NavigationHelper.startActivity(this, LoginBindCarActivity().javaClass)
                 ResourceUtils.getString(R.string.login_jump)
             }, onBackClick = {

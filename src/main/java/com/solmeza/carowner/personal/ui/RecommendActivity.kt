@@ -265,7 +265,7 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbarLayout.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.app_recommend),
-            backListener = { finish() },
+            onBackClick = { finish() },
         )
 
         binding.clickHandler = ClickHandler()

@@ -220,7 +220,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
         // Needs the "ticketType" key set by newInstance. Without it the cast throws.
         ticketType = arguments?.get("ticketType") as String
         initRecyclerView()
-        setupSwipeRefresh(binding.reservationRefresh) {
+        binding.reservationRefresh.setupSwipeRefresh {
             viewModel.loadTickets(false,params)
         }
         initListeners2()

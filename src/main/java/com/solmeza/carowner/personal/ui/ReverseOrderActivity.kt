@@ -141,10 +141,9 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
 
         var mBinding = getBinding();
         val toolbarReserve = mBinding.toolbarLayout.toolbar
-        setupToolBarDefaults(
-            toolbar = toolbarReserve,
+        toolbarReserve.setupToolBarDefaults(
             title = ResourceUtils.getString(R.string.title_rever_dec),
-            onRightClick = { finish() }
+            onBackClick = { finish() }
         )
 
 

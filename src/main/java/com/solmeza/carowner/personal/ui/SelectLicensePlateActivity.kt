@@ -41,12 +41,12 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
             rightText = resources.getString(R.string.bind_car),
             rightIconRes = 0,
             rightIconVisibility = 8,
-            leftIconRes = R.drawable.back,
+            navIcon = R.drawable.back,
             onRightClick = {
                 NavigationHelper.startActivity(this@SelectLicensePlateActivity, BindCarActivity::class.java)
                 resources.getString(R.string.bind_car)
             },
-            onLeftClick = { finish() }
+            onBackClick = { finish() }
         )
         setupRecycler()
         setupSearchInput()

@@ -343,18 +343,17 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
 
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = binding.includeToolbar.toolbar
-        setupToolBar(
-            toolbar,
+        toolbar.setupToolBar(
             ResourceUtils.getString(R.string.title_service_net),
             "",
             2131099827,
-            backImg = com.just.agentweb.R.color.white
+            backgroundColor = com.just.agentweb.R.color.white
         ) { finish() }
         binding.setListener(AddressPickerHelper())
         binding.serviceRefreshLayout.setOnRefreshListener(this)
         //初始化RecyclerView
         val recyclerView = binding.serviceRecyclerView
-        setupSwipeRecyclerView(recyclerView, LinearLayoutManager(this), serviceAdapter)
+        recyclerView.setupSwipeRecyclerView(LinearLayoutManager(this), serviceAdapter)
         //设置空View
         serviceAdapter.loadMoreModule.loadMoreView = EmptyView()
         // Load-more starts disabled, but the listener is registered so paging can continue once it

@@ -55,7 +55,7 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
        // The right action returns without navigating when not logged in. Otherwise it opens the
        // web order list with orderStatus=-1.
        dataBinding().toolbarBinding.toolbar.setupToolBar( ResourceUtils.getString(2131821266),
-          ResourceUtils.getString(2131821268), com.just.agentweb.R.color.white, 2131100618, 2131624433, showRightIcon = true, onRightClick = {
+          ResourceUtils.getString(2131821268), com.just.agentweb.R.color.white, 2131100618, 2131624433, isTextRight = true, onRightTextClick = {
                if (!NavigationHelper.checkLoggedIn(this@SignDetailActivity)) {
                    return@setupToolBar
                }
@@ -90,7 +90,7 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
        if (pager != null && viewPager != null) {
            // pageIndex tracks the visible page. The month picker uses it to decide which fragment
            // reloads.
-           pager.bindViewPager2(viewPager, titles = tabTitles, adjustMode = false) {
+           pager.bindViewPager2(viewPager, mStringList = tabTitles, adjustMode = false) {
                pageIndex = it
                if (pageIndex != 0) {
                    toolbar?.menu?.clear()

@@ -102,8 +102,8 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
             com.just.agentweb.R.color.white,
             2131100618,
             R.drawable.ic_search_black,
-            showMenu = true,
-            onMenuClick = {
+            isTextRight = true,
+            onRightTextClick = {
                 if (NavigationHelper.checkLogin(this)) {
                     val bundle=Bundle()
                     bundle.putBoolean("is_request_info",true)
@@ -350,7 +350,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         carMagicIndicator.bindViewPager2ToIndicatorDefaults(
             viewPager = carViewPager,
             titles = tabTitles,
-            enableAnimation = true,
+            adjustMode = true,
         ) { position ->
             currentPage = position
             // Only pages other than the first clear the toolbar menu; returning to page 0 does not

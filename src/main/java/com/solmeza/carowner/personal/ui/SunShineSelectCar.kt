@@ -35,7 +35,7 @@ import u6.g_2
 class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectdcarBinding>(),
     g_2 {
 
-    private val viewModel: PersonalViewModel by viewModels()
+    private val personalViewModel: PersonalViewModel by viewModels()
 
     private val carBannerAdapter by lazy {
         SunCarListAdapter(ArrayList())
@@ -59,7 +59,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
                 // or typed searches are dropped.
                 1000 -> {
                     binding.refreshLayout.j()
-                    viewModel.loadServiceCars(
+                    personalViewModel.loadServiceCars(
                         true, msg.obj as String, true
                     )
 
@@ -74,7 +74,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
      * stored keyword rather than a message snapshot.
      */
     private fun delayedRefresh() {
-        viewModel.loadServiceCars(false, keyword, true)
+        personalViewModel.loadServiceCars(false, keyword, true)
         binding.refreshLayout.o(1000 * 60)
     }
 
@@ -110,7 +110,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
         // The !! throws if the binding has no lifecycle owner by this point.
         binding.lifecycleOwner!!.apply {
             //初始化数据
-            viewModel.serviceCarPage.observe(this) {
+            personalViewModel.serviceCarPage.observe(this) {
                 bindQuickAdapterData(it, carBannerAdapter, binding.carListRecyceler, null)
                 binding.refreshLayout.o(2000)
             }
@@ -135,14 +135,14 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
         binding.includeToolbar.toolbar.setupRightMenuDefaults(
             "选择车辆投保",
             "其他车辆投保",
-            titleColor = 0,
+            navIcon = 0,
             rightVisibility = 8,
-            iconRes = 2131624414,
-            onRightTextClicked = {
+            rightIconRes = 2131624414,
+            onRightClick = {
                 selectSunVinDialog.show()
                 "其他车辆投保"
             },
-            onBackClicked = {
+            onBackClick = {
                 finish()
             }
         )
@@ -254,7 +254,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
      * Reloads using the last typed keyword, so a refresh keeps the current search filter.
      */
     override fun m(refreshLayout: f_2) {
-        viewModel.loadServiceCars(true, keyword, true)
+        personalViewModel.loadServiceCars(true, keyword, true)
     }
 
 }

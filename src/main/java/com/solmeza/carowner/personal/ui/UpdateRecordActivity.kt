@@ -50,7 +50,7 @@ class UpdateRecordActivity : BaseActivity<PersoanSettingViewModel, ActivityUpdat
     override fun initView(bundle: Bundle?) {
         binding.toolbarBinding.toolbar.setupToolBarDefaults(
             title = ResourceUtils.getString(R.string.app_setting_update_record),
-            onBackClicked = {
+            onBackClick = {
                 finish()
             }
         )

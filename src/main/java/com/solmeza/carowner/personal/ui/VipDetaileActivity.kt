@@ -24,10 +24,10 @@ class VipDetaileActivity : BaseActivity<VipViewModel, ActivityVipDetaileBinding>
 
             binding.toolbarBinding.toolbar.setupToolBarDefaults(
                 title = ResourceUtils.getString(R.string.membership_description),
-                w = "",
+                rightText = "",
                 2131099693,
                 com.just.agentweb.R.color.white,
-                onBackClicked = {
+                onBackClick = {
                     finish()
                 }
             )

@@ -84,11 +84,11 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
         minWidth = DensityUtils.dpToPx(this@WaterEditLogoActivity, 170f)
         screenWidth = windowManager.defaultDisplay.width
         mDatabind.toolbarBinding.toolbar!!.setupToolBarWithColorDefaults("调整品牌图片","保存",
-            textColorRes = com.just.agentweb.R.color.white,
-            rightButtonBgColorId = R.color.unicron_orange,
-            closeIconRes = R.drawable.app_ic_back_white,
-            dividerVisible = true,
-            onRightButtonClick = {
+            titleColor = com.just.agentweb.R.color.white,
+            backgroundColor = R.color.unicron_orange,
+            navIcon = R.drawable.app_ic_back_white,
+            isTextRight = true,
+            onRightTextClick = {
                 when(waterNum){
                     // Each slot number has its own storage key, the same one refreshLogoState
                     // reads. If waterNum is -1, nothing is saved before finishing.

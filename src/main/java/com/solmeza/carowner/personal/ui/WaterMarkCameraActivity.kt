@@ -49,7 +49,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
     private val waterAdDialog by lazy {
         WaterAdDialog(this)
     }
-    private val viewModel by viewModels<SinInViewModel>()
+    private val signInViewModel by viewModels<SinInViewModel>()
 
     private var cameraHelper: CameraController? = null
     private var licensePlate = ""

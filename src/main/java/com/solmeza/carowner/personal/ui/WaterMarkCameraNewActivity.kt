@@ -423,7 +423,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         viewPager.offscreenPageLimit = 3
         viewPager.adapter = bannerAdapter
         licenseNumber = MmkvStore.getString("vehicleLicense") ?: ""
-        bindScaleCircleIndicator(indicator, viewPager)
+        indicator.bindScaleCircleIndicator(viewPager)
         viewPager.addOnPageChangeListener(this)
         cameraController = CameraController.create(this, binding().textureView)
         val dm = DisplayMetrics()

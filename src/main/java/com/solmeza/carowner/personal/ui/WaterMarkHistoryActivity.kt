@@ -132,8 +132,8 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
         binding.eventHandler = AlbumActions()
         binding.toolbarBinding.toolbar.setupToolBarDefaults(
             title = ResourceUtils.getString(R.string.label_watermark_history),
-            backAction = { finish() },
-            onBackClick = {}
+            onBackClick = { finish() },
+            onRightClick = {}
         )
         binding.refreshLayout.setOnRefreshListener(this)
         binding.historyRecyclerview.setupSwipeRecyclerViewDefaults(

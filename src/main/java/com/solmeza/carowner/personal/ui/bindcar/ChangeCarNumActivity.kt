@@ -126,7 +126,7 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
             "",
             2131099827,
             R.color.white,
-            leftAction = {
+            onBackClick = {
                 finish()
             }
 
