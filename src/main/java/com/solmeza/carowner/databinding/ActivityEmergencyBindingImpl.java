@@ -98,7 +98,7 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
             , (IncludeToolbarBinding) bindings[5]
             );
         // Clearing the tags that mapBindings used marks these views as bound.
-        this.fourthIcon.setTag(null);
+        this.iconFive.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -109,7 +109,7 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
         this.mboundView4.setTag(null);
         // The toolbar's change notifications come back here through onFieldChange as local field
         // 0.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // listeners
         mCallback4 = new ClickDispatcher(this, 4);
@@ -129,7 +129,7 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
                 mDirtyFlags = 0x8L;
         }
         // The toolbar keeps its own dirty state and has to be invalidated separately.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
             }
         }
         // Pending toolbar work counts as pending here, because executeBindings flushes it.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,12 +167,12 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setProxyClick(@Nullable EmergencyActivity.ProxyClick ProxyClick) {
-        this.mProxyClick = ProxyClick;
+        this.proxyClick = ProxyClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
     }
     @Override
     public void setViewModel(@Nullable EmergencyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -214,13 +214,13 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
         // Listeners are attached only on a full invalidate. A proxyClick change alone leaves them
         // in place.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.fourthIcon.setOnClickListener(mCallback3);
+            this.iconFive.setOnClickListener(mCallback3);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView4.setOnClickListener(mCallback4);
         }
         // Runs the toolbar's pending bindings in the same pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 
     // routes each click source id to its handler on proxyClick
@@ -229,7 +229,7 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                EmergencyActivity.ProxyClick proxyClick = mProxyClick;
+                EmergencyActivity.ProxyClick proxyClick = this.proxyClick;
                 // A click before proxyClick is set, or after it is cleared, is ignored.
                 if (proxyClick != null) {
                     proxyClick.startCurrentLocation();
@@ -237,21 +237,21 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
                 break;
             }
             case 2: {
-                EmergencyActivity.ProxyClick proxyClick = mProxyClick;
+                EmergencyActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
                     proxyClick.startServiceNetActivity();
                 }
                 break;
             }
             case 3: {
-                EmergencyActivity.ProxyClick proxyClick = mProxyClick;
+                EmergencyActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
                     proxyClick.selectPhoto();
                 }
                 break;
             }
             case 4: {
-                EmergencyActivity.ProxyClick proxyClick = mProxyClick;
+                EmergencyActivity.ProxyClick proxyClick = this.proxyClick;
                 if (proxyClick != null) {
                     proxyClick.submitReport();
                 }

@@ -52,7 +52,7 @@ public class ActivityFuelPineerBindingImpl extends ActivityFuelPineerBinding  {
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         // Registers the toolbar so its changes come back through onFieldChange as local field 0.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class ActivityFuelPineerBindingImpl extends ActivityFuelPineerBinding  {
                 // 0x2 belongs to no variable. It only marks the first full pass.
                 dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityFuelPineerBindingImpl extends ActivityFuelPineerBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ActivityFuelPineerBindingImpl extends ActivityFuelPineerBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ActivityFuelPineerBindingImpl extends ActivityFuelPineerBinding  {
             // toolbar gets rebound.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     /* flag mapping
         flag 0 (0x1L): include_toolbar

@@ -106,8 +106,8 @@ public class ActivitySignDetaileBindingImpl extends ActivitySignDetaileBinding i
         this.viewpagerContainer.setTag(null);
         this.toolbarContainer.setTag(null);
         // Registers each include so that its changes reach onFieldChange here.
-        setContainedBinding(this.toolbarLayout);
-        setContainedBinding(this.viewpager);
+        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.carViewpagerBinding);
         // Ties this binding to the root view, so a later lookup on that view returns this
         // instance.
         setRootTag(root);
@@ -127,8 +127,8 @@ public class ActivitySignDetaileBindingImpl extends ActivitySignDetaileBinding i
                 mDirtyFlags = 0x8L;
         }
         // The includes are invalidated too, so a full rebind also reaches them.
-        viewpager.invalidateAll();
-        toolbarLayout.invalidateAll();
+        carViewpagerBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -140,10 +140,10 @@ public class ActivitySignDetaileBindingImpl extends ActivitySignDetaileBinding i
                 return true;
             }
         }
-        if (viewpager.hasPendingBindings()) {
+        if (carViewpagerBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,8 +178,8 @@ public class ActivitySignDetaileBindingImpl extends ActivitySignDetaileBinding i
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        viewpager.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        carViewpagerBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -234,8 +234,8 @@ public class ActivitySignDetaileBindingImpl extends ActivitySignDetaileBinding i
             this.orderListText.setOnClickListener(openOrderListListener);
         }
         // The includes are bound on every pass, whichever bits were set.
-        executeBindingsOn(viewpager);
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(carViewpagerBinding);
+        executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
     @Override

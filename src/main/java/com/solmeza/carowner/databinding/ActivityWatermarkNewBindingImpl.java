@@ -162,14 +162,14 @@ public class ActivityWatermarkNewBindingImpl extends ActivityWatermarkNewBinding
 
     @Override
     public void setViewModel(@Nullable com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setEventHandler(@Nullable com.solmeza.carowner.personal.ui.WaterMarkCameraNewActivity.ClickHandler EventHandler) {
-        this.mEventHandler = EventHandler;
+        this.eventHandler = EventHandler;
         synchronized(this) {
             // executeBindings acts only on 0x4, so 0x1 rewires nothing. A new handler takes effect
-            // because clicks read mEventHandler when they happen.
+            // because clicks read eventHandler when they happen.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
@@ -205,7 +205,7 @@ public class ActivityWatermarkNewBindingImpl extends ActivityWatermarkNewBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read once per click. If it is null, every click does nothing.
-        com.solmeza.carowner.personal.ui.WaterMarkCameraNewActivity.ClickHandler eventHandler = mEventHandler;
+        com.solmeza.carowner.personal.ui.WaterMarkCameraNewActivity.ClickHandler eventHandler = this.eventHandler;
         boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
         switch(sourceId) {
             case 1: {

@@ -82,7 +82,7 @@ public class FragmentMessageFollowBindingImpl extends FragmentMessageFollowBindi
 
     public void setListener(@Nullable com.solmeza.carowner.carCircle.ui.MessageFollowFragment.MessageFollowEmptyInner Listener) {
         // Storing the handler sets no dirty flag and requests no rebind.
-        this.followHandler = Listener;
+        this.mFollowHandler = Listener;
     }
 
     @Override
