@@ -15,7 +15,7 @@ public abstract class ActivityCarTrackDecBinding extends ViewDataBinding {
   public final android.widget.TextView allKoilmile;
 
   @NonNull
-  public final android.widget.ImageView backIv;
+  public final android.widget.ImageView backView;
 
   @NonNull
   public final android.widget.TextView endStation;
@@ -39,7 +39,7 @@ public abstract class ActivityCarTrackDecBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       android.widget.TextView allKoilmile,
-      android.widget.ImageView backIv,
+      android.widget.ImageView backView,
       android.widget.TextView endStation,
       android.widget.LinearLayout lineLl,
       android.widget.TextView longTimeTv,
@@ -48,7 +48,7 @@ public abstract class ActivityCarTrackDecBinding extends ViewDataBinding {
       android.widget.ImageView timeIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allKoilmile = allKoilmile;
-    this.backIv = backIv;
+    this.backView = backView;
     this.endStation = endStation;
     this.lineLl = lineLl;
     this.longTimeTv = longTimeTv;

@@ -21,10 +21,10 @@ public abstract class ActivityDriveStaticBinding extends ViewDataBinding {
   public final android.widget.ImageView driveTonIv;
 
   @NonNull
-  public final com.youth.banner.Banner driverBannerContext;
+  public final com.youth.banner.Banner driverBanner;
 
   @NonNull
-  public final com.youth.banner.Banner driverBannerSuggest;
+  public final com.youth.banner.Banner driverSuggestBanner;
 
   @NonNull
   public final android.widget.LinearLayout driverExcellentLl;
@@ -69,7 +69,7 @@ public abstract class ActivityDriveStaticBinding extends ViewDataBinding {
   public final com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding;
 
   @NonNull
-  public final com.solmeza.carowner.databinding.ActivityDriveStaticTopcarBinding topCarInclude;
+  public final com.solmeza.carowner.databinding.ActivityDriveStaticTopcarBinding includeDriveTime;
 
   protected ActivityDriveStaticBinding(Object _bindingComponent,
       View _root,
@@ -77,8 +77,8 @@ public abstract class ActivityDriveStaticBinding extends ViewDataBinding {
       android.widget.TextView driveNumTv,
       android.widget.ImageView driveSpeedIv,
       android.widget.ImageView driveTonIv,
-      com.youth.banner.Banner driverBannerContext,
-      com.youth.banner.Banner driverBannerSuggest,
+      com.youth.banner.Banner driverBanner,
+      com.youth.banner.Banner driverSuggestBanner,
       android.widget.LinearLayout driverExcellentLl,
       android.widget.TextView driverExcellentTip,
       android.widget.TextView driverExcellentTv,
@@ -93,13 +93,13 @@ public abstract class ActivityDriveStaticBinding extends ViewDataBinding {
       android.widget.TextView speedNum,
       android.widget.TextView tonNum,
       com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding,
-      com.solmeza.carowner.databinding.ActivityDriveStaticTopcarBinding topCarInclude) {
+      com.solmeza.carowner.databinding.ActivityDriveStaticTopcarBinding includeDriveTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.driveNumTv = driveNumTv;
     this.driveSpeedIv = driveSpeedIv;
     this.driveTonIv = driveTonIv;
-    this.driverBannerContext = driverBannerContext;
-    this.driverBannerSuggest = driverBannerSuggest;
+    this.driverBanner = driverBanner;
+    this.driverSuggestBanner = driverSuggestBanner;
     this.driverExcellentLl = driverExcellentLl;
     this.driverExcellentTip = driverExcellentTip;
     this.driverExcellentTv = driverExcellentTv;
@@ -114,7 +114,7 @@ public abstract class ActivityDriveStaticBinding extends ViewDataBinding {
     this.speedNum = speedNum;
     this.tonNum = tonNum;
     this.toolbarBinding = toolbarBinding;
-    this.topCarInclude = topCarInclude;
+    this.includeDriveTime = includeDriveTime;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public abstract class ActivityGummyspeechBinding extends ViewDataBinding {
   public final android.widget.LinearLayout scollView;
 
   @NonNull
-  public final android.widget.ImageView backImage;
+  public final android.widget.ImageView backIv;
 
   @Bindable
   protected com.solmeza.carowner.home.viewmodel.BadgeViewModel viewModel;
@@ -60,7 +60,7 @@ public abstract class ActivityGummyspeechBinding extends ViewDataBinding {
       android.widget.TextView patternView,
       android.widget.RelativeLayout topView,
       android.widget.LinearLayout scollView,
-      android.widget.ImageView backImage) {
+      android.widget.ImageView backIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editView = editView;
     this.bgView = bgView;
@@ -72,7 +72,7 @@ public abstract class ActivityGummyspeechBinding extends ViewDataBinding {
     this.patternView = patternView;
     this.topView = topView;
     this.scollView = scollView;
-    this.backImage = backImage;
+    this.backIv = backIv;
   }
 
   public abstract void setViewModel(@Nullable com.solmeza.carowner.home.viewmodel.BadgeViewModel viewModel);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRecommendBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView addressTv;
+  public final android.widget.TextView tvAddress;
 
   @NonNull
   public final android.widget.TextView informativeTextView;
@@ -59,7 +59,7 @@ public abstract class ActivityRecommendBinding extends ViewDataBinding {
   protected ActivityRecommendBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      android.widget.TextView addressTv,
+      android.widget.TextView tvAddress,
       android.widget.TextView informativeTextView,
       android.widget.LinearLayout rootLayout,
       android.widget.RelativeLayout dealerRl,
@@ -73,7 +73,7 @@ public abstract class ActivityRecommendBinding extends ViewDataBinding {
       android.widget.EditText remarkTv,
       com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressTv = addressTv;
+    this.tvAddress = tvAddress;
     this.informativeTextView = informativeTextView;
     this.rootLayout = rootLayout;
     this.dealerRl = dealerRl;

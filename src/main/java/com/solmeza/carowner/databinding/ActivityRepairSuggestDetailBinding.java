@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRepairSuggestDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llReply;
+  public final android.widget.LinearLayout layoutReply;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvPhoto;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvReply;
+  public final androidx.recyclerview.widget.RecyclerView rvReplyAttachments;
 
   @NonNull
   public final com.solmeza.carowner.databinding.ToolBarHaveBgBinding topBar;
@@ -27,7 +27,7 @@ public abstract class ActivityRepairSuggestDetailBinding extends ViewDataBinding
   public final android.widget.TextView tvCreateTime;
 
   @NonNull
-  public final android.widget.TextView tvEnginerName;
+  public final android.widget.TextView tvServiceEngineer;
 
   @NonNull
   public final android.widget.TextView tvFaliName;
@@ -50,12 +50,12 @@ public abstract class ActivityRepairSuggestDetailBinding extends ViewDataBinding
   protected ActivityRepairSuggestDetailBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      android.widget.LinearLayout llReply,
+      android.widget.LinearLayout layoutReply,
       androidx.recyclerview.widget.RecyclerView rvPhoto,
-      androidx.recyclerview.widget.RecyclerView rvReply,
+      androidx.recyclerview.widget.RecyclerView rvReplyAttachments,
       com.solmeza.carowner.databinding.ToolBarHaveBgBinding topBar,
       android.widget.TextView tvCreateTime,
-      android.widget.TextView tvEnginerName,
+      android.widget.TextView tvServiceEngineer,
       android.widget.TextView tvFaliName,
       android.widget.TextView tvFaultModel,
       android.widget.TextView tvFaultNum,
@@ -63,12 +63,12 @@ public abstract class ActivityRepairSuggestDetailBinding extends ViewDataBinding
       android.widget.TextView tvSuggestContent,
       android.widget.TextView vinNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llReply = llReply;
+    this.layoutReply = layoutReply;
     this.rvPhoto = rvPhoto;
-    this.rvReply = rvReply;
+    this.rvReplyAttachments = rvReplyAttachments;
     this.topBar = topBar;
     this.tvCreateTime = tvCreateTime;
-    this.tvEnginerName = tvEnginerName;
+    this.tvServiceEngineer = tvServiceEngineer;
     this.tvFaliName = tvFaliName;
     this.tvFaultModel = tvFaultModel;
     this.tvFaultNum = tvFaultNum;

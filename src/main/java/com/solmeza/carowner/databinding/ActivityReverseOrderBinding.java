@@ -39,7 +39,7 @@ public abstract class ActivityReverseOrderBinding extends ViewDataBinding {
   public final android.widget.TextView connectPhotoTv;
 
   @NonNull
-  public final com.solmeza.carowner.databinding.CouponListItemBinding couponLl;
+  public final com.solmeza.carowner.databinding.CouponListItemBinding couponLayout;
 
   @NonNull
   public final android.widget.TextView currentType;
@@ -90,7 +90,7 @@ public abstract class ActivityReverseOrderBinding extends ViewDataBinding {
   public final android.widget.TextView tvWithdrawStatus;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView taskProgressRecy;
+  public final androidx.recyclerview.widget.RecyclerView progressRv;
 
   @NonNull
   public final android.widget.TextView tickDec;
@@ -99,7 +99,7 @@ public abstract class ActivityReverseOrderBinding extends ViewDataBinding {
   public final com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding;
 
   @NonNull
-  public final android.widget.TextView unuseCoupon;
+  public final android.widget.TextView usedCouponTv;
 
   @NonNull
   public final android.widget.TextView workorderIdTv;
@@ -119,7 +119,7 @@ public abstract class ActivityReverseOrderBinding extends ViewDataBinding {
       android.widget.TextView connectPhone,
       androidx.recyclerview.widget.RecyclerView connectPhotoRecycler,
       android.widget.TextView connectPhotoTv,
-      com.solmeza.carowner.databinding.CouponListItemBinding couponLl,
+      com.solmeza.carowner.databinding.CouponListItemBinding couponLayout,
       android.widget.TextView currentType,
       android.widget.LinearLayout evaluationLl,
       android.widget.TextView evaluationTv,
@@ -136,10 +136,10 @@ public abstract class ActivityReverseOrderBinding extends ViewDataBinding {
       android.widget.TextView tab,
       android.widget.TextView serviceNetName,
       android.widget.TextView tvWithdrawStatus,
-      androidx.recyclerview.widget.RecyclerView taskProgressRecy,
+      androidx.recyclerview.widget.RecyclerView progressRv,
       android.widget.TextView tickDec,
       com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding,
-      android.widget.TextView unuseCoupon,
+      android.widget.TextView usedCouponTv,
       android.widget.TextView workorderIdTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actityTypeName = actityTypeName;
@@ -151,7 +151,7 @@ public abstract class ActivityReverseOrderBinding extends ViewDataBinding {
     this.connectPhone = connectPhone;
     this.connectPhotoRecycler = connectPhotoRecycler;
     this.connectPhotoTv = connectPhotoTv;
-    this.couponLl = couponLl;
+    this.couponLayout = couponLayout;
     this.currentType = currentType;
     this.evaluationLl = evaluationLl;
     this.evaluationTv = evaluationTv;
@@ -168,10 +168,10 @@ public abstract class ActivityReverseOrderBinding extends ViewDataBinding {
     this.tab = tab;
     this.serviceNetName = serviceNetName;
     this.tvWithdrawStatus = tvWithdrawStatus;
-    this.taskProgressRecy = taskProgressRecy;
+    this.progressRv = progressRv;
     this.tickDec = tickDec;
     this.toolbarBinding = toolbarBinding;
-    this.unuseCoupon = unuseCoupon;
+    this.usedCouponTv = usedCouponTv;
     this.workorderIdTv = workorderIdTv;
   }
 

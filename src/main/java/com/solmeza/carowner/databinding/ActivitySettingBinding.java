@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView cashSizeTv;
+  public final android.widget.TextView cacheSizeText;
 
   @NonNull
   public final android.widget.RelativeLayout clearCacheRow;
@@ -21,7 +21,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final android.view.View fakeStatusBar;
 
   @NonNull
-  public final android.widget.TextView languageSetting;
+  public final android.widget.TextView languageText;
 
   @NonNull
   public final android.widget.RelativeLayout personalInfoRow;
@@ -54,7 +54,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding;
 
   @NonNull
-  public final android.widget.TextView versionCodeNumTv;
+  public final android.widget.TextView versionText;
 
   @NonNull
   public final android.widget.ImageView versionUpdate;
@@ -65,10 +65,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   protected ActivitySettingBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      android.widget.TextView cashSizeTv,
+      android.widget.TextView cacheSizeText,
       android.widget.RelativeLayout clearCacheRow,
       android.view.View fakeStatusBar,
-      android.widget.TextView languageSetting,
+      android.widget.TextView languageText,
       android.widget.RelativeLayout personalInfoRow,
       android.widget.RelativeLayout logoutRow,
       android.widget.TextView phoneNumTv,
@@ -79,13 +79,13 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       android.widget.ImageView rightNameIv,
       android.widget.ImageView rightNamePhoneIv,
       com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding,
-      android.widget.TextView versionCodeNumTv,
+      android.widget.TextView versionText,
       android.widget.ImageView versionUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cashSizeTv = cashSizeTv;
+    this.cacheSizeText = cacheSizeText;
     this.clearCacheRow = clearCacheRow;
     this.fakeStatusBar = fakeStatusBar;
-    this.languageSetting = languageSetting;
+    this.languageText = languageText;
     this.personalInfoRow = personalInfoRow;
     this.logoutRow = logoutRow;
     this.phoneNumTv = phoneNumTv;
@@ -96,7 +96,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.rightNameIv = rightNameIv;
     this.rightNamePhoneIv = rightNamePhoneIv;
     this.toolbarBinding = toolbarBinding;
-    this.versionCodeNumTv = versionCodeNumTv;
+    this.versionText = versionText;
     this.versionUpdate = versionUpdate;
   }
 

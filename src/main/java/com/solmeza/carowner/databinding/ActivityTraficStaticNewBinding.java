@@ -54,7 +54,7 @@ public abstract class ActivityTraficStaticNewBinding extends ViewDataBinding {
   public final android.widget.LinearLayout topTime;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficSelectCustomView llSelectMonth;
+  public final com.solmeza.carowner.weight.TraficSelectCustomView selectMonth;
 
   @NonNull
   public final android.widget.TextView dismissPickerText;
@@ -136,7 +136,7 @@ public abstract class ActivityTraficStaticNewBinding extends ViewDataBinding {
       android.widget.LinearLayout imgLlSelectMonth,
       android.widget.ImageView secondIconView,
       android.widget.LinearLayout topTime,
-      com.solmeza.carowner.weight.TraficSelectCustomView llSelectMonth,
+      com.solmeza.carowner.weight.TraficSelectCustomView selectMonth,
       android.widget.TextView dismissPickerText,
       com.solmeza.carowner.weight.TraficText topHighPowerTxt,
       com.solmeza.carowner.weight.TraficText topChargeText,
@@ -172,7 +172,7 @@ public abstract class ActivityTraficStaticNewBinding extends ViewDataBinding {
     this.imgLlSelectMonth = imgLlSelectMonth;
     this.secondIconView = secondIconView;
     this.topTime = topTime;
-    this.llSelectMonth = llSelectMonth;
+    this.selectMonth = selectMonth;
     this.dismissPickerText = dismissPickerText;
     this.topHighPowerTxt = topHighPowerTxt;
     this.topChargeText = topChargeText;

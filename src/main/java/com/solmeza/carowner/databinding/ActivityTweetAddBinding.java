@@ -60,7 +60,7 @@ public abstract class ActivityTweetAddBinding extends ViewDataBinding {
   public final android.widget.EditText rlPicture;
 
   @NonNull
-  public final android.widget.TextView tvTopic;
+  public final android.widget.TextView tweetTopic;
 
   @Bindable
   protected com.solmeza.carowner.carCircle.ui.TweetAddActivity.ActionHandler handler;
@@ -84,7 +84,7 @@ public abstract class ActivityTweetAddBinding extends ViewDataBinding {
       android.widget.CheckBox addTvPlaceMsg,
       androidx.recyclerview.widget.RecyclerView addVImg,
       android.widget.EditText rlPicture,
-      android.widget.TextView tvTopic) {
+      android.widget.TextView tweetTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addVCamera = addVCamera;
     this.edtContent = edtContent;
@@ -102,7 +102,7 @@ public abstract class ActivityTweetAddBinding extends ViewDataBinding {
     this.addTvPlaceMsg = addTvPlaceMsg;
     this.addVImg = addVImg;
     this.rlPicture = rlPicture;
-    this.tvTopic = tvTopic;
+    this.tweetTopic = tweetTopic;
   }
 
   public abstract void setHandler(@Nullable com.solmeza.carowner.carCircle.ui.TweetAddActivity.ActionHandler handler);

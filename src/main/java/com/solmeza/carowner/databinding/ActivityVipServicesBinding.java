@@ -54,7 +54,7 @@ public abstract class ActivityVipServicesBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout toplRl;
 
   @NonNull
-  public final com.youth.banner.Banner vipBannerContext;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView vipClickRecycleview;
@@ -91,7 +91,7 @@ public abstract class ActivityVipServicesBinding extends ViewDataBinding {
       com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
       android.widget.RelativeLayout toolbarLl,
       android.widget.RelativeLayout toplRl,
-      com.youth.banner.Banner vipBannerContext,
+      com.youth.banner.Banner banner,
       androidx.recyclerview.widget.RecyclerView vipClickRecycleview,
       android.widget.LinearLayout vipDeLl,
       android.widget.LinearLayout vipDeli,
@@ -112,7 +112,7 @@ public abstract class ActivityVipServicesBinding extends ViewDataBinding {
     this.smartRefreshLayout = smartRefreshLayout;
     this.toolbarLl = toolbarLl;
     this.toplRl = toplRl;
-    this.vipBannerContext = vipBannerContext;
+    this.banner = banner;
     this.vipClickRecycleview = vipClickRecycleview;
     this.vipDeLl = vipDeLl;
     this.vipDeli = vipDeli;

@@ -30,7 +30,7 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
   public final android.widget.ImageView ivLocation;
 
   @NonNull
-  public final android.widget.ImageView ivSafe;
+  public final android.widget.ImageView ivSave;
 
   @NonNull
   public final android.widget.LinearLayout picBottomOld;
@@ -42,7 +42,7 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
   public final android.widget.TextView confirmLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout rlBg;
+  public final android.widget.RelativeLayout flBg;
 
   @NonNull
   public final android.widget.LinearLayout rlLocation;
@@ -63,7 +63,7 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
   public final android.widget.TextView waterMarkText;
 
   @NonNull
-  public final android.widget.TextView tvLocation;
+  public final android.widget.TextView tvPosition;
 
   @NonNull
   public final android.widget.TextView primaryText;
@@ -89,18 +89,18 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
       android.widget.FrameLayout framelayout,
       android.widget.ImageView ivDate,
       android.widget.ImageView ivLocation,
-      android.widget.ImageView ivSafe,
+      android.widget.ImageView ivSave,
       android.widget.LinearLayout picBottomOld,
       android.widget.LinearLayout picControl,
       android.widget.TextView confirmLayout,
-      android.widget.RelativeLayout rlBg,
+      android.widget.RelativeLayout flBg,
       android.widget.LinearLayout rlLocation,
       android.widget.ImageView positionText,
       android.widget.ImageView saveLayout,
       android.widget.ImageView editIcon,
       android.widget.TextView takePhotoText,
       android.widget.TextView waterMarkText,
-      android.widget.TextView tvLocation,
+      android.widget.TextView tvPosition,
       android.widget.TextView primaryText,
       android.widget.EditText secondaryText,
       android.widget.TextView photoIcon) {
@@ -111,18 +111,18 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
     this.framelayout = framelayout;
     this.ivDate = ivDate;
     this.ivLocation = ivLocation;
-    this.ivSafe = ivSafe;
+    this.ivSave = ivSave;
     this.picBottomOld = picBottomOld;
     this.picControl = picControl;
     this.confirmLayout = confirmLayout;
-    this.rlBg = rlBg;
+    this.flBg = flBg;
     this.rlLocation = rlLocation;
     this.positionText = positionText;
     this.saveLayout = saveLayout;
     this.editIcon = editIcon;
     this.takePhotoText = takePhotoText;
     this.waterMarkText = waterMarkText;
-    this.tvLocation = tvLocation;
+    this.tvPosition = tvPosition;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.photoIcon = photoIcon;

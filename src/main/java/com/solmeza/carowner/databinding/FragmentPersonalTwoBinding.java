@@ -15,7 +15,7 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
   public final android.widget.TextView currentState;
 
   @NonNull
-  public final android.widget.TextView fansTv;
+  public final android.widget.TextView fansCount;
 
   @NonNull
   public final android.widget.TextView favTv;
@@ -87,7 +87,7 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
   public final android.widget.TextView tvPointsBalanceValue;
 
   @NonNull
-  public final android.widget.TextView tvTotalPoints;
+  public final android.widget.TextView totalPoints;
 
   @NonNull
   public final android.widget.LinearLayout vipServices;
@@ -99,7 +99,7 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       android.widget.TextView currentState,
-      android.widget.TextView fansTv,
+      android.widget.TextView fansCount,
       android.widget.TextView favTv,
       android.widget.RelativeLayout goldPer,
       android.widget.LinearLayout gridParentLl,
@@ -123,11 +123,11 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
       android.widget.RelativeLayout toplRl,
       android.widget.TextView tvPointsBalanceLabel,
       android.widget.TextView tvPointsBalanceValue,
-      android.widget.TextView tvTotalPoints,
+      android.widget.TextView totalPoints,
       android.widget.LinearLayout vipServices) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentState = currentState;
-    this.fansTv = fansTv;
+    this.fansCount = fansCount;
     this.favTv = favTv;
     this.goldPer = goldPer;
     this.gridParentLl = gridParentLl;
@@ -151,7 +151,7 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
     this.toplRl = toplRl;
     this.tvPointsBalanceLabel = tvPointsBalanceLabel;
     this.tvPointsBalanceValue = tvPointsBalanceValue;
-    this.tvTotalPoints = tvTotalPoints;
+    this.totalPoints = totalPoints;
     this.vipServices = vipServices;
   }
 

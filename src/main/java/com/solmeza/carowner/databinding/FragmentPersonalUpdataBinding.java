@@ -63,7 +63,7 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
   public final com.solmeza.carowner.utils.CircleImageView avatarImage;
 
   @NonNull
-  public final com.youth.banner.Banner personalImageBanner;
+  public final com.youth.banner.Banner personalBanner;
 
   @NonNull
   public final android.widget.ImageView aboutImage;
@@ -121,7 +121,7 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
       android.widget.TextView myOrder,
       android.widget.LinearLayout logoutLayout,
       com.solmeza.carowner.utils.CircleImageView avatarImage,
-      com.youth.banner.Banner personalImageBanner,
+      com.youth.banner.Banner personalBanner,
       android.widget.ImageView aboutImage,
       com.youth.banner.Banner personalRepareBanner,
       android.widget.ImageView helpImage,
@@ -151,7 +151,7 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
     this.myOrder = myOrder;
     this.logoutLayout = logoutLayout;
     this.avatarImage = avatarImage;
-    this.personalImageBanner = personalImageBanner;
+    this.personalBanner = personalBanner;
     this.aboutImage = aboutImage;
     this.personalRepareBanner = personalRepareBanner;
     this.helpImage = helpImage;
