@@ -8,8 +8,8 @@ import com.solmeza.carowner.databinding.ActivityGoBinding
 import com.solmeza.carowner.go.bean.DestBean
 import com.solmeza.carowner.go.viewmodel.GoViewModel
 import app.nav.ResourceUtils
-import app.core.Logger
-import app.core.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 
 class GoActivity : BaseActivity<GoViewModel,ActivityGoBinding>(){
 

@@ -48,19 +48,19 @@ import com.solmeza.carowner.personal.ui.SunShineSelectCar
 import com.solmeza.carowner.personal.ui.VipRightActivity
 import com.solmeza.carowner.personal.ui.WorryFreeActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import base.Logger
-import base.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls
 import app.util.GsonUtils
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import recycler.RecyclerUtils
-import track.CarTracker
-import track.ServiceTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker as ServiceTracker
 import common.trackid.CarTrackEvent
 import common.trackid.ServiceKeys
 

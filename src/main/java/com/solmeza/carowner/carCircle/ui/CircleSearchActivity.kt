@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bus.EventBus
+import bus.EventBus2 as EventBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.ext.bindQuickAdapterData
@@ -23,11 +23,11 @@ import com.solmeza.carowner.weight.LabelsView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import app.util.KeyboardUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import app.toast.EmptyView
 import app.toast.ToastHelper
 
@@ -155,7 +155,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
         mViewModel.loadCircleTopicList(true)
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_carcirle_search
 
     /** 点击处理器 */

@@ -24,8 +24,8 @@ import com.solmeza.carowner.carCircle.dialog.FollowCancleDialog
 import com.solmeza.carowner.carCircle.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.databinding.ActivityPersonalInfoBinding
 import com.solmeza.carowner.personal.ui.PersonalInfoFragment
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.image.GlideImageLoader

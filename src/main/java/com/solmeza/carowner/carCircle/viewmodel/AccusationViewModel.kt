@@ -8,7 +8,7 @@ import com.solmeza.carowner.carCircle.bean.CircleUploadImageBean
 import com.solmeza.carowner.carCircle.bean.ResponseBackMessage
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.personal.bean.UploadPhoneBean
-import logging.Logger
+import log.Logger
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -46,7 +46,7 @@ class AccusationViewModel: BaseViewModel() {
         // The URLs are appended to whatever reportPicture already holds; nothing is cleared first.
         bean.reportPicture.addAll(imageUrls)
         request (request = {
-            HttpRequestManger.apiService().addReport(bean)
+            HttpRequestManger.apiService.addReport(bean)
         }, success = {
             message.postValue(it.message)
         }, error = {
@@ -61,7 +61,7 @@ class AccusationViewModel: BaseViewModel() {
         val `part` = MultipartBody.Part.createFormData("file", file.name, image)
 
         request (request = {
-            HttpRequestManger.apiService().uploadImage(part)
+            HttpRequestManger.apiService.uploadImage(part)
         }, success = {
             // Drop the trailing placeholder before appending the uploaded image
             uploadImages?.run {

@@ -27,12 +27,12 @@ import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import common.trackid.AppWidgetKeys
 
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 
 import picker.FunctionBase
 
-import track.BannerTracker
+import tracking.Tracker as BannerTracker
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -552,7 +552,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
 
     inner class ClickHandler {
         fun dismissPicker() {
-                    datePicker?.w()
+                    datePicker?.show()
 
         }
 

@@ -23,8 +23,8 @@ class DrivingTrackDecViewModel : BaseViewModel() {
             {
                 // Current time and platform version are read each time the request lambda runs, so
                 // every call carries a fresh timestamp.
-                HttpRequestManger.getApiService().getDrivingPositions(
-                    AppData.getInstance().getCurrentTime(),
+                HttpRequestManger.apiService.getDrivingPositions(
+                    AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion,
                     vin,
                     startTime,

@@ -14,8 +14,8 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import support.Logger
-import support.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.util.CarInfoHelper
 import app.util.TimePicker
 import java.text.SimpleDateFormat
@@ -168,7 +168,7 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
         // The whole list header opens the month picker. It does nothing if the picker was not
         // created.
         dataBinding().signListLayout.setOnClickListener {
-            pickerView?.w()
+            pickerView?.show()
         }
     }
     // 初始化月份选择器，限制范围从2021年1月到当前月份

@@ -21,10 +21,10 @@ import com.solmeza.carowner.personal.adapter.WaterLogoItemAdapter
 import com.solmeza.carowner.personal.bean.WaterMarkPicBean
 import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkLogoSelectViewModel
-import app.log.Logger
-import app.nav.FunctionBase
+import log.Logger
+import app.nav.ResourceUtils as FunctionBase
 import app.util.CompressEngine
-import app.util.DensityUtils
+import util.DensityUtils
 import app.util.FileUtils
 import app.util.ImageEngineProvider
 import app.util.MmkvStore

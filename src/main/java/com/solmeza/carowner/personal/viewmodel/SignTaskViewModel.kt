@@ -32,9 +32,9 @@ class SignTaskViewModel : BaseViewModel() {
         // hasMore is always true, so the end of the list shows only as an empty page. isFirstEmpty
         // is set only when a refresh returns nothing.
         request({
-            HttpRequestManger.Companion.instance.pageSignTasks(
+            HttpRequestManger.apiService.pageSignTasks(
                 ruleTypeKey,
-                AppData.instance.getUserId(),
+                AppData.instance.userId,
                 pageNo,
                 pageSize
             )
@@ -63,9 +63,9 @@ class SignTaskViewModel : BaseViewModel() {
         // independently.
         detailPageNo = if (refresh) 1 else detailPageNo + 1
         request({
-            HttpRequestManger.Companion.instance.pagePointsLog(
+            HttpRequestManger.apiService.pagePointsLog(
                 ruleTypeKey,
-                AppData.instance.getUserId(),
+                AppData.instance.userId,
                 dateTime,
                 detailPageNo,
                 pageSize,
@@ -92,8 +92,8 @@ class SignTaskViewModel : BaseViewModel() {
 
     fun pointDetaileRelay() {
         request({
-            HttpRequestManger.Companion.instance.getPointsByClient(
-                AppData.instance.getUserId()
+            HttpRequestManger.apiService.getPointsByClient(
+                AppData.instance.userId
             )
         }, success = {
             pointDetailLiveData.postValue(it)

@@ -12,8 +12,8 @@ import com.solmeza.carowner.personal.adapter.AnnexAdapter
 import com.solmeza.carowner.personal.adapter.OnlineVideoAdapter
 import com.solmeza.carowner.personal.bean.RepairInstrucDetailBean
 import com.solmeza.carowner.personal.viewmodel.RepairInstruDetailViewModel
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import java.io.File
 import app.nav.ResourceUtils
 import app.util.FileUtils
