@@ -59,7 +59,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
             Logger.log("title:$title")
-            val title = (mDatabind as FragmentCarShopBinding).includeToolbar.middleTitle
+            val title = (mDatabind as FragmentCarShopBinding).includeToolbar.titleText
             val p1 = view.title ?: ""
             Logger.log("title:$p1")
             // Only real page titles replace the toolbar title, not raw URLs or blank pages

@@ -49,9 +49,9 @@ class AgainLoginActivity : BaseActivity<LoginViewModel, FragmentLoginAgainBindin
             if (!DeviceUtils.isSpecialHuaweiModel()) {
                 // Resets the password field to masked text on each switch, except on devices
                 // DeviceUtils flags as special.
-                binding.reloginPasswordEt?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.loginPwd?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
-            val secretLoginTv = binding.secretLoginTv
+            val secretLoginTv = binding.loginPwdDesc
             if (viewModel.agreementChecked.get()) {
                 // 切换成动态密码登录
                 secretLoginTv.text = ResourceUtils.getString(R.string.again_dynamic_password_login)
@@ -195,12 +195,12 @@ class AgainLoginActivity : BaseActivity<LoginViewModel, FragmentLoginAgainBindin
         // Prefills the number with the stored mobile, which also triggers the phone-format
         // callback if it is already registered.
         viewModel.phoneField.set(AppData.instance.mobile)
-        binding.agreementText.text = AppData.instance.mobile
+        binding.btnTerme.text = AppData.instance.mobile
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.handler = ClickHandler()
+        binding.setViewModel(viewModel)
+        binding.setHandler(ClickHandler())
         createCountDownTimer()
     }
 
@@ -219,10 +219,10 @@ class AgainLoginActivity : BaseActivity<LoginViewModel, FragmentLoginAgainBindin
     }
 
     fun updateModeViews() {
-        val clearBtn = binding.reloginIv
-        val passwordLayout = binding.reloginPasswordEt
-        val usernameLayout = binding.reloginEt
-        val registerText = binding.getAgainEmsTv
+        val clearBtn = binding.ivClearTel
+        val passwordLayout = binding.loginPwd
+        val usernameLayout = binding.etLogin
+        val registerText = binding.btnRegiter
         if (viewModel.agreementChecked.get()) {
             clearBtn.setBackgroundResource(R.mipmap.img_login_clear)
             passwordLayout.visibility = View.VISIBLE

@@ -199,7 +199,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         // alive while switching.
         binding.viewPager.setupFragmentPagerListDefaults(supportFragmentManager,lifecycle,fragments)
             .setOffscreenPageLimit(fragments.size)
-        binding.magicIndicator.bindViewPager2ToIndicatorDefaults(
+        binding.indicator.bindViewPager2ToIndicatorDefaults(
             binding.viewPager,
             titles = titles
         ) { }

@@ -57,7 +57,7 @@ class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageB
         viewModel.loadCarBaseMessage(vin)
 
         viewModel.loadVehicleInfo(vin)
-        binding.includeToolbar.middleTitle.text = "$vehicleLicense" + FunctionBase.getString(R.string.head_car_message)
+        binding.includeToolbar.titleText.text = "$vehicleLicense" + FunctionBase.getString(R.string.head_car_message)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
