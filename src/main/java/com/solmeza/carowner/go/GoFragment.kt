@@ -18,7 +18,7 @@ import com.hjq.permissions.XXPermissions
 import com.solmeza.carowner.R
 import com.solmeza.carowner.amap.AMapManager
 import com.solmeza.carowner.amap.IAMap
-import com.solmeza.carowner.amap.MyAMap
+import com.solmeza.carowner.amap.NavMapManager
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseFragment
@@ -37,11 +37,11 @@ import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.weight.NavSearchCustomView
 import com.solmeza.carowner.weight.NavSearchDownCustomView
 import com.solmeza.carowner.weight.NavSelectView
-import support.Logger
-import support.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import tools.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import bus.EventBus2
 import java.math.BigDecimal
@@ -101,7 +101,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
     override fun onStart() {
         super.onStart()
         // The destination is applied only while the map is not paused.
-        if (!(AMapManager.getMap() as MyAMap).isPaused) {
+        if (!(AMapManager.getMap() as NavMapManager).paused) {
             applyDest(dest)
         }
     }
@@ -615,7 +615,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
      */
     fun getSearchInput(position: Int): SearchInputBean {
         val searchListBean = viewModel.getSearchListData().value!![position]
-        searchListBean!!.clientId = AppData.getInstance().clientId
+        searchListBean!!.clientId = AppData.getInstance().userId
         // The "my location" and seat address rows are placeholders added by bindSearchList, so
         // they are not saved to search history.
         if (searchListBean.addressName != getString(R.string.my_location) && searchListBean.addressName != getString(

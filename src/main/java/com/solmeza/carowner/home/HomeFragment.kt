@@ -24,10 +24,10 @@ import com.solmeza.carowner.mall.viewmodel.PersonalViewModel
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import common.framework.base.callback.livedata.bus.LiveDataBus
-import common.framework.base.util.ActivityHelper
-import common.framework.base.util.Logger
-import common.framework.app.ext.navigation.ActivityRouter
+import bus.EventBus2 as LiveDataBus
+import helper.StatusBarHelper as ActivityHelper
+import log.Logger
+import app.nav.NavigationHelper as ActivityRouter
 import common.framework.app.widget.banner.BannerDataLoader
 
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {

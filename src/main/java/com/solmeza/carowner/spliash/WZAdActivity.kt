@@ -16,11 +16,11 @@ import app.util.AppUpdater
 import app.util.GsonUtils
 import app.util.MmkvStore
 import app.util.isNotEmptyString
-import app.helper.Logger
-import app.helper.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
-import app.track.BannerTracker
-import app.manager.ActivityStack
+import tracking.Tracker as BannerTracker
+import manager.ActivityStack
 
 /**
  * Shows the first cached splash advert with a countdown, then opens main.
@@ -127,7 +127,7 @@ class WZAdActivity : BaseActivity<SplishViewModel, ActivityWzadBinding>() {
      * main.
      */
     private fun openAdDetail(data: HomeBannerDataBean) {
-        BannerTracker.track(this, AppWidgetKeys.LAUNCH_AD)
+        BannerTracker.track(this, AppWidgetKeys.launchAd)
         NavigationHelper.handleBannerClick(data, this,true)
         cancelCountDown()
         finish()

@@ -25,10 +25,11 @@ import nativelib.LibraryLoader
  * 初始化百度统计
  */
 internal fun initBaiduStat(context: Context) {
-    StatService.init(context, "", "BaiduMobAd_CHANNEL")
+    StatService.setAppKey("")
+    StatService.setAppChannel(context, "BaiduMobAd_CHANNEL", true)
     StatService.setAuthorizedState(context, true)
     StatService.setDebugOn(false)
-    StatService.autoTrace(context)
+    StatService.start(context)
 }
 
 /**
@@ -110,7 +111,7 @@ internal fun initPush(context: Application) {
     val manager = UmengManager.getInstance()
     manager.setRegisterCallback { isSuccess, deviceToken ->
         Logger.log("--------push:$isSuccess    token:$deviceToken")
-        AppData.instance.umengDeviceToken1 = deviceToken
+        AppData.instance.umengDeviceToken = deviceToken
     }
     manager.setMessageHandler(object : UmengManager.MessageHandler {
         override fun shouldIntercept(context: Context, message: PushMessage): Boolean {

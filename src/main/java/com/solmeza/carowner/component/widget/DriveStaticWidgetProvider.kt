@@ -25,7 +25,7 @@ import app.nav.NavigationHelper
 import app.util.CarInfoHelper
 import app.util.GsonUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.math.ceil
@@ -268,7 +268,7 @@ class DriveStaticWidgetProvider : AppWidgetProvider() {
                     Logger.debug(tag, "buildUpdateI：111" )
                     if (shouldRequestUpdate(vehicle_vin_no)) {
                         getWidgetDriveData {
-                            HttpRequestManger.invoke().getDriveWidgetData(vehicle_vin_no)
+                            HttpRequestManger.apiService.getWidgetRunData(vehicle_vin_no)
                         }
                     }
                 }

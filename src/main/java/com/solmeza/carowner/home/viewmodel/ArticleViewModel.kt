@@ -8,13 +8,13 @@ import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.ext.request
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
-import logging.Logger
+import log.Logger
 import java.net.URL
 
 class ArticleViewModel : BaseViewModel() {
     fun getArticle(id: String, title: TextView, content: WebView) {
         request({
-            HttpRequestManger.getApiService().getArticleInfo(
+            HttpRequestManger.apiService.getArticleInfo(
                 id,
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion

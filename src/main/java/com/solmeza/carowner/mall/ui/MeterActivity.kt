@@ -28,9 +28,9 @@ import com.solmeza.carowner.mall.dialog.MeterTipDialog
 import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
-import app.common.Logger
-import app.common.StatusBarHelper
-import app.display.DpConverter
+import log.Logger
+import helper.StatusBarHelper
+import util.DensityUtils as DpConverter
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.indicator.IndicatorHelper

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common.Logger
-import app.common.StatusBarHelper
-import app.event.EventBus2
+import log.Logger
+import helper.StatusBarHelper
+import bus.EventBus2
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.EmptyView
@@ -74,14 +74,14 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
         Logger.log(" ADD_SUCCESS_FEEDBACK")
         // clientId is read again before reloading, so the request carries whatever user id AppData
         // holds now.
-        activity.feedbackRequest.clientId = AppData.instance.getUserId()
+        activity.feedbackRequest.clientId = AppData.instance.userId
         activity.viewModel?.getFeedBackListAll(true, activity.feedbackRequest)
     }
 
     override fun observeEvents() {
         // This sets clientId for the first time; onRefresh and loadMore reuse the request without
         // setting it.
-        feedbackRequest.clientId = AppData.instance.getUserId()
+        feedbackRequest.clientId = AppData.instance.userId
         viewModel?.getFeedBackListAll(true, feedbackRequest)
     }
 

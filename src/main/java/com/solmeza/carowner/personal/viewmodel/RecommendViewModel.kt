@@ -1,7 +1,7 @@
 package com.solmeza.carowner.personal.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.StringUtils
+import app.util.StringUtils
 import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.callback.databind.StringObservableField
 import com.solmeza.basemvvm.ext.request
@@ -35,7 +35,7 @@ class RecommendViewModel : BaseViewModel() {
      */
     fun cueDispatchList(province: String, city: String, aimProduct: String) {
         request({
-            HttpRequestManger.requestService.listCueDispatch(
+            HttpRequestManger.apiService.listCueDispatch(
                 "是",
                 1,
                 city,
@@ -60,7 +60,7 @@ class RecommendViewModel : BaseViewModel() {
 
     fun initdata() {
         request({
-            HttpRequestManger.requestService.getRecommendByRecord(1, 1, "APP", "是")
+            HttpRequestManger.apiService.getRecommendByRecord(1, 1, "APP", "是")
 
         }, {
 
@@ -85,7 +85,7 @@ class RecommendViewModel : BaseViewModel() {
         telephone: String
     ) {
         request({
-            HttpRequestManger.requestService.saveSalesLead(
+            HttpRequestManger.apiService.saveSalesLead(
                 bigClass,
                 smallClass,
                 1,

@@ -10,7 +10,7 @@ import com.solmeza.carowner.personal.bean.AppointmentDateDTOBean
 import com.solmeza.carowner.personal.bean.LocationListResponse
 import com.solmeza.carowner.personal.bean.ReservationBean
 import app.toast.ToastHelper
-import util.ResUtils
+import app.nav.ResourceUtils as ResUtils
 
 class ReverseOrderViewModel : BaseViewModel() {
     var reservationLiveData: MutableLiveData<ReservationBean> = MutableLiveData()
@@ -20,7 +20,7 @@ class ReverseOrderViewModel : BaseViewModel() {
         // A successful change only shows a toast. Nothing here refreshes reservationLiveData, so
         // the shown detail keeps the old time until loadDetail runs again.
         request(
-            block = { HttpRequestManger.apiService.alterAppointment(appointmentDateDTOBean) },
+            block = { HttpRequestManger.apiService.appointMentAlteration(appointmentDateDTOBean) },
             success = {
 
                 ToastHelper(WzApplication.context, ResUtils.getString(R.string.appointment_success))
@@ -44,7 +44,7 @@ class ReverseOrderViewModel : BaseViewModel() {
     val routeLiveData: MutableLiveData<LocationListResponse.WorkOrderLocationListBean> = MutableLiveData()
     fun loadTrafficRoute(ticketId: String) {
         request(
-            block = { HttpRequestManger.apiService.getTicketPositions(ticketId) },
+            block = { HttpRequestManger.apiService.listTicketPositions(ticketId) },
             success = {
                 routeLiveData.postValue(it)
             },

@@ -24,7 +24,7 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
 
     fun getCameraAdvert() {
         request({
-            HttpRequestManger.getService().getAdvertPics("2", "2",  AppData.getInstance().getUserId())
+            HttpRequestManger.apiService.getAdvertPics("2", "2",  AppData.getInstance().userId)
         }, {
             pictures.value=it
         }, {
@@ -37,14 +37,14 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
      */
     fun postWaterImage(advertPictureUrl:String,advertPictureHeight:String,advertPictureWidth:String){
         val json = JsonObject()
-        json.addProperty("clientId",AppData.getInstance().getUserId())
+        json.addProperty("clientId",AppData.getInstance().userId)
         json.addProperty("positionNo","2")
         json.addProperty("advertPictureUrl",advertPictureUrl)
         json.addProperty("advertPictureHeight",advertPictureHeight)
         json.addProperty("advertPictureWidth",advertPictureWidth)
         val requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString())
         request({
-            HttpRequestManger.getService().addCameraAdvert(requestBody)
+            HttpRequestManger.apiService.addCameraPersonalAdvert(requestBody)
         }, {
           // Reload after adding so pictures reflects the server's list.
           getCameraAdvert()
@@ -62,7 +62,7 @@ class WaterMarkLogoSelectViewModel : BaseViewModel() {
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request({
-            HttpRequestManger.getService().uploadImage(body)
+            HttpRequestManger.apiService.uploadImage(body)
         }, {
             postWaterImage(it.url,height.toString(),width.toString())
             Logger.log("uploadAvatar ${it.url}")

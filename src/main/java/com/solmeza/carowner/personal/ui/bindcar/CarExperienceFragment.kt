@@ -20,10 +20,10 @@ import com.solmeza.carowner.personal.adapter.ExperienceListAdapter
 import com.solmeza.carowner.personal.bean.ExperienceDataBean
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import eventbus.EventBus2
+import bus.EventBus2
 import common.trackid.CarTrackEvent
-import tracker.CarTracker
-import util.Logger
+import tracking.Tracker as CarTracker
+import log.Logger
 
 /**
  * Lists experience vehicles for binding. A tap on an item's action can bind one car at once, or
