@@ -18,4 +18,20 @@ public class BR {
   public static final int viewModel = 7;
 
   public static final int viewmodel = 8;
+
+  public static final int carData = 9;
+
+  public static final int clickHandler = 10;
+
+  public static final int clickProxy = 11;
+
+  public static final int handler = 12;
+
+  public static final int imagePath = 13;
+
+  public static final int listener = 14;
+
+  public static final int pageState = 15;
+
+  public static final int vm = 16;
 }

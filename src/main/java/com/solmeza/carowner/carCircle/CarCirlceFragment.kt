@@ -135,9 +135,9 @@ class CarCirlceFragment : BaseFragment<CarCircleViewModel, FragmentCarcirlceBind
 
         // 初始化直接获取布局对象
         val binding = binding ?: return
-        val viewPager2: ViewPager2 = binding.includeViewpager.viewPager
-        val magicIndicator: MagicIndicator = binding.includeViewpager.magicIndicator
-        val toolBar: Toolbar = binding.includeViewpager.includeViewpagerToolbar
+        val viewPager2: ViewPager2 = binding.includeViewpager.pager
+        val magicIndicator: MagicIndicator = binding.includeViewpager.indicator
+        val toolBar: Toolbar = binding.includeViewpager.toolbar
 
         // fragment初始化数据
         viewPager2.setupViewPagerFragment(this, fragments).setOffscreenPageLimit(fragments.size)

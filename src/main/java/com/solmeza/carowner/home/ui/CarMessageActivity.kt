@@ -63,9 +63,9 @@ class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageB
     override fun initView(savedInstanceState: Bundle?) {
         val tooBar = binding.includeToolbar.toolbar
 
-        val viewPager = binding.includeViewpager.carViewPager
-        val indicator = binding.includeViewpager.carMagicIndicator
-        val menuBar = binding.includeViewpager.includeViewpagerToolbar
+        val viewPager = binding.includeViewpager.pager
+        val indicator = binding.includeViewpager.indicator
+        val menuBar = binding.includeViewpager.toolbar
 
         tooBar.setupToolBarDefaults(
             FunctionBase.getString(R.string.head_car_message),

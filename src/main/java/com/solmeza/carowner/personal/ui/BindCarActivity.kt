@@ -54,7 +54,7 @@ class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>()
 
 
         // Passing false jumps straight to the page without the scroll animation.
-        binding.layoutContent.carViewPager?.setCurrentItem(currentPosition, false)
+        binding.carViewpagerBinding.pager?.setCurrentItem(currentPosition, false)
     }
 
     override fun initData() {
@@ -74,20 +74,20 @@ class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>()
         binding.setViewModel(viewModel)
         binding.setClickHandler(ClickHandler())
 
-        binding.includeToolbar.toolbar.setupRightMenuDefaults(ResourceUtils.getString(R.string.bindcar), "")  { finish()}
+        binding.toolbarBinding.toolbar.setupRightMenuDefaults(ResourceUtils.getString(R.string.bindcar), "")  { finish()}
 
-        binding.layoutContent.carViewPager.setupFragmentPagerListDefaults(
+        binding.carViewpagerBinding.pager.setupFragmentPagerListDefaults(
             supportFragmentManager, lifecycle, fragments
         ).setOffscreenPageLimit(fragments.size)
 
-        binding.layoutContent.magicIndicator!!.bindViewPager2ToIndicatorDefaults(binding.layoutContent.carViewPager, titles = titles) {
+        binding.carViewpagerBinding.indicator!!.bindViewPager2ToIndicatorDefaults(binding.carViewpagerBinding.pager, titles = titles) {
             selected ->
             currentPosition = selected
             // Only the first tab keeps toolbar menu items; every other tab clears them.
             if (selected != 0) {
-                binding.layoutContent.menuToolbar.menu.clear()
+                binding.carViewpagerBinding.toolbar.menu.clear()
             } else {
-                binding.layoutContent.menuToolbar.menu.hasVisibleItems()
+                binding.carViewpagerBinding.toolbar.menu.hasVisibleItems()
             }
         }
     }
@@ -103,10 +103,10 @@ class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>()
     fun selectTabDelayed(position: Int) {
         // Posted so the switch runs after pending layout. The indicator is then moved to the same
         // position without animation.
-        binding.layoutContent.carViewPager?.post {
-            binding.layoutContent.carViewPager?.setCurrentItem(position, false)
+        binding.carViewpagerBinding.pager?.post {
+            binding.carViewpagerBinding.pager?.setCurrentItem(position, false)
 
-            val indicator = binding.layoutContent.magicIndicator
+            val indicator = binding.carViewpagerBinding.indicator
             indicator?.c(position)
 
             indicator?.onPageScrolled(position, 0f, 0)

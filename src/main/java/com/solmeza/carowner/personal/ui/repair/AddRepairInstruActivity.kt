@@ -66,8 +66,8 @@ class AddRepairInstruActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbarBinding.toolbarBack.setOnClickListener(::onBackClick)
-        binding.toolbarBinding.toolbarTitle.text = getString(R.string.add_repair_instru_title)
+        binding.toolBar.ivBack.setOnClickListener(::onBackClick)
+        binding.toolBar.tvTitle.text = getString(R.string.add_repair_instru_title)
         binding.backButton.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)
         initRecyclerView()
