@@ -31,7 +31,7 @@ import app.nav.ResourceUtils
 import app.image.GlideImageLoader
 import util.DensityUtils
 import app.util.FileUtils
-import util.ImageCompressEngine
+import app.util.CompressEngine as ImageCompressEngine
 import app.util.ImageEngineProvider
 
 class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersonalInfoBinding>() {

@@ -52,11 +52,11 @@ import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
 import log.Logger
 import helper.StatusBarHelper
-import helper.ImageCompressEngine
+import app.util.CompressEngine as ImageCompressEngine
 import helper.MimeTypeUtil
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import helper.PictureImageEngine
+import app.util.ImageEngineProvider as PictureImageEngine
 import helper.SpeechUtils
 import helper.StringListUtil
 import kotlinx.coroutines.CoroutineScope

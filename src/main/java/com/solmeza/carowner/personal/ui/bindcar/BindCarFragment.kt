@@ -14,7 +14,7 @@ import com.solmeza.carowner.databinding.FragmentBindcarBinding
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import com.solmeza.carowner.utils.PermisssionUtil
 import app.image.GlideImageLoader
-import picture.ImageCompressEngine
+import app.util.CompressEngine as ImageCompressEngine
 import app.util.ImageEngineProvider
 import app.toast.ToastHelper
 import app.nav.NavigationHelper

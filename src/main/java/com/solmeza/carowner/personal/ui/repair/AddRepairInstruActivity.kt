@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.nav.ResourceUtils
 import app.util.CarInfoHelper
 import app.util.FileUtils
-import app.util.PictureHelper
+import app.util.ImageEngineProvider as PictureHelper
 import app.util.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.permissions.OnPermissionCallback
