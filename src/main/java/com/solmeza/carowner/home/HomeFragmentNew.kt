@@ -69,7 +69,7 @@ import floatwindow.FloatManager
 import log.Logger
 import helper.StatusBarHelper
 import app.image.GlideImageLoader
-import json.GsonUtil
+import app.util.GsonUtils as GsonUtil
 import app.util.AppSettings
 import app.util.MmkvStore
 import app.util.PermissionInterceptor

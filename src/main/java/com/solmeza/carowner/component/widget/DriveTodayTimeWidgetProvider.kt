@@ -23,7 +23,7 @@ import log.Logger as LogHelper
 import app.nav.NavigationHelper
 
 import app.util.CarInfoHelper
-import util.JsonHelper
+import app.util.GsonUtils as JsonHelper
 import app.util.MmkvStore
 import app.util.StringUtils as StringHelper
 

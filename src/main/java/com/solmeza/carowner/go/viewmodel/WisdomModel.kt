@@ -23,7 +23,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import app.toast.ToastHelper
 import app.util.GsonUtils
-import app.util.JsonUtils
+import app.util.GsonUtils as JsonUtils
 import util.SignUtils
 
 class WisdomModel : BaseViewModel() {

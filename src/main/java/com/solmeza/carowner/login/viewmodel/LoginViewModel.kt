@@ -3,7 +3,7 @@ package com.solmeza.carowner.login.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.toast.ToastHelper
 import app.util.CarInfoHelper
-import util.EncryptUtils
+import util.SignUtils as EncryptUtils
 import app.util.GsonUtils
 import com.google.gson.JsonObject
 import com.solmeza.basemvvm.base.viewmodel.BaseViewModel

@@ -14,7 +14,7 @@ import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
 import log.Logger
 import helper.StatusBarHelper
 import app.nav.NavigationHelper
-import json.JsonHelper
+import app.util.GsonUtils as JsonHelper
 
 class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(), OnRefreshListener {
 

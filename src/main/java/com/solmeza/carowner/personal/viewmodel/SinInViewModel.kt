@@ -10,7 +10,7 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.personal.bean.SignDetaileBean
 import log.Logger
 import app.util.CarInfoHelper
-import util.SignHelper
+import util.SignUtils as SignHelper
 import app.toast.ToastHelper
 import bus.EventBus2
 import okhttp3.MediaType
