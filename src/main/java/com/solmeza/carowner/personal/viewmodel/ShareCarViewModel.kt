@@ -15,7 +15,7 @@ class ShareCarViewModel : BaseViewModel() {
 
     fun shareVinPhone(vehicleCode: String, vehicleLicense: String, inviterPhone: String) {
         val map = JsonObject().also {
-            it.addProperty("clientId", AppData.instance.getUserId())
+            it.addProperty("clientId", AppData.instance.userId)
             it.addProperty("vehicleCode", vehicleCode)
             it.addProperty("vehicleLicense", vehicleLicense)
             it.addProperty("inviterPhone", inviterPhone)
@@ -26,7 +26,7 @@ class ShareCarViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), map.toString())
         // The outcome is only logged, and shareResult is never updated by this call.
         request(
-            { HttpRequestManger.instance.addShareVin(requestBody) },
+            { HttpRequestManger.apiService.addShareVin(requestBody) },
             {
                 Logger.log("shareVinPhone success")
             },
