@@ -48,4 +48,10 @@ object GlideImageLoader {
         Glide.with(context).load(url).apply(options).into(imageView)
     }
 
+    fun loadImage(context: Context, url: String?, imageView: ImageView, placeholderResId: Int = 0) {
+        val options = RequestOptions()
+        if (placeholderResId != 0)
+            options.placeholder(placeholderResId)
+        Glide.with(context).load(url).apply(options).into(imageView)
+    }
 }

@@ -6,15 +6,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.gson.reflect.TypeToken
-import com.solmeza.carowner.webview.bean.CommonJsBean
 
 /**
  * JSON to and from beans, through the app's shared Gson ([GsonHolder]). Text that doesn't parse
  * gives null.
  */
 object GsonUtils {
-    private val gson: Gson
+    internal val gson: Gson
         get() = GsonHolder.getOrCreateGson() ?: Gson()
 
     @JvmStatic
@@ -29,14 +27,6 @@ object GsonUtils {
 
     @JvmStatic
     fun <T> toBean(json: String?, type: Class<T>): T? = fromJson(json, type)
-
-    /** A web-page call: a [CommonJsBean] whose data is of [dataType]. */
-    @JvmStatic
-    fun fromJsonWeb(json: String?, dataType: Class<*>): CommonJsBean<*>? = try {
-        gson.fromJson(json, TypeToken.getParameterized(CommonJsBean::class.java, dataType).type)
-    } catch (e: Exception) {
-        null
-    }
 
     /** The same JSON with every object's keys in alphabetical order, so equal content reads the same. */
     @JvmStatic

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.EventBus2
-import app.list.RecyclerUtils
+import recycler.RecyclerUtils
 import log.Logger
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

@@ -19,7 +19,7 @@ import log.Logger;
 
 import app.util.StringUtils;
 
-import app.toast.MaxLengthFilter;
+import app.toast.LengthInputFilter;
 
 @SuppressLint("AppCompatCustomView")
 public class ContainsEmojiEditText extends EditText {
@@ -190,7 +190,7 @@ public class ContainsEmojiEditText extends EditText {
      */
     public void setMaxtextSize(int maxTextSzie) {
         this.maxTextSize = maxTextSzie;
-        setFilters(new InputFilter[]{new MaxLengthFilter(maxTextSzie)});
+        setFilters(new InputFilter[]{new LengthInputFilter(maxTextSzie)});
     }
 
     public KeyBoardHideListener keyBoardHideListener;

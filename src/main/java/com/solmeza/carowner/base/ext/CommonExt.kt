@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.utils.LifecycleDisposable
-import com.solmeza.carowner.widget.CustomToast
+import app.toast.ToastHelper as CustomToast
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit

@@ -3,7 +3,7 @@ package com.solmeza.carowner.carCircle.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.image.loader.util.ImageLoader
+import app.image.GlideImageLoader as ImageLoader
 import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.adapter.viewholder.CircleBannerViewHolder
 import com.solmeza.carowner.home.bean.HomeBannerBean

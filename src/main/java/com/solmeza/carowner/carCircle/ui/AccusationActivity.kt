@@ -28,7 +28,7 @@ import com.solmeza.carowner.personal.dialog.EvaluationSuccessDialog
 import com.solmeza.carowner.utils.ViewerHelper
 import log.Logger
 import app.nav.NavigationHelper
-import toast.LengthLimitFilter
+import app.toast.LengthInputFilter as LengthLimitFilter
 import app.toast.ToastHelper
 import app.util.CompressEngine
 import util.DensityUtils

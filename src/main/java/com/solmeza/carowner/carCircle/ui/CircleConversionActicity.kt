@@ -28,7 +28,7 @@ import com.solmeza.carowner.utils.ViewerHelper
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.network.api.ConfigUrls
 import bus.EventBus2
-import image.ImageLoader
+import app.image.GlideImageLoader as ImageLoader
 import app.nav.NavigationHelper
 import state.ListLoadState
 import log.Logger

@@ -21,7 +21,7 @@ import com.solmeza.carowner.carClub.dialog.ClubPayDialog
 import com.solmeza.carowner.carClub.viewmodel.EvnoVoConfirmViewModel
 import com.solmeza.carowner.databinding.ActivityEvnoVoConfirmBinding
 import app.nav.NavigationHelper
-import ext.ToastHelper
+import app.nav.ResourceUtils as ToastHelper
 import kotlin.jvm.internal.Ref.ObjectRef
 import org.json.JSONException
 import org.json.JSONObject

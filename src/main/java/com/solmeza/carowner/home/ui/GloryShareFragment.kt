@@ -2,9 +2,9 @@ package com.solmeza.carowner.home.ui
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import image.ImageLoadHelper
+import app.image.GlideImageLoader as ImageLoadHelper
 import app.nav.ResourceUtils
-import util.LocalStore
+import app.util.MmkvStore as LocalStore
 import app.util.ShareHelper
 import com.umeng.socialize.ShareAction
 import com.solmeza.carowner.R

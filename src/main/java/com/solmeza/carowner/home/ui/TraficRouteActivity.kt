@@ -26,7 +26,7 @@ import com.solmeza.carowner.databinding.ActivityTraficRouteBinding
 import com.solmeza.carowner.home.bean.TraficDetailBean
 import com.solmeza.carowner.home.viewmodel.TraficRouteViewModel
 import helper.StatusBarHelper
-import util.toast
+import app.toast.toast
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

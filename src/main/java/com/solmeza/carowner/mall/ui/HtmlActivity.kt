@@ -34,7 +34,7 @@ import androidx.core.widget.NestedScrollView
 import app.network.api.ConfigUrls
 import bridge.JsBridge
 import bus.EventBus2
-import calendar.PhoneUpdateData
+import account.PhoneUpdateData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

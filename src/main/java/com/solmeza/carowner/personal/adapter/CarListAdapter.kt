@@ -18,7 +18,7 @@ import app.util.StringUtils
 
 import app.image.GlideImageLoader
 
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 
 class CarListAdapter(list: List<PersonalServiceCarBean>) :
     BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.my_carlistitem_layout), AdapterModule {

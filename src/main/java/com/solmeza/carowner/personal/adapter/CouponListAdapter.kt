@@ -16,7 +16,7 @@ import app.util.CarInfoHelper
 
 import app.image.GlideImageLoader
 
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 
 class CouponListAdapter(list: List<CounponListData>) :
         BaseQuickAdapter<CounponListData, BaseViewHolder>(R.layout.item_coupon_layout), AdapterModule {

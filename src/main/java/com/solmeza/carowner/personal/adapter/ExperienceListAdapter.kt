@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import app.image.GlideImageLoader
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 import app.util.isNotEmptyString
 
 // 数据不经构造参数传入适配器

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.FeedBackListDataBean
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 
 class FeedBackListAdapter
     : BaseQuickAdapter<FeedBackListDataBean, BaseViewHolder>(R.layout.item_adapter_feed_back),AdapterModule {

@@ -46,7 +46,7 @@ import app.util.FileUtils
 import app.util.PermissionInterceptor
 import app.util.StringUtils
 import app.toast.ToastHelper
-import toast.LengthInputFilter
+import app.toast.LengthInputFilter
 import bus.EventBus2
 import java.io.File
 import java.text.SimpleDateFormat

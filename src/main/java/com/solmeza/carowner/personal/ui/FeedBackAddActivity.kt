@@ -43,7 +43,7 @@ import app.util.FileUtils
 import app.util.ImageEngineProvider
 import app.util.PermissionInterceptor
 import app.util.StringUtils
-import widget.MaxLengthFilter
+import app.toast.LengthInputFilter as MaxLengthFilter
 import app.toast.ToastHelper
 import bus.EventBus2
 import java.io.File

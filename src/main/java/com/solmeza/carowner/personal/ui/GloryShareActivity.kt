@@ -21,8 +21,8 @@ import com.solmeza.carowner.home.viewmodel.GloryShareViewModel
 import com.solmeza.carowner.weight.GloryShareCustomView
 import helper.StatusBarHelper as ActivityHelper
 import lib.core.tools.util.ShareHelper
-import lib.core.tools.util.SpUtils
-import lib.image.loader.core.ImageLoader
+import app.util.MmkvStore as SpUtils
+import app.image.GlideImageLoader as ImageLoader
 
 class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareBinding>() {
     /**
@@ -55,7 +55,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
     fun requestData() {
         // Glory data is requested only when a stored vin exists. The invite request always runs,
         // using the account's vin.
-        val vin = SpUtils.instance.getString("vehiclecode_vin")
+        val vin = SpUtils.getString("vehiclecode_vin")
         if (vin != null) {
             mViewModel.businessGlory(vin)
         }

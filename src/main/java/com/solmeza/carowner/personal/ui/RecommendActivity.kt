@@ -23,7 +23,7 @@ import com.solmeza.carowner.personal.viewmodel.RecommendViewModel
 import log.Logger
 import helper.StatusBarHelper
 import app.nav.ResourceUtils
-import widget.LengthLimitFilter
+import app.toast.LengthInputFilter as LengthLimitFilter
 import app.toast.ToastHelper
 import util.StreamUtils
 import app.util.StringUtils

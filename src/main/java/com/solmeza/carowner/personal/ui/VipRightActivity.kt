@@ -23,7 +23,7 @@ import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
 import manager.ActivityStack
-import common.util.RecyclerUtils
+import recycler.RecyclerUtils
 
 class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
     /**

@@ -25,7 +25,7 @@ import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import app.util.FileUtils
 import app.util.ShareHelper
-import widget.CustomLoadMoreView
+import loadmore.CustomLoadMoreView
 import app.toast.ToastHelper
 
 class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, ActivityWatermarkHistoryBinding>(),

@@ -14,7 +14,7 @@ import com.solmeza.carowner.personal.adapter.RepairSuggestAdapter
 import com.solmeza.carowner.personal.bean.RepairSuggestParams
 import com.solmeza.carowner.personal.viewmodel.RepairSuggestViewModel
 import app.listdata.ListDataUiState
-import listener.AdapterModule
+import com.chad.library.adapter.base.listener.OnItemClickListener as AdapterModule
 import loadmore.CustomLoadMoreView
 import popup.SearchPopUpWindow
 import util.DensityUtils
