@@ -30,7 +30,7 @@ import app.network.api.ConfigUrls
 import event.EventBus2
 import image.ImageLoader
 import app.nav.NavigationHelper
-import state.ListLoadState
+import app.listdata.ListDataUiState
 import util.Logger
 import util.StatusBarHelper
 import webstate.PageState
@@ -309,7 +309,7 @@ class CircleConversionActicity
         }
     }
 
-    private fun onListStateChanged(cnbRecycler: SwipeRecyclerView, cnbRefresh: SwipeRefreshLayout, listData: ListLoadState<CircleListBean>) {
+    private fun onListStateChanged(cnbRecycler: SwipeRecyclerView, cnbRefresh: SwipeRefreshLayout, listData: ListDataUiState<CircleListBean>) {
         bindQuickAdapterData(listData, circleItemAdapter, cnbRecycler, cnbRefresh)
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import org.json.JSONException
 import org.json.JSONObject
 import statusbar.StatusBarHelper
-import util.AppUtils
+import app.util.DeviceUtils
 import util.TimeUtils
 
 class EvnoVoConfirmActivity :
@@ -193,13 +193,13 @@ class EvnoVoConfirmActivity :
             updatePayType()
             when(payType) {
                 "2" -> {
-                    if (!AppUtils.isPackageInstalled("com.eg.android.AlipayGphone", this@EvnoVoConfirmActivity )) {
+                    if (!DeviceUtils.isPackageInstalled("com.eg.android.AlipayGphone", this@EvnoVoConfirmActivity )) {
                         ToastHelper.showToast(this@EvnoVoConfirmActivity, "请安装支付宝")
                         return
                     }
                 }
                 "3" -> {
-                    if (!AppUtils.isPackageInstalled("com.tencent.mm", this@EvnoVoConfirmActivity )) {
+                    if (!DeviceUtils.isPackageInstalled("com.tencent.mm", this@EvnoVoConfirmActivity )) {
                         ToastHelper.showToast(this@EvnoVoConfirmActivity, "请安装微信")
                         return
                     }

@@ -53,12 +53,11 @@ import com.solmeza.carowner.personal.ui.ServiceNetActivity
 import common.Logger
 import common.StatusBarHelper
 import helper.ImageCompressEngine
-import helper.MimeTypeUtil
+import app.util.FileUtils
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import helper.PictureImageEngine
 import helper.SpeechUtils
-import helper.StringListUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -124,7 +123,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
                 // Blocks interrupt, camera and back until the TTS task reports complete or failed,
                 // which sets state back to -1.
                 state = 1
-                val s = "检测到" + list.size + " 个故障:" + StringListUtil.join(list)
+                val s = "检测到" + list.size + " 个故障:" + list.joinToString("，")
                 Logger.info(s)
                 // A fresh sessionId per fault list, so the later meterRightList result updates
                 // this conversation entry through speechAdapter.updateMessage(sessionId, ...).
@@ -1039,7 +1038,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
             Logger.info("onActivityResult 00")
             val list = PictureSelector.obtainSelectorList(data)
             // Only the first item is checked, so the selector result is expected to be non-empty.
-            if (MimeTypeUtil.isImage(list[0].mimeType)) {
+            if (FileUtils.isImage(list[0].mimeType)) {
                 handleSelectedMedia(list)
             } else {
                 ToastHelper(WzApplication.instance(), resources.getString(R.string.select_image_tip)).show()
