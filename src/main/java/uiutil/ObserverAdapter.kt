@@ -1,7 +1,6 @@
 package uiutil
 
 import androidx.lifecycle.Observer
-import common.func.Function1
 
 /**
  * Lets a Function1 serve as a LiveData Observer, passing each value on unchanged.

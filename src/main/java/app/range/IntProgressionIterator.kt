@@ -1,6 +1,5 @@
 package app.range
 
-import app.collections.IntIterator
 import java.util.NoSuchElementException
 
 public class IntProgressionIterator(first: Int, last: Int, step: Int) : IntIterator() {

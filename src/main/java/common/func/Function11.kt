@@ -1,6 +1,5 @@
 package common.func
 
-import core.Function
 
 /**
  * Function type of eleven parameters, each contravariant, with a covariant result.
