@@ -16,8 +16,8 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.bus.EventBus2
-import app.log.Logger
+import bus.EventBus2
+import log.Logger
 import app.toast.ToastHelper
 import app.util.AppSettings
 import app.util.CompressEngine
@@ -44,6 +44,8 @@ import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
 import java.util.regex.Pattern
+
+object NavigationHelper {
 
 fun handleBannerClick(
     data: HomeBannerDataBean,
@@ -436,3 +438,33 @@ fun filterSpecialChars(
     }
     return null
 }
+
+fun startWithBundle(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+fun toActivityWithBundle(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+fun openActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+fun start(activity: AppCompatActivity, clazz: Class<*>) = startActivity(activity, clazz)
+
+fun checkLogin(activity: AppCompatActivity): Boolean = checkLoggedIn(activity)
+
+fun openBanner(data: HomeBannerDataBean, mActivity: AppCompatActivity) = handleBannerClick(data, mActivity)
+
+/** Widget jumps: open the app's page for [host] through its wzcarowner:// deep link. */
+fun openPage(context: Context, host: String) = openWzCarOwner(context, host)
+
+fun openAppPage(context: Context, host: String) = openWzCarOwner(context, host)
+
+fun openCarOwnerPage(context: Context, host: String) = openWzCarOwner(context, host)
+
+fun runWithPermission(activity: FragmentActivity, launchmethod: () -> Unit) =
+    requestCameraPermission(activity, launchmethod)
+}
+
+fun Context.startCarOwner(host: String) = NavigationHelper.openWzCarOwner(this, host)
+
+fun Activity.openActivity(clazz: Class<*>) = startActivity(Intent(this, clazz))

@@ -37,11 +37,11 @@ import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.weight.NavSearchCustomView
 import com.solmeza.carowner.weight.NavSearchDownCustomView
 import com.solmeza.carowner.weight.NavSelectView
-import support.Logger
-import support.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import tools.StringUtils
+import app.util.StringUtils
 import app.toast.ToastHelper
 import bus.EventBus2
 import java.math.BigDecimal
@@ -615,7 +615,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
      */
     fun getSearchInput(position: Int): SearchInputBean {
         val searchListBean = viewModel.getSearchListData().value!![position]
-        searchListBean!!.clientId = AppData.getInstance().clientId
+        searchListBean!!.clientId = AppData.getInstance().userId
         // The "my location" and seat address rows are placeholders added by bindSearchList, so
         // they are not saved to search history.
         if (searchListBean.addressName != getString(R.string.my_location) && searchListBean.addressName != getString(

@@ -32,14 +32,14 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.ui.repair.PlayVideoActivity
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
 import com.solmeza.carowner.utils.ViewerHelper
-import eventbus.EventBus2
-import logging.Logger
+import bus.EventBus2
+import log.Logger
 import app.nav.NavigationHelper
 import app.toast.EmptyView
 import app.toast.ToastHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.EventIds
-import tracking.BannerTracker
+import tracking.Tracker as BannerTracker
 import tracking.Tracker
 import webstate.PageState
 

@@ -26,7 +26,7 @@ import app.nav.NavigationHelper
 import app.util.CarInfoHelper
 import app.util.GsonUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -274,7 +274,7 @@ class DriveStaticJumpWidgetProvider : AppWidgetProvider() {
                     // below therefore draws the older cache first, and fresh data replaces it only
                     // when the response arrives.
                     getWidgetDriveData {
-                        HttpRequestManger.apiService().getDriveWidgetData(vin)
+                        HttpRequestManger.apiService.getWidgetRunData(vin)
                     }
                 }
                 Logger.logTag(tag, "buildUpdateI")

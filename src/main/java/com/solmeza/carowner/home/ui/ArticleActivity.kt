@@ -9,11 +9,11 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityArticleBinding
 import com.solmeza.carowner.home.viewmodel.ArticleViewModel
 import com.solmeza.carowner.home.viewmodel.ClickAnalysisViewModel
-import statusbar.StatusBarHelper
+import helper.StatusBarHelper
 
 class ArticleActivity :
     BaseActivity<ArticleViewModel, ActivityArticleBinding>() {
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_article
     private val clickViewModel: ClickAnalysisViewModel by viewModels()
 

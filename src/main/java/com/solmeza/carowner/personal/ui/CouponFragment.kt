@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bus.LiveDataBus
+import bus.EventBus2 as LiveDataBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.bindQuickAdapterData
 import com.solmeza.carowner.base.ui.BaseFragment
@@ -19,7 +19,7 @@ import com.solmeza.carowner.personal.dialog.QRCodeDialog
 import com.solmeza.carowner.personal.viewmodel.CouponViewModel
 import manager.ActivityStack
 import app.listdata.ListDataUiState
-import util.Logger
+import log.Logger
 import app.toast.EmptyView
 
 class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), SwipeRefreshLayout.OnRefreshListener {

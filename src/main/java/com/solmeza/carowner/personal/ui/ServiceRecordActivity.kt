@@ -12,8 +12,8 @@ import com.solmeza.carowner.databinding.ActivityServiceRecordBinding
 import com.solmeza.carowner.personal.dialog.ServiceRecordPopWin
 import com.solmeza.carowner.personal.viewmodel.ServiceRecordViewModel
 import app.nav.ResourceUtils
-import support.Logger
-import support.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.util.MmkvStore
 
 class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServiceRecordBinding>() {

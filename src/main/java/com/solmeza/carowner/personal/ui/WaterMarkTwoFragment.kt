@@ -13,13 +13,13 @@ import com.solmeza.carowner.databinding.FragmentWaterMarkTwoBinding
 import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel
 import com.solmeza.carowner.personal.viewmodel.WaterMarkTwoViewModel
-import event.EventBus2
+import bus.EventBus2
 import app.image.GlideImageLoader
 import log.Logger
 import app.nav.NavigationHelper
 import util.DensityUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 class WaterMarkTwoFragment :
     BaseFragment<WaterMarkTwoViewModel, FragmentWaterMarkTwoBinding>() {
@@ -28,7 +28,7 @@ class WaterMarkTwoFragment :
     private var isHorizontal = false
     lateinit var watermark: WaterMrakDataBean
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_water_mark_two
 
     override fun initView(savedInstanceState: Bundle?) {

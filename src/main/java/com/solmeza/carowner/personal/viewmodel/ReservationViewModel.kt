@@ -13,7 +13,7 @@ import com.solmeza.carowner.personal.bean.ReservationBean
 import com.solmeza.carowner.personal.bean.ReservationDataBean
 import com.solmeza.carowner.personal.bean.ReverseCancelBean
 import com.solmeza.carowner.personal.bean.TicketSearchDTOBean
-import logging.Logger
+import log.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -62,7 +62,7 @@ class ReservationViewModel : BaseViewModel() {
         // first page.
         request(
             block = {
-                HttpRequestManger.apiService().searchTickets(body)
+                HttpRequestManger.apiService.searchTickets(body)
             },
             success = {
                 val totalCount = it.totalCount
@@ -102,13 +102,13 @@ class ReservationViewModel : BaseViewModel() {
                     reason = "其他原因",
                     reasonCode = "OTHER",
                     ticketId = ticketId,
-                    userId = AppData.getInstance().getUserId(),
+                    userId = AppData.getInstance().userId,
                     rightsCardId = rightsCardId,
                     vipMileFlag = vipMileFlag,
                     warrantyCardCode = warrantyCardCode,
                     warrantyCardName = warrantyCardName
                 )
-                HttpRequestManger.apiService().cancelReverseTicket(body)
+                HttpRequestManger.apiService.cancelOrder(body)
             },
             success = {
                 cancelMessage.postValue("取消预约")
