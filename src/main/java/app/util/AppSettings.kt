@@ -16,7 +16,7 @@ object AppSettings {
     }
 
     fun isAgreed(): Boolean {
-        return MMKV.mmkvWithID("setting").b("agree")
+        return MMKV.mmkvWithID("setting").decodeBool("agree")
     }
 
     fun setAgreed(agreed: Boolean): Boolean {

@@ -52,7 +52,7 @@ object MmkvStore {
     }
 
     fun remove(key: String) {
-        kv?.y(key)
+        kv?.removeValueForKey(key)
     }
 
     fun clear() {

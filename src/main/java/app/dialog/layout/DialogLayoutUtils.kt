@@ -2,12 +2,12 @@ package app.dialog.layout
 
 import androidx.annotation.RestrictTo
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
-import j0.f_2
+import android.view.View
 
 /** @suppress */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal fun DialogActionButtonLayout?.hasVisibleContent(): Boolean {
   // A missing layout counts as having no visible content.
   if (this == null) return false
-  return visibleButtons.isNotEmpty() || f_2.e(checkBoxPrompt)
+  return visibleButtons.isNotEmpty() || (checkBoxPrompt.visibility == View.VISIBLE && checkBoxPrompt.text.isNotBlank())
 }

@@ -3,9 +3,9 @@ package com.solmeza.carowner.utils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import hb.b_2
+import io.reactivex.disposables.Disposable
 
-class LifecycleDisposable(private val disposable: b_2) : LifecycleObserver {
+class LifecycleDisposable(private val disposable: Disposable) : LifecycleObserver {
     /**
      * Disposes on ON_STOP rather than ON_DESTROY, so the work ends as soon as the owner stops.
      */

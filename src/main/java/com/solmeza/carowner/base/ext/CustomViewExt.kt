@@ -338,35 +338,35 @@ fun <T> bindQuickAdapterData(
     layout?.isRefreshing = false
     // The empty and has-more flags reach the list before any branch runs, so this happens on
     // success and on failure alike.
-    recyclerView.i(data.isEmpty, data.hasMore)
+    recyclerView.loadMoreFinish(data.isEmpty, data.hasMore)
     //是否请求成功
     if (data.isSuccess) {
         //第一页并没有数据
         if (data.isFirstEmpty) {
             // The list is handed over before layout_empty is set.
-            baseQuickAdapter.c0(data.listData)
-            baseQuickAdapter.Z(R.layout.layout_empty)
+            baseQuickAdapter.setList(data.listData)
+            baseQuickAdapter.setEmptyView(R.layout.layout_empty)
         }
         //当前是刷新状态
         else {
             if (data.isRefresh) {
-                baseQuickAdapter.e0(data.listData)
+                baseQuickAdapter.setNewInstance(data.listData)
                 // A refresh that returns fewer than 10 items, say 7, is treated as the last page.
                 // A null listData counts as 0, so it also takes this path.
                 if ((data.listData?.size ?: 0) < 10) {
                     // 数据不足一页
-                    baseQuickAdapter.B().r()
+                    baseQuickAdapter.loadMoreModule.loadMoreEnd()
                 }
             } else {
                 // Load-more uses the same 10-item threshold. With 10 or more items the next branch
                 // runs instead; with 9 or fewer, or a null list, this one runs.
                 if ((data.listData?.size ?: 0) < 10) {
                     // 数据不足一页
-                    baseQuickAdapter.g(data.listData)
-                    baseQuickAdapter.B().r()
+                    baseQuickAdapter.addData(data.listData)
+                    baseQuickAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    baseQuickAdapter.g(data.listData)
-                    baseQuickAdapter.B().p()
+                    baseQuickAdapter.addData(data.listData)
+                    baseQuickAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
@@ -376,11 +376,11 @@ fun <T> bindQuickAdapterData(
         // On failure, a refresh swaps in layout_error. Anything else is treated as a failed
         // load-more.
         if (data.isRefresh) {
-            baseQuickAdapter.Z(R.layout.layout_error)
+            baseQuickAdapter.setEmptyView(R.layout.layout_error)
         }
         //请求失败并且是加载更多
         else {
-            baseQuickAdapter.B().s()
+            baseQuickAdapter.loadMoreModule.loadMoreFail()
         }
     }
 }

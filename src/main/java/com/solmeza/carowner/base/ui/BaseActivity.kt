@@ -127,8 +127,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     override fun showLoading(message: String) {
         if (loadingDialog == null) {
             loadingDialog = MaterialDialog(this)
-                .b(true)
-                .a(false)
+                .cancelable(true)
+                .cancelOnTouchOutside(false)
                 .customView(
                     viewRes = R.layout.layout_custom_progress_dialog_view
                 )

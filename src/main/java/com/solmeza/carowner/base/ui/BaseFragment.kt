@@ -40,8 +40,8 @@ abstract class BaseFragment<VM : BaseViewModel,DB : ViewDataBinding> :BaseVmDbFr
             // tries again.
             loadingDialog = activity?.let {
                 MaterialDialog(it)
-                    .b(true)
-                    .a(false)
+                    .cancelable(true)
+                    .cancelOnTouchOutside(false)
                     .cornerRadius(8f)
                     .customView(
                         viewRes = R.layout.layout_custom_progress_dialog_view

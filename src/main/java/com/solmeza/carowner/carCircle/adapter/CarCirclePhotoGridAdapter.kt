@@ -8,6 +8,7 @@ import app.util.RoundedCornersTransform
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solmeza.carowner.R
@@ -51,7 +52,7 @@ class CarCirclePhotoGridAdapter(
             holder.itemView.tag = item
             holder.image_rl?.visibility = View.VISIBLE
             Glide.with(context).load(item.photoUrl)
-                .apply(RequestOptions.bitmapTransform(MultiTransformation(a3.i_2(), RoundedCornersTransform(context,10f))))
+                .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransform(context,10f))))
                 .into(holder.getView<ImageView>(R.id.id_image_view))
         }
 
@@ -62,7 +63,7 @@ class CarCirclePhotoGridAdapter(
 
         val itemPosition = getItemPosition(item)  //获取当前的位置position
 
-        if(itemPosition == t() - 1 && item.photoKey == "default_add"){
+        if(itemPosition == getDefItemCount() - 1 && item.photoKey == "default_add"){
             //隐藏删除按钮
             holder.repaire_photo_del?.visibility = View.GONE
             Logger.debug(TAG, "1111 itemPosition:${itemPosition}")
@@ -98,7 +99,7 @@ class CarCirclePhotoGridAdapter(
             if(item.canDelete){if(this::deletePhoto.isInitialized){deletePhoto.invoke(item)}}
         }
 
-        if(t()>0){
+        if(getDefItemCount()>0){
             //如果有图片，隐藏添加文字
             holder.repaire_phone_add?.visibility = View.GONE
         } else {

@@ -23,7 +23,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carCircle.bean.CircleImageBean
 import com.solmeza.carowner.carCircle.bean.CircleListBean
 import logging.Logger
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds circle feed rows in one of three layouts chosen by each item's articleContentType: picture
@@ -31,7 +31,7 @@ import x3.d
  * actions and imageClickListener for image or video taps.
  */
 class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAdapter<CircleListBean, BaseViewHolder>(list),
-    d {
+    LoadMoreModule {
     /**
      * These three values are both the view-type keys registered in init and the branches of
      * convert's when, so they must stay distinct. Changing one without the other leaves rows
@@ -349,7 +349,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     // The lambda's position is the tapped image index inside the grid, not the
                     // feed row. It is stored on the bean, and the whole grid list is forwarded
                     // with flag 0 for an image tap.
-                    if (null != remoteImageAdapter) remoteImageAdapter!!.j0 { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+                    if (null != remoteImageAdapter) remoteImageAdapter!!.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                         val data = remoteImageAdapter!!.getItem(position) as CircleImageBean?
                         data?.setBigImageId(position)
                         imageClickListener?.invoke(
@@ -361,7 +361,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     for (picList in item.pictureVideoList) {
                         imageList.add(CircleImageBean(picList))
                     }
-                    remoteImageAdapter?.c0(imageList)
+                    remoteImageAdapter?.setList(imageList)
                 } else {
                     imageView.setVisibility(View.GONE)
                 }
@@ -541,7 +541,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                             return false
                         }
                     })
-                    remoteImageAdapter.j0 { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+                    remoteImageAdapter.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                         val data = remoteImageAdapter.getItem(
                             position
                         ) as CircleImageBean?
@@ -555,7 +555,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                         Logger.log("!!= null：" + item.articleCoverList.get(0))
                         imageList.add(CircleImageBean(item.articleCoverList.get(0)))
                     }
-                    remoteImageAdapter.c0(imageList)
+                    remoteImageAdapter.setList(imageList)
                 } else {
                     Logger.log("== null")
                     imageView.setVisibility(View.GONE)

@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.bean.CircleHotBean
 import app.image.GlideImageLoader
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CircleSearchAdapter(list: MutableList<CircleHotBean>) :
     BaseQuickAdapter<CircleHotBean, BaseViewHolder>(R.layout.item_circle_search_hot, list),
-    d {
+    LoadMoreModule {
     /**
      * Starts as a no-op, so taps before setClickAction do nothing.
      */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
@@ -20,9 +21,9 @@ import app.image.GlideImageLoader
 import log.Logger
 import app.nav.ResourceUtils
 import util.StringUtils
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAdapter<CircleListBean, BaseViewHolder>(list), d {
+class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAdapter<CircleListBean, BaseViewHolder>(list), LoadMoreModule {
     private var defaultType: Int = 0
     private val imageType: Int = 1
     private val videoType: Int = 2
@@ -44,10 +45,10 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
 
     init {
         //根据type选择布局
-        setMultiTypeDelegate(object : r3.a_2<CircleListBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<CircleListBean>() {
             // Maps articleContentType to a view type. 1 is image and 2 is video; 0 and any unknown
             // value fall back to defaultType.
-            override fun c(data: List<CircleListBean>, position: Int): Int {
+            override fun getItemType(data: List<CircleListBean>, position: Int): Int {
                 Logger.log("getItemType position:${position}, type:${data?.get(position)?.articleContentType}")
                 val type = data[position].articleContentType
                 //默认为0
@@ -69,11 +70,11 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
         })
 
         getMultiTypeDelegate()?.also {
-            it.a(defaultType, R.layout.item_article_comment)
+            it.addItemType(defaultType, R.layout.item_article_comment)
             // Default and image items share item_article_comment, which is why convert handles
             // both types in one branch.
-            it.a(imageType, R.layout.item_article_comment)
-            it.a(videoType, R.layout.item_article_message_video)
+            it.addItemType(imageType, R.layout.item_article_comment)
+            it.addItemType(videoType, R.layout.item_article_message_video)
         }
 
 
@@ -207,7 +208,7 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
                         return false
                     }
                 })
-                itemImageGridAdapter.j0 { adapter, view, position -> onImageItemClick(itemImageGridAdapter, adapter, view, position) }
+                itemImageGridAdapter.setOnItemClickListener { adapter, view, position -> onImageItemClick(itemImageGridAdapter, adapter, view, position) }
 
                 // Each picture URL is wrapped in a CircleImageBean, so the grid and the image
                 // callback work on beans rather than strings.
@@ -216,7 +217,7 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
                     compList.add(CircleImageBean(glideImage))
                 }
 
-                itemImageGridAdapter.c0(compList)
+                itemImageGridAdapter.setList(compList)
             } else {
                 circleItemContentRv.visibility = View.GONE
             }

@@ -10,14 +10,14 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.bean.FansBean
 import app.image.GlideImageLoader
 import kotlin.jvm.internal.Ref
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Shows users who followed the current user; each row's follow button reports the bound item and
  * its adapter position to the action set through setClickAction.
  */
 class MessageFollowItemAdapter(list: MutableList<FansBean>?) :
-    BaseQuickAdapter<FansBean, BaseViewHolder>(R.layout.item_follow_list, list), d {
+    BaseQuickAdapter<FansBean, BaseViewHolder>(R.layout.item_follow_list, list), LoadMoreModule {
 
     /**
      * Defaults to a no-op, so a click before setClickAction does nothing; the safe call also skips

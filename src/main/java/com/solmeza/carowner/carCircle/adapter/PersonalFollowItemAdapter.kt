@@ -10,10 +10,10 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.bean.FansBean
 import app.image.GlideImageLoader
 import kotlin.jvm.internal.Ref
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PersonalFollowItemAdapter(list: MutableList<FansBean>?) :
-    BaseQuickAdapter<FansBean, BaseViewHolder>(R.layout.item_follow_list_info, list), d {
+    BaseQuickAdapter<FansBean, BaseViewHolder>(R.layout.item_follow_list_info, list), LoadMoreModule {
 
     /**
      * Non-null with a no-op default, so handleClick can call it directly with no null check.

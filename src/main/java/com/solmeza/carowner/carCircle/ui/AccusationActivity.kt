@@ -141,7 +141,7 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
             deletePhotoListener = { photo ->
                 mViewModel.removeImage(photo)
             }
-            j0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onPhotoItemClick(adapter, view, position)
             }
         }
@@ -181,7 +181,7 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
     private fun onPhotoListChanged(list: MutableList<CircleUploadImageBean>?) {
         // Lists of 5 or more entries are not shown, and the 3-image limit toast appears instead.
         if (list != null && list.size < 5) {
-            photoAdapter.c0(list)
+            photoAdapter.setList(list)
             imageCount = if(imageCount>0){
                 list.size - 1
             } else{

@@ -366,7 +366,7 @@ class CircleInnerFragment :
                     it.setEmptyView(R.layout.app_nodata)
 
                     it.loadMoreModule.loadMoreView = EmptyView()
-                    it.loadMoreModule.v(false)
+                    it.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
                     it.loadMoreModule.setOnLoadMoreListener {
                         // 加载更多数据
                         mViewModel.loadCirclePageList(false, categoryId, otherClientId, articleIsNotice)

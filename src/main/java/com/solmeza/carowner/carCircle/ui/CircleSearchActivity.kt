@@ -303,11 +303,11 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
         )
 
         searchAdapter.apply {
-            Z(R.layout.view_empty)
-            with(B()) {
-                x(EmptyView())
-                v(true)
-                y {
+            setEmptyView(R.layout.view_empty)
+            with(loadMoreModule) {
+                loadMoreView = EmptyView()
+                isEnableLoadMoreIfNotFullPage = true
+                setOnLoadMoreListener {
                     loadMoreCircles()
                 }
 

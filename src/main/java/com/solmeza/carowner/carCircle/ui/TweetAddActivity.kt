@@ -500,7 +500,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
 
         // Videos open the player. Images open the viewer at their grid position over the list
         // without the add placeholder. Other types are ignored.
-        photoAdapter.j0 { adapter, view, position ->
+        photoAdapter.setOnItemClickListener { adapter, view, position ->
             if (FileUtils.isVideo(photoAdapter.data.get(position).photoUrl  )) {
                 PlayVideoActivity.Companion.start(
                     this,
@@ -800,7 +800,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
             /**
              * 照片列表上传成功
              */
-            photoAdapter.c0(  files)
+            photoAdapter.setList(  files)
             // Once images exist, the count is files.size - 1, which excludes one entry from the
             // count. On the first load it counts only deletable items, so 3 files with one
             // canDelete false gives 2.

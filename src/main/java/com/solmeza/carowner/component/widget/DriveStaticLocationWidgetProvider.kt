@@ -39,7 +39,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import yc.u0_2
+import kotlinx.coroutines.Dispatchers
 
 class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
     var tag = "DriveStaticLocationWidgetProvider"
@@ -537,12 +537,12 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
         fun getWidgetDriveData(block: suspend () ->  ApiResponse<WidgetDriveBean>):String {
             try {
                 GlobalScope
-                    .launch(u0_2.b()) {
+                    .launch(Dispatchers.IO) {
                         // Any exception from the request is captured here and only logged in
                         // onFailure. The cache and the widget keep their previous content.
                         val result = runCatching { block() }
                         result.onSuccess {
-                            runBlocking(u0_2.c()) {
+                            runBlocking(Dispatchers.Main) {
                                 it.errorCode
                                 // A response whose responseData is null leaves the cached JSON
                                 // untouched.

@@ -1,7 +1,7 @@
 package com.solmeza.carowner.component.widget
 
-import a3.k_2
-import a3.u_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.app.PendingIntent
 import android.app.Service
 import android.appwidget.AppWidgetManager
@@ -21,9 +21,9 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.bean.CircleListBean
 import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel
 import display.DpConverter
-import j3.f_2
-import k3.g_2
-import l3.b_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import logging.Logger
 import app.nav.NavigationHelper
 import app.util.CarInfoHelper
@@ -74,7 +74,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                 // Glide targets write their bitmap into this same remoteViews instance. The image
                 // appears only when that instance is next passed to updateAppWidget.
                 Glide.with(context).asBitmap()
-                    .apply(f_2.i0(k_2()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .load(circleListBean.clientAvatar)
                     .into(AvatarBitmapTarget(context,circleListBean,remoteViews))
             }
@@ -89,8 +89,8 @@ class NewsWidgetProvider : AppWidgetProvider() {
                         )
                         Glide.with(context).asBitmap()
                             .apply(
-                                f_2.i0(
-                                    u_2(
+                                RequestOptions.bitmapTransform(
+                                    RoundedCorners(
                                         BitmapUtils.dp2px(
                                             context,
                                             6f
@@ -114,8 +114,8 @@ class NewsWidgetProvider : AppWidgetProvider() {
                     )
                     Glide.with(context).asBitmap()
                         .apply(
-                            f_2.i0(
-                                u_2(
+                            RequestOptions.bitmapTransform(
+                                RoundedCorners(
                                     BitmapUtils.dp2px(
                                         context,
                                         6f
@@ -264,7 +264,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
             if (circleListBean != null) {
                 for (i in 0 until 3){
                     Glide.with(context).asBitmap()
-                        .apply(f_2.i0(k_2()))
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .load(circleListBean.clientAvatar)
                         .into(AvatarTarget(context,circleListBean,remoteViews))
                 }
@@ -277,8 +277,8 @@ class NewsWidgetProvider : AppWidgetProvider() {
                             )
                             Glide.with(context).asBitmap()
                                 .apply(
-                                    f_2.i0(
-                                        u_2(
+                                    RequestOptions.bitmapTransform(
+                                        RoundedCorners(
                                             DpConverter.toPx(
                                                 this,
                                                 6
@@ -301,8 +301,8 @@ class NewsWidgetProvider : AppWidgetProvider() {
                             )
                             Glide.with(context).asBitmap()
                                 .apply(
-                                    f_2.i0(
-                                        u_2(
+                                    RequestOptions.bitmapTransform(
+                                        RoundedCorners(
                                             DpConverter.toPx(
                                                 this,
                                                 6
@@ -384,8 +384,8 @@ class NewsWidgetProvider : AppWidgetProvider() {
         /**
          * Used by populateViews. It writes the loaded avatar into iv_widget_avatar.
          */
-        class AvatarTarget(val context: Context,val circleListBean:CircleListBean?, val views:RemoteViews): g_2<Bitmap>(){
-            override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        class AvatarTarget(val context: Context,val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 BitmapFactory.decodeResource(context.resources,R.mipmap.ic_avatar_default)
                 Logger.log("buildUpdateI clientAvatar:" + circleListBean?.clientAvatar)
                 views.setImageViewBitmap(R.id.iv_widget_avatar, resource)
@@ -393,15 +393,15 @@ class NewsWidgetProvider : AppWidgetProvider() {
 
         }
 
-        class CoverTarget(val circleListBean:CircleListBean?, val views:RemoteViews): g_2<Bitmap>(){
-            override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        class CoverTarget(val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 Logger.log("buildUpdateI list:" + circleListBean?.articleCoverList?.get(0))
                 views.setImageViewBitmap(R.id.iv_car_pic, resource)
             }
         }
 
-        class PictureTarget(val circleListBean:CircleListBean?, val views:RemoteViews): g_2<Bitmap>(){
-            override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        class PictureTarget(val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 Logger.log("buildUpdateI list:" + circleListBean?.pictureVideoList?.get(0))
                 views.setImageViewBitmap(R.id.iv_car_pic, resource)
             }
@@ -412,8 +412,8 @@ class NewsWidgetProvider : AppWidgetProvider() {
      * Used by buildRemoteViews. The loaded bitmap replaces iv_widget_avatar in the views passed
      * in.
      */
-    class AvatarBitmapTarget(val context: Context,val circleListBean:CircleListBean?, val views:RemoteViews): g_2<Bitmap>(){
-        override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    class AvatarBitmapTarget(val context: Context,val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             BitmapFactory.decodeResource(context.resources,R.mipmap.ic_avatar_default)
             Logger.log("buildUpdateI clientAvatar:" + circleListBean?.clientAvatar)
             views.setImageViewBitmap(R.id.iv_widget_avatar, resource)
@@ -423,14 +423,14 @@ class NewsWidgetProvider : AppWidgetProvider() {
     /**
      * Sets the loaded cover into iv_car_pic, the same view PictureBitmapTarget writes to.
      */
-    class CoverBitmapTarget(val views:RemoteViews): g_2<Bitmap>(){
-        override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    class CoverBitmapTarget(val views:RemoteViews): SimpleTarget<Bitmap>(){
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             views.setImageViewBitmap(R.id.iv_car_pic, resource)
         }
     }
 
-    class PictureBitmapTarget(val views:RemoteViews): g_2<Bitmap>(){
-        override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    class PictureBitmapTarget(val views:RemoteViews): SimpleTarget<Bitmap>(){
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             views.setImageViewBitmap(R.id.iv_car_pic, resource)
         }
     }

@@ -1,6 +1,6 @@
 package com.solmeza.carowner.home.adapter;
 
-import a0.h.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +19,12 @@ public final class HomeBannerNewAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A null parent never reaches inflation; it always ends in a thrown NullPointerException.
         if (parent == null) {
-            g.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         // Banner item layout
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131427507, parent, false);
-        g.a(inflate, "inflate");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         return new HomeBannerViewHolder(inflate);
     }
 
@@ -33,7 +33,7 @@ public final class HomeBannerNewAdapter extends RecyclerView.Adapter {
         if ((HomeBannerViewHolder) holder != null) {
             throw null;
         }
-        g.a("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 

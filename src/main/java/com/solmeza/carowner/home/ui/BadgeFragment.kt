@@ -52,7 +52,7 @@ class BadgeFragment : BaseFragment<BadgeViewModel, ActivityBadgeBinding>() {
         super.initView()
         // The !! throws if the binding has no lifecycle owner set by the time this runs.
         baseViewModel.badgeList.observe(binding.lifecycleOwner!!) {
-            badgeAdapter.c0(it)
+            badgeAdapter.setList(it)
         }
     }
 }

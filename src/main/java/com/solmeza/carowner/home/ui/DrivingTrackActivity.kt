@@ -34,7 +34,7 @@ class DrivingTrackActivity : BaseActivity<DrivingTrackViewModel, ActivityCarTrac
         mViewModel.tracksLiveData.observe(
             mDatabind.lifecycleOwner!!,
             { list ->
-                drivingTrackAdapter.e0(list)
+                drivingTrackAdapter.setNewInstance(list)
             }
         )
 
@@ -58,7 +58,7 @@ class DrivingTrackActivity : BaseActivity<DrivingTrackViewModel, ActivityCarTrac
             drivingTrackAdapter)
         // The keys put here must match the ones DrivingTrackDecActivity reads: vin, startTime and
         // endTime as strings, plus the whole bean as a Serializable under itemBean.
-        drivingTrackAdapter.j0 { adapter, _, position ->
+        drivingTrackAdapter.setOnItemClickListener { adapter, _, position ->
             val item = (adapter.getItem(position) as DrivingTrackBean)
             val bundle = Bundle()
             bundle.putString("vin", item.vin)

@@ -34,7 +34,7 @@ class EmissionLevelFragment :
     override fun initView() {
         super.initView()
         mViewModel.emissionLiveData.observe(viewLifecycleOwner) {
-            emissionAdapter.c0(it)
+            emissionAdapter.setList(it)
         }
     }
 

@@ -132,7 +132,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
                         it.businessPolicyThreeTwentyList[0].select = true
                         bannerAdapter.setDatas(it.businessPolicyThreeTwentyList)
                         updatePriceView(it.businessPolicyThreeTwentyList[0])
-                        listItemAdapter.c0(it.businessPolicyThreeTwentyList[0].planContent)
+                        listItemAdapter.setList(it.businessPolicyThreeTwentyList[0].planContent)
                     }
                 }else{
                     showMaintenanceDialog(true)
@@ -227,7 +227,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
         }
         //下面的列表要进行更新
         val planContent = bussinessPolicyThreeDataBean.planContent
-        listItemAdapter.c0(planContent)
+        listItemAdapter.setList(planContent)
     }
 
     /**

@@ -208,7 +208,7 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         // rows.
         if (drivingData != null && index < drivingData.size) {
             val statistics = drivingData[index].statistics
-            traficStaticAdapter.e0(statistics)
+            traficStaticAdapter.setNewInstance(statistics)
         }
     }
 

@@ -219,7 +219,7 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         // Indices at or past the end of drivingData leave the list unchanged.
         if (drivingData != null && index < drivingData.size) {
             val statistics = drivingData[index].statistics
-            traficStaticAdapter.e0(statistics)
+            traficStaticAdapter.setNewInstance(statistics)
         }
     }
 

@@ -27,7 +27,7 @@ class WeekFuelFragment : BaseFragment<WeekFuelViewModel, ActivityWeekFuelPineerB
         super.initView()
         // Each emission of fuelData is handed to the adapter through c0.
         viewModel.fuelData.observe(viewLifecycleOwner){
-            fuelItemAdapter.c0(it)
+            fuelItemAdapter.setList(it)
         }
     }
     override fun initData() {

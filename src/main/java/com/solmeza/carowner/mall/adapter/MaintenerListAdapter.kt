@@ -104,7 +104,7 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
             } else {
                 tvNoVehicle.visibility = View.GONE
                 ivNoVehicle.visibility = View.GONE
-                carAdapter.c0(item.VehicleCarList)
+                carAdapter.setList(item.VehicleCarList)
             }
 
             // The count shown is the list size, or "0" when the list is null.

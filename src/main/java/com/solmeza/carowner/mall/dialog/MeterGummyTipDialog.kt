@@ -60,7 +60,7 @@ class MeterGummyTipDialog(activity: Activity) : BaseDBDialog<DialogMeteraGummyBi
     fun setData(data: List<MeterRightBean>) {
         // Position 0 is selected even when data is empty. With an empty list the texts keep their
         // previous values, since only non-empty data writes them.
-        mGummyTipFlexAdapter.c0(data)
+        mGummyTipFlexAdapter.setList(data)
         mGummyTipFlexAdapter.setSelectedPosition(0)
         if (data.isNotEmpty()){
             binding.fourthText.text = "${data[0].indicatorLightIntro}"

@@ -58,7 +58,7 @@ class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refreshGifts()
-        binding.refreshLayout.o(5000)
+        binding.refreshLayout.finishRefresh(5000)
     }
 
     fun initRecycler() {

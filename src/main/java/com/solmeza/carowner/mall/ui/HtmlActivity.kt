@@ -921,7 +921,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         Logger.logWithTag(logTag, "onLoadFailed$e")
@@ -935,10 +935,10 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     }
                     
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
-                        target: Target<Bitmap>,
-                        dataSource: DataSource?,
+                        resource: Bitmap,
+                        model: Any,
+                        target: Target<Bitmap>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         Logger.logWithTag(logTag, "onResourceReady")

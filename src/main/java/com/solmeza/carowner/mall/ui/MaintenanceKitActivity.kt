@@ -24,8 +24,8 @@ import com.solmeza.carowner.mall.dialog.MaintenerTipDialog
 import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.solmeza.carowner.personal.dialog.MaintenanceSelectCarDialog
-import s6.f_2
-import u6.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.ArrayList
 
 /**
@@ -33,7 +33,7 @@ import java.util.ArrayList
  * activity is also its own pull-to-refresh listener.
  */
 class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenanceKitBinding>() ,
-    g_2 {
+    OnRefreshListener {
     override val layoutResId: Int
         get() = R.layout.activity_maintenance_kit
 
@@ -144,7 +144,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
         // the view model.
         val newList = datum.filter { it.canBuy }
 
-        maintenerListAdapter.c0(newList.toList())
+        maintenerListAdapter.setList(newList.toList())
     }
 
     private fun finishOnClose(bundle: Boolean?) {
@@ -184,19 +184,19 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
             val emptyView = LayoutInflater.from(this@MaintenanceKitActivity).inflate(R.layout.empty_layout , binding.recyclerView, false)
             emptyView.findViewById<TextView>(R.id.empty_text).text = "您绑定的车型正在开发当中"
             // 设置 EmptyView
-            a0(emptyView)
-            m0(true)
+            setEmptyView(emptyView)
+            isUseEmpty = true
             // Type 2 removes one car through the handler. Type 1 loads the package's service cars,
             // and the observer then opens the dialog. Other types are ignored.
             setCollectAction { item,itemCar,type ->
                 if (type ==  2){
                     selectMaintenencebean = item
-                    selectMaintenanceItem  = A(item)
+                    selectMaintenanceItem  = getItemPosition(item)
                     // When the car is null, an empty code is sent.
                     messageHandler.sendMessage(Message.obtain(messageHandler,1000, itemCar?.vehicleCode ?: ""))
                 } else if (type == 1) {
                     selectMaintenencebean = item
-                     selectMaintenanceItem  = A(item)
+                     selectMaintenanceItem  = getItemPosition(item)
                     vm.loadServiceCars(item.id)
                 }
             }
@@ -210,9 +210,9 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
 
 
 
-    override fun m(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         vm.loadMaintenanceList()
-        binding.refreshLayout.o(5000)
+        binding.refreshLayout.finishRefresh(5000)
     }
 
 

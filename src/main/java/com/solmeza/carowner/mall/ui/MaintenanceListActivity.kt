@@ -15,8 +15,8 @@ import com.solmeza.carowner.databinding.ActivityMaintenanceListBinding
 import com.solmeza.carowner.mall.adapter.MaintenerDetailListAdapter
 import com.solmeza.carowner.mall.bean.MaintenceDetailBean
 import com.solmeza.carowner.mall.viewmodel.MeteraViewModel
-import s6.f_2
-import u6.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.ArrayList
 
 /**
@@ -24,7 +24,7 @@ import java.util.ArrayList
  * listener.
  */
 class MaintenanceListActivity : BaseActivity<MeteraViewModel, ActivityMaintenanceListBinding>() ,
-    g_2{
+    OnRefreshListener{
     override val layoutResId: Int
         get() = R.layout.activity_maintenance_list
 
@@ -37,7 +37,7 @@ class MaintenanceListActivity : BaseActivity<MeteraViewModel, ActivityMaintenanc
     }
     private val maintenerDetailListAdapter by lazy { MaintenerDetailListAdapter(ArrayList()) }
     fun updateDetailList(it: MutableList<MaintenceDetailBean>) {
-        maintenerDetailListAdapter.c0(it)
+        maintenerDetailListAdapter.setList(it)
     }
 
     override fun initData() {
@@ -63,15 +63,15 @@ super.initData()
         initRecycler()
     }
 
-    override fun m(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         vm.loadMaintenanceDetailList()
-        binding.refreshLayout.o(5000)
+        binding.refreshLayout.finishRefresh(5000)
     }
     //初始化RecyclerView
     private fun initRecycler() {
         binding.recyclerView.setupSwipeRecyclerViewDefaults(binding.recyclerView.context.run { LinearLayoutManager(this) },maintenerDetailListAdapter)
         maintenerDetailListAdapter.run {
-           Z(R.layout.empty_layout)
+           setEmptyView(R.layout.empty_layout)
             // Only type 0 reacts: the tapped order is passed as "orderData" to the detail screen.
             // Other types are ignored.
             setOnItemAction {item, itemCar, type ->

@@ -13,9 +13,9 @@ import com.solmeza.carowner.personal.bean.FeedBackPhoneBean
 import log.Logger
 import app.util.ImageViewCache
 import app.util.RoundedCornersTransform
-import j3.f_2
-import r2.c
-import a3.i_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * A null mode becomes 0. Mode 0 lets the last row act as the add slot, and mode 1 hides every
@@ -57,10 +57,10 @@ class PhotoGridAdapter(layoutResId: Int, data: MutableList<FeedBackPhoneBean>, m
             Glide.with(context)
                 .load(item.photoUrl)
                 .apply(
-                    f_2
-                        .i0(
-                            c<Bitmap>(
-                                i_2(),
+                    RequestOptions
+                        .bitmapTransform(
+                            MultiTransformation<Bitmap>(
+                                CenterCrop(),
                                 RoundedCornersTransform(context, 10f)
                             )
                         )

@@ -9,10 +9,10 @@ import com.solmeza.carowner.personal.bean.RepairInstrucListBean
 import com.solmeza.carowner.weight.LabelsView
 import com.solmeza.carowner.weight.MyTextView
 import app.util.CarInfoHelper
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class RepairListAdapter : BaseQuickAdapter<RepairInstrucListBean.Data, BaseViewHolder>(R.layout.repair_instruc_list_item),
-    d {
+    LoadMoreModule {
     override fun convert(baseViewHolder: BaseViewHolder, bean: RepairInstrucListBean.Data) {
         baseViewHolder
             .setText(R.id.title, bean.title)

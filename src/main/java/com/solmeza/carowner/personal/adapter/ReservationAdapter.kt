@@ -11,14 +11,14 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.ReservationBean
 import app.image.GlideImageLoader
 import java.text.SimpleDateFormat
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds ReservationBean rows. Taps go to two separate callbacks: the whole card goes to
  * clickItemAction and the status button goes to clickAction.
  */
 class ReservationAdapter(list: MutableList<ReservationBean>?, layoutId: Int):
- BaseQuickAdapter<ReservationBean, BaseViewHolder>(layoutId, list), d {
+ BaseQuickAdapter<ReservationBean, BaseViewHolder>(layoutId, list), LoadMoreModule {
 
     private  var clickItemAction:(data:ReservationBean,id:Int)->Unit = { _, _ -> }
 

@@ -9,8 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.BaseImageBean
 import com.solmeza.carowner.personal.bean.TicketfaultAttachments
-import j3.f_2
-import r2.c
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Shows fault attachment photos with rounded corners. Each row's ImageView is registered in
@@ -42,7 +43,7 @@ class ReversePhotoAdapter (layoutId: Int,  data: MutableList<TicketfaultAttachme
         // request option.
         Glide.with(context)
             .load(item.attachmentUrl)
-            .apply(f_2.i0(c(a3.i_2(),
+            .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(),
                 RoundedCornersTransform(context, 20f)))
                 )
             .into(holder.getView<ImageView>(R.id.iv_photo))

@@ -7,13 +7,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.CarDataBean
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * The layout is fixed to item_license. A tap hands back the whole CarDataBean with no position.
  */
 class SelectLicenseAdapter(list: MutableList<CarDataBean>?)
-    : BaseQuickAdapter<CarDataBean, BaseViewHolder>(R.layout.item_license,list), d{
+    : BaseQuickAdapter<CarDataBean, BaseViewHolder>(R.layout.item_license,list), LoadMoreModule{
 
     private   var clickAction:(data:CarDataBean)->Unit = {}
 

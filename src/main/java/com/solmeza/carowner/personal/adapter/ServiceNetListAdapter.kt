@@ -12,14 +12,14 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.ServiceNetBean
 import com.solmeza.carowner.weight.LabelsView
 import log.Logger
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.text.DecimalFormat
 
 /**
  * Binds one service outlet per row. Every tappable area reports through allContrClick with an
  * action code.
  */
-class ServiceNetListAdapter() : BaseQuickAdapter<ServiceNetBean, BaseViewHolder>(R.layout.service_net_item), d {
+class ServiceNetListAdapter() : BaseQuickAdapter<ServiceNetBean, BaseViewHolder>(R.layout.service_net_item), LoadMoreModule {
     private var phoneTextClick: (ServiceNetBean) -> Unit = {}
     // Invoked with the clicked item and an action code
     private var allContrClick: (ServiceNetBean,Int) -> Unit = {s,index-> }

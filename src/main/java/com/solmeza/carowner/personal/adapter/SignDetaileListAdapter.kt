@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.SignHistoryBean
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SignDetaileListAdapter(list: MutableList<SignHistoryBean>) : BaseQuickAdapter<SignHistoryBean, BaseViewHolder>(R.layout.sign_detaile_item), d {
+class SignDetaileListAdapter(list: MutableList<SignHistoryBean>) : BaseQuickAdapter<SignHistoryBean, BaseViewHolder>(R.layout.sign_detaile_item), LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: SignHistoryBean) {
         helper.getView<TextView>(R.id.signDetails_context).text = item.ruleName?: ""

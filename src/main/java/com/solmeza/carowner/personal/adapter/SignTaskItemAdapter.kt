@@ -10,9 +10,9 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.SignTaskBean
 import log.Logger
 import app.image.GlideImageLoader
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<SignTaskBean, BaseViewHolder>(R.layout.sign_earn_points_item), d {
+class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<SignTaskBean, BaseViewHolder>(R.layout.sign_earn_points_item), LoadMoreModule {
     private var clickItem: (SignTaskBean) -> Unit = {}
 
     fun setItemClickListener(clickItem: (SignTaskBean) -> Unit) {

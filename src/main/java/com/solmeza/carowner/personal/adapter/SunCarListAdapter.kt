@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
-import x3.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Shows each car's licence and code. Only the photo row reacts to taps, and it reports through the
@@ -18,7 +18,7 @@ import x3.d
  */
 class SunCarListAdapter(list: MutableList<PersonalServiceCarBean>?) :
     BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(com.solmeza.carowner.R.layout.item_car_reminder),
-    d {
+    LoadMoreModule {
 
     /**
      * Defaults to a no-op, so taps before setItemClickAction is called do nothing.

@@ -9,8 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.SeniorMemberRightBean
-import j3.f_2
-import r2.c
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Each right shows its remaining and total amounts, either as use counts or as money, depending on
@@ -73,9 +74,9 @@ class VipCouponListAdapter(list: MutableList<SeniorMemberRightBean>?) :
         useRuleTV.text = "${item.rightsExplain}"
         Glide.with(context).load(item.couponIcon)
             .apply(
-                f_2.i0(
-                    c(
-                        a3.i_2(), RoundedCornersTransform(context, 5f)
+                RequestOptions.bitmapTransform(
+                    MultiTransformation(
+                        CenterCrop(), RoundedCornersTransform(context, 5f)
                     )
                 )
             )

@@ -12,8 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.VipCardItemBean
-import j3.f_2
-import r2.c
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * vipMileFlag splits cards into opened and unopened. Unopened cards show mileage progress as
@@ -54,9 +55,9 @@ class VipListAdapter(list: MutableList<VipCardItemBean>?) :
         exchangeTV.text = item.cardText_1
         Glide.with(context).load(item.url)
             .apply(
-                f_2.i0(
-                    c(
-                        a3.i_2(), RoundedCornersTransform(context, 20f)
+                RequestOptions.bitmapTransform(
+                    MultiTransformation(
+                        CenterCrop(), RoundedCornersTransform(context, 20f)
                     )
                 )
             )

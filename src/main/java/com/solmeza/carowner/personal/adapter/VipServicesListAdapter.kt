@@ -3,14 +3,14 @@ package com.solmeza.carowner.personal.adapter
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import a3.i_2
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.LevelMemberRightBean
-import j3.f_2
-import r2.c
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.RoundedCornersTransform
 
 class VipServicesListAdapter(list: List<LevelMemberRightBean>) :
@@ -33,9 +33,9 @@ class VipServicesListAdapter(list: List<LevelMemberRightBean>) :
         name.text = item.rightsName.toString()
         Glide.with(context).load(item.rightsImageUrl)
             .apply(
-                f_2.i0(
-                    c(
-                        i_2(), RoundedCornersTransform(context, 30f)
+                RequestOptions.bitmapTransform(
+                    MultiTransformation(
+                        CenterCrop(), RoundedCornersTransform(context, 30f)
                     )
                 )
             )

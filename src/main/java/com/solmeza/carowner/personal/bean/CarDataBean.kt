@@ -1,6 +1,5 @@
 package com.solmeza.carowner.personal.bean
 
-import bc.ArrayListFactory
 import java.io.Serializable
 
 /**
@@ -8,7 +7,7 @@ import java.io.Serializable
  */
 data class CarDataBean(
     var ownerAuthFlag: Boolean? = false,
-    var userList: List<Any>? = ArrayListFactory.emptyList(),
+    var userList: List<Any>? = emptyList(),
     var vehicleCode: String? = "",
     var vehicleLicense: String? = "",
 ):Serializable {

@@ -30,7 +30,7 @@ class SelectPriviceDialog(activity: Activity) : BaseDBDialog<DialogSelectPrivice
             selectPriviceListener.invoke(privice)
             dismiss()
         }
-        selectPrivceAdapter.c0(priviceList)
+        selectPrivceAdapter.setList(priviceList)
         selectPrivceAdapter.selectedProvince = selectedPrivice
     }
 

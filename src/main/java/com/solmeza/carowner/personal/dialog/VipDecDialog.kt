@@ -9,8 +9,8 @@ import com.solmeza.carowner.databinding.DialogServiceVipdecBinding
 import com.solmeza.carowner.personal.bean.LevelMemberRightBean
 import a3.ImageTransform
 import app.util.RoundedCornersTransform
-import j3.RequestOptionsHelper
-import r2.c
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 
 class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding>(activity) {
     var entureButton : (View) -> Unit = {}
@@ -39,8 +39,8 @@ class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding
         // The icon is loaded from rightsImageUrl into iconImage, combining ImageTransform with
         // rounded corners of radius 30f.
         Glide.with(activity).load(context.rightsImageUrl).apply(
-            RequestOptionsHelper.transform(
-                c(
+            RequestOptions.bitmapTransform(
+                MultiTransformation(
                     ImageTransform(),
                     RoundedCornersTransform(activity, 30f))
             )

@@ -16,6 +16,10 @@ import com.solmeza.carowner.personal.viewmodel.BindCarScanViewModel
 import common.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import u5.h_2
 import u5.m_2
 
@@ -65,10 +69,8 @@ class BindCarScanActivity: BaseActivity<BindCarScanViewModel, ActivityQrscanBind
         }
 
         // 异步解析
-        yc.f_2.b(
-            yc.j0_2.a(yc.u0_2.a())
-        ) {
-            yc.f_2.e(yc.u0_2.b()) {
+        CoroutineScope(Dispatchers.Default).launch {
+            withContext(Dispatchers.IO) {
                 val result = x5.a_2.i(path)
                 Log.d("Marlo", "result:$result")
             }

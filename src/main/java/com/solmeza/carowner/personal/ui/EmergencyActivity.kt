@@ -115,7 +115,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
                 model.deletePhoto(it)
             }
         }
-        photoAdapter.j0 { _, _, position ->
+        photoAdapter.setOnItemClickListener { _, _, position ->
             val urlData = photoAdapter.getItem(position) as UpLoadImageBean
             // bigImageId is set to the tapped position so the viewer opens on that image within
             // the full list.
@@ -143,7 +143,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
         // lifecycleOwner must be set on the binding before initData runs, or the non-null
         // assertion throws.
         model.uploadImagesData.observe(binding.lifecycleOwner!!) { list: List<UpLoadImageBean> ->
-            photoAdapter.c0(list)
+            photoAdapter.setList(list)
             updatePhotoVisibility()
         }
         // Any change to ticketSubmitted closes the screen; the value itself is not checked.

@@ -194,7 +194,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
             recyclerView.layoutManager = FlexboxLayoutManager(this@EvaluationActivity)
             recyclerView.adapter = finishAdapter
-            finishAdapter.c0(evaluationLabels)
+            finishAdapter.setList(evaluationLabels)
             titleText.visibility = View.GONE
         }
 
@@ -246,7 +246,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         // Requires the binding's lifecycleOwner to be set before initData runs, otherwise this
         // throws.
         vm.evaluationList.observe(mBinding.lifecycleOwner!!) { list ->
-            evaluationAdapter.c0(list)
+            evaluationAdapter.setList(list)
         }
         // The success dialog appears only from here. Its click listener, which finishes the page,
         // is registered in initRatingBars.

@@ -80,7 +80,7 @@ class FeedBackAddActivity : BaseActivity<FeedbackViewModel, ActivityAddFeedbackB
         // 观察 photoListLiveData
         viewModel.photoListLiveData.observe(dataBinding.lifecycleOwner!!) { list ->
             if (list != null && list.size < 12) {
-                photoAdapter.c0(list)
+                photoAdapter.setList(list)
                 updateImageState()
             } else {
                 ToastHelper(
@@ -148,7 +148,7 @@ class FeedBackAddActivity : BaseActivity<FeedbackViewModel, ActivityAddFeedbackB
                 viewModel.deletePhoto(bean)
             }
             // 点击查看原图
-            j0 { _, _, pos ->
+            setOnItemClickListener { _, _, pos ->
                 val bean = getItem(pos)
                 // The tapped position is stored on the bean so the viewer can open at that image.
                 bean.setBigImageId(pos)

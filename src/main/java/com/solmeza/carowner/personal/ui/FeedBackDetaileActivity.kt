@@ -81,7 +81,7 @@ class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileF
         getBinding().feedbackPhone.text = data.phone
         getBinding().feedbackContent.text = data.content
         photos = data.photos
-        photoAdapter.c0(data.photos)
+        photoAdapter.setList(data.photos)
 
         val dealStatus = data.dealStatus
         val mTvStatus = getBinding().feedbackState
@@ -138,7 +138,7 @@ class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileF
         }
         photoAdapter.apply {
             setAddPhoto { }
-            j0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onPhotoItemClick(adapter, view, position)
             }
         }

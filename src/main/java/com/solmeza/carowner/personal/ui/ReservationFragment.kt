@@ -228,7 +228,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
             // The skeleton layout is shown while the list is empty.
             setEmptyView(R.layout.layout_skeleton_reservation)
             loadMoreModule.setLoadMoreView(EmptyView())
-            loadMoreModule.v(false)
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
             loadMoreModule.setOnLoadMoreListener {
                 viewModel?.loadTickets(true, params)

@@ -234,9 +234,9 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                 //UI回显图片和进度状态
                 ticketId = ticket.id;
                 // Each update replaces the whole list, so the full redraw below is needed.
-                photoAdapter.W(ticket.getTicketfaultAttachments())
+                photoAdapter.setList(ticket.getTicketfaultAttachments())
                 photoAdapter.notifyDataSetChanged()
-                progressAdapter.W(ticket.ticketStatusHistories)
+                progressAdapter.setList(ticket.ticketStatusHistories)
                 progressAdapter.notifyDataSetChanged()
             }
         }
@@ -304,7 +304,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
 
         // The tapped index is stored on the item so the viewer opens at that image within the full
         // list.
-        photoAdapter.j0 { adapter, view, position ->
+        photoAdapter.setOnItemClickListener { adapter, view, position ->
             val item: TicketfaultAttachments = photoAdapter.getItem(position) as TicketfaultAttachments
             item.bigImageId = position
             ViewerHelper

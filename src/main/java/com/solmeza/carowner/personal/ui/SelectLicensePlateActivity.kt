@@ -66,10 +66,10 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
             adapter = adapter,
         )
         recycler.isNestedScrollingEnabled = false
-        adapter.Z(R.layout.include_load_more_empty)
-        adapter.B().x(EmptyView())
-        adapter.B().v(true)
-        adapter.B().y {
+        adapter.setEmptyView(R.layout.include_load_more_empty)
+        adapter.loadMoreModule.loadMoreView = EmptyView()
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
+        adapter.loadMoreModule.setOnLoadMoreListener {
             searchWithInputText()
         }
         adapter.setClickAction {

@@ -197,7 +197,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             mViewModel.deletePhoto(it)
 
         }
-        photoFinshAdapter.j0 { adapter, view, i ->
+        photoFinshAdapter.setOnItemClickListener { adapter, view, i ->
             val bigImageBean: UpLoadImageBean = (photoFinshAdapter.getItem(i) as UpLoadImageBean)
             // The clicked position is stored on the bean before opening the viewer, together with
             // the full adapter list.
@@ -313,7 +313,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             if (images != null && images.size < 11) {
                 currentImageSize = images.size
 
-                photoFinshAdapter.c0(images)
+                photoFinshAdapter.setList(images)
                 refreshPhotoVisibility()
 
                 // Uploads are chained. Each new image list triggers the next file in
@@ -348,7 +348,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
 
                 recyclerView.visibility= View.VISIBLE
                 timeContainer.visibility= View.VISIBLE
-                purposeFlexAdapter.c0(data.appointmentPurpose[1].purposeList)
+                purposeFlexAdapter.setList(data.appointmentPurpose[1].purposeList)
                 mViewModel.remark.set(data.appointmentPurpose[1].purpose)
                 mViewModel.faultDescription.set(data.appointmentPurpose[1].purposeCode)
             }
@@ -521,7 +521,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
                 if (data.appointmentPurpose != null && data.appointmentPurpose.size > 1) {
                     mViewModel.remark.set(data.appointmentPurpose[1].purpose)
                     mViewModel.faultDescription.set(data.appointmentPurpose[1].purposeCode)
-                    purposeFlexAdapter.e0(data.appointmentPurpose[1]?.purposeList)
+                    purposeFlexAdapter.setNewInstance(data.appointmentPurpose[1]?.purposeList)
                 }
 
                 titleText.setTextColor(resources.getColor(R.color.app_black_main_1))

@@ -29,11 +29,11 @@ import com.solmeza.carowner.mall.viewmodel.PersonalViewModel
 import com.solmeza.carowner.personal.adapter.SunCarListAdapter
 import com.solmeza.carowner.personal.dialog.SelectSunVinDialog
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
-import s6.f_2
-import u6.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectdcarBinding>(),
-    g_2 {
+    OnRefreshListener {
 
     private val viewModel: PersonalViewModel by viewModels()
 
@@ -58,7 +58,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
                 // Only this what-code is handled; it must match the one the search watcher posts,
                 // or typed searches are dropped.
                 1000 -> {
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.autoRefresh()
                     viewModel.loadServiceCars(
                         true, msg.obj as String, true
                     )
@@ -70,12 +70,12 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
 
 
     /**
-     * Unlike the search handler and m(), this passes false as the first argument and reuses the
+     * Unlike the search handler and onRefresh(), this passes false as the first argument and reuses the
      * stored keyword rather than a message snapshot.
      */
     private fun delayedRefresh() {
         viewModel.loadServiceCars(false, keyword, true)
-        binding.refreshLayout.o(1000 * 60)
+        binding.refreshLayout.finishRefresh(1000 * 60)
     }
 
     private val insuranceDataObserver: Observer<SunBean> =
@@ -112,7 +112,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
             //初始化数据
             viewModel.serviceCarPage.observe(this) {
                 bindQuickAdapterData(it, carBannerAdapter, binding.carListRecyceler, null)
-                binding.refreshLayout.o(2000)
+                binding.refreshLayout.finishRefresh(2000)
             }
             bindViewModel.encryptedUrl.observe(this, encryptedUrlObserver)
             bindViewModel.sunInfo.observe(this, insuranceDataObserver)
@@ -124,7 +124,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
         // The refresh is only triggered with a login token; without one, nothing here loads the
         // list.
         if (AppSettings.instance.hasLoginToken()) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
 
         }
     }
@@ -222,13 +222,13 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
     }
 
     private fun initRecycler() {
-        carBannerAdapter.B().x(
+        carBannerAdapter.loadMoreModule.setLoadMoreView(
             EmptyView()
         )
-        carBannerAdapter.B().v(
+        carBannerAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(
             true
         )
-        carBannerAdapter.B().y { delayedRefresh() }
+        carBannerAdapter.loadMoreModule.setOnLoadMoreListener { delayedRefresh() }
         // Tapping a row goes to the same insurance flow as status 2 in the dialog, using
         // vehicleCode as the VIN.
         carBannerAdapter.setItemClickAction { item, _, i ->
@@ -245,15 +245,15 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
             this.adapter = carBannerAdapter
         }
         binding.refreshLayout.apply {
-            D(ClassicsHeader(this@SunShineSelectCar))
-            A(this@SunShineSelectCar)
+            setRefreshHeader(ClassicsHeader(this@SunShineSelectCar))
+            setOnRefreshListener(this@SunShineSelectCar)
         }
     }
 
     /**
      * Reloads using the last typed keyword, so a refresh keeps the current search filter.
      */
-    override fun m(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadServiceCars(true, keyword, true)
     }
 

@@ -136,7 +136,7 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
             // the user swipes.
             val dataItem = data[0]
             // 更新权益适配器
-            vipListAdapter?.e0(dataItem.vipWarrantyCardItemList)
+            vipListAdapter?.setNewInstance(dataItem.vipWarrantyCardItemList)
             vipListAdapter.notifyDataSetChanged()
             updateVipInfo(dataItem)
 
@@ -150,7 +150,7 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
      */
     private fun onRefresh(it: RefreshLayout) {
         viewModel.selectVehicleAndCardByUserId()
-        binding.refreshLayout.o(3000)
+        binding.refreshLayout.finishRefresh(3000)
     }
 
     fun updateVipInfo(dataItem: VipDataBean) {
@@ -165,11 +165,11 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
     fun initRefreshLayout() {
         // 配置SmartRefreshLayout
         binding.refreshLayout.run {
-            y(true)
-            x(false)
-            D(ClassicsHeader(this@VipRightActivity))
-            o(3000)
-            A { refreshLayout -> onRefresh(refreshLayout) }
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setRefreshHeader(ClassicsHeader(this@VipRightActivity))
+            finishRefresh(3000)
+            setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
         }
     }
 

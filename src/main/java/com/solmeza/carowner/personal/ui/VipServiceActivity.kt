@@ -23,7 +23,7 @@ import helper.StatusBarHelper
 import app.image.GlideImageLoader
 import app.nav.NavigationHelper
 import util.StringUtils
-import s6.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import recycler.RecyclerUtils
 import manager.ActivityStack
 
@@ -90,7 +90,7 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
                     }
                 }
                 Logger.log("memberLeverStatus 00 :" + levelList.size)
-                vipLevalListAdapter?.e0(levelList)
+                vipLevalListAdapter?.setNewInstance(levelList)
                 // The selection flag is set on the freshly bound item, then a full refresh redraws
                 // the list.
                 vipLevalListAdapter.getItem(currentPage)?.selectState = true
@@ -231,17 +231,17 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
     fun setupRefresh(){
         val smartRefreshLayout = binding.smartRefreshLayout
         smartRefreshLayout.apply {
-            y(true)
-            x(false)
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
             setRefreshHeader(ClassicsHeader(this@VipServiceActivity))
-            o(3000)
-            A { onRefresh(smartRefreshLayout, it) }
+            finishRefresh(3000)
+            setOnRefreshListener { onRefresh(smartRefreshLayout, it) }
         }
     }
 
-    private fun onRefresh(it: SmartRefreshLayout, refreshLayout: f_2) {
+    private fun onRefresh(it: SmartRefreshLayout, refreshLayout: RefreshLayout) {
         // Reloads the same data; the serviceVipData observer rebinds the whole page.
         viewModel.memberLeverStatus()
-        it.o(3000)
+        it.finishRefresh(3000)
     }
 }

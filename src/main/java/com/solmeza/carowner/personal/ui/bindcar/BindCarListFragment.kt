@@ -169,7 +169,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
 
     fun initRecyclerView() {
         carBannerAdapter.loadMoreModule.loadMoreView = EmptyView()
-        carBannerAdapter.loadMoreModule.v(true)
+        carBannerAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         carBannerAdapter.loadMoreModule.setOnLoadMoreListener {
             personalViewModel.loadServiceCars(false, searchKeyword)
             // Load-more schedules the refresh header to close after 60000 ms.

@@ -59,7 +59,7 @@ class AddRepairInstruActivity :
 
     override fun observeEvents() {
         super.observeEvents()
-        uploadAdapter.c0(
+        uploadAdapter.setList(
             ArrayList(listOf<UpTechImag.UpTechImagBaseResponse>(emptyUploadResponse))
         )
         viewModel?.generatorSuggestNum()
@@ -105,7 +105,7 @@ class AddRepairInstruActivity :
                 // grant does nothing, and a denial shows a long toast.
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
-                        uploadAdapter.T(position)
+                        uploadAdapter.removeAt(position)
                         //打开相册选择图片
                         PictureHelper.instance.openPicker(this@AddRepairInstruActivity)
                     }
@@ -228,7 +228,7 @@ class AddRepairInstruActivity :
 
     private fun onImageUploaded(s: String?) {
         ResourceUtils.showToast(this, getString(R.string.delete_file_success))
-        uploadAdapter.T(selectedPosition)
+        uploadAdapter.removeAt(selectedPosition)
     }
 
     private fun onSuggestNumLoaded(num: GeneratorSuggestNum) {

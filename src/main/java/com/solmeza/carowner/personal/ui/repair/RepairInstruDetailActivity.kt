@@ -25,7 +25,7 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
 
     val onlineAdapter by lazy {
         OnlineVideoAdapter().apply {
-            j0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 getItem(position)?.apply {
                     // Only attachments with a video suffix and a non-null url open the player;
                     // other taps do nothing.
@@ -38,7 +38,7 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
     }
     val annexAdapter by lazy {
         AnnexAdapter().apply {
-            g0 { _, _, position ->
+            setOnItemChildClickListener { _, _, position ->
                 Logger.log("AnnexAdapter")
                 getItem(position)?.also {
 
@@ -151,7 +151,7 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
                 file.id = id
                 ++id
             }
-            annexAdapter.c0(it)
+            annexAdapter.setList(it)
         }
         // INVISIBLE keeps the line's space while GONE removes the label. Neither view is made
         // visible again here.
@@ -160,7 +160,7 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
             getBinding().videoLine.visibility = View.INVISIBLE
         }
         data.knowledgeVideos?.let {
-            onlineAdapter.c0(it)
+            onlineAdapter.setList(it)
         }
 
 

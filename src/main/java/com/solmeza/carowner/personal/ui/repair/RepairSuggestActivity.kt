@@ -27,7 +27,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
 
     val mAdapter by lazy {
         RepairSuggestAdapter().apply {
-            j0(this@RepairSuggestActivity)
+            setOnItemClickListener(this@RepairSuggestActivity)
         }
     }
     /**
@@ -83,13 +83,13 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
         getBinding().rvList.apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(this@RepairSuggestActivity)
-            mAdapter.B().run {
-                y { onLoadMore() }
-                x(CustomLoadMoreView())
+            mAdapter.loadMoreModule.run {
+                setOnLoadMoreListener { onLoadMore() }
+                loadMoreView = CustomLoadMoreView()
             }
         }
 
-        mAdapter.Z(R.layout.item_shop_title)
+        mAdapter.setEmptyView(R.layout.item_shop_title)
 
 
         llShadow.shadowColor = resources.getColor(R.color.gray)

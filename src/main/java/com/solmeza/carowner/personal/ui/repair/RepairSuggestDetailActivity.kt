@@ -14,25 +14,25 @@ import com.solmeza.carowner.personal.bean.RepairSuggestDetailBean
 import com.solmeza.carowner.personal.viewmodel.RepairSuggestDetailViewModel
 import app.util.CarInfoHelper
 import app.util.FileUtils
-import v3.d
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
- * Implements d so that taps on the suggestion attachment list arrive in t() below.
+ * Implements OnItemClickListener so that taps on the suggestion attachment list arrive in onItemClick() below.
  */
 class RepairSuggestDetailActivity :
     BaseActivity<RepairSuggestDetailViewModel, ActivityRepairSuggestDetailBinding>(),
-    d {
+    OnItemClickListener {
     override fun getLayoutId(): Int = R.layout.activity_repair_suggest_detail
 
     private val imageAdapter by lazy {
         BigImageAdapter().apply {
-            j0(this@RepairSuggestDetailActivity)
+            setOnItemClickListener(this@RepairSuggestDetailActivity)
         }
     }
 
     private val replyAdapter by lazy { AnnexAdapter().apply {
-        e(R.id.iv_repair_annex_download)
-        g0 { adapter, view, position ->
+        addChildClickViewIds(R.id.iv_repair_annex_download)
+        setOnItemChildClickListener { adapter, view, position ->
             val data = getItem(position)
             // The file name joins name and suffix, e.g. "report" and "pdf" give "report.pdf". A
             // null item at that position downloads nothing.
@@ -51,7 +51,7 @@ class RepairSuggestDetailActivity :
 
         binding.tvSuggestContent.setText(data.suggestContent)
 
-        imageAdapter.c0(data.suggestAttachments)
+        imageAdapter.setList(data.suggestAttachments)
         // Only the status "REPLY" fills the reply section, and any other value hides it. A null
         // status leaves the layout as inflated.
         data.status?.let {
@@ -59,7 +59,7 @@ class RepairSuggestDetailActivity :
                 binding.tvReplyStatus.text = ""
                 binding.tvReplyTip.text = ""
                 binding.tvReplyContent.text = data.replyContent
-                replyAdapter.c0(data.replayAttachments)
+                replyAdapter.setList(data.replayAttachments)
             }else{
                 binding.layoutReply.visibility =View.GONE
             }
@@ -110,7 +110,7 @@ class RepairSuggestDetailActivity :
     /**
      * 非图片附件时播放视频
      */
-    override fun t(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = imageAdapter.getItem(position)
         // Only non-image URLs open the player. Tapping an image does nothing here.
         if (!FileUtils.isImage(data.attachmentUrl)) {
