@@ -2,16 +2,16 @@ package app.image
 
 import android.content.Context
 import android.widget.ImageView
+import app.util.RoundedCornersTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.solmeza.carowner.utils.GlideAllRoundTransform
 
 object GlideImageLoader {
     fun loadRoundedImage(context: Context, url: String, imageView: ImageView, radius:Int = 8){
         Glide.with(context).load(url).apply(RequestOptions()
-            .transform(GlideAllRoundTransform(context, radius)))
+            .transform(RoundedCornersTransform(context, radius.toFloat())))
             .into(imageView)
     }
 
@@ -24,7 +24,7 @@ object GlideImageLoader {
     }
 
     fun loadCircleImage(context: Context, url: String, imageView: ImageView, placeholderResId:Int) {
-        val options = RequestOptions().centerCrop()
+        val options = RequestOptions().circleCrop()
             // A placeholderResId of 0 means no placeholder, so the placeholder call is skipped.
             if (placeholderResId != 0)
                 options.placeholder(placeholderResId)

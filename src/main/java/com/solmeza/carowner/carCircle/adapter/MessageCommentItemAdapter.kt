@@ -20,7 +20,7 @@ import com.solmeza.carowner.carCircle.bean.CircleListBean
 import app.image.GlideImageLoader
 import log.Logger
 import app.nav.ResourceUtils
-import util.StringUtils
+import app.util.StringUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAdapter<CircleListBean, BaseViewHolder>(list), LoadMoreModule {

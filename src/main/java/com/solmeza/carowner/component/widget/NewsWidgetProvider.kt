@@ -20,11 +20,11 @@ import com.bumptech.glide.Glide
 import com.solmeza.carowner.R
 import com.solmeza.carowner.carCircle.bean.CircleListBean
 import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel
-import display.DpConverter
+import util.DensityUtils as DpConverter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import app.util.CarInfoHelper
 import app.util.GsonUtils
@@ -280,7 +280,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                                     RequestOptions.bitmapTransform(
                                         RoundedCorners(
                                             DpConverter.toPx(
-                                                this,
+                                                context,
                                                 6
                                             )
                                         )
@@ -304,7 +304,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                                     RequestOptions.bitmapTransform(
                                         RoundedCorners(
                                             DpConverter.toPx(
-                                                this,
+                                                context,
                                                 6
                                             )
                                         )

@@ -22,12 +22,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alibaba.idst.nui.AsrResult
-import com.alibaba.idst.nui.Constants
-import com.alibaba.idst.nui.INativeNuiCallback
-import com.alibaba.idst.nui.INativeStreamInputTtsCallback
-import com.alibaba.idst.nui.KwsResult
-import com.alibaba.idst.nui.NativeNui
+import com.alibaba.idst.nui.sdk.AsrResult
+import com.alibaba.idst.nui.sdk.Constants
+import com.alibaba.idst.nui.sdk.INativeNuiCallback
+import com.alibaba.idst.nui.sdk.INativeStreamInputTtsCallback
+import com.alibaba.idst.nui.sdk.KwsResult
+import com.alibaba.idst.nui.sdk.NativeNui
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,8 +50,8 @@ import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 import com.solmeza.carowner.mall.dialog.MeterGummyTipDialog
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import helper.ImageCompressEngine
 import helper.MimeTypeUtil
 import app.util.MmkvStore
@@ -90,7 +90,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
      * skips, and onStop keeps the recognizer alive.
      */
     var state = -1//当前播放状态
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_gummyspeech
 
     private var messages: MutableList<SpeechStreemMessageBean> = mutableListOf()
@@ -529,7 +529,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
 
 
     override fun hideLoading() {
-        StatusBarHelper.dismissLoading(this)
+        dismissLoading()
     }
 
 

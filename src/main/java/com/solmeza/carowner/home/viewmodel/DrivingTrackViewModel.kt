@@ -30,9 +30,9 @@ class DrivingTrackViewModel : BaseViewModel() {
 
         getData(
             {
-                HttpRequestManger.getApiService().getTrips(
+                HttpRequestManger.apiService.getTrips(
                     requestBody,
-                    AppData.getInstance().getCurrentTime(),
+                    AppData.getInstance().currentTime,
                     AppData.getInstance().platformVersion
                 )
             },

@@ -32,10 +32,10 @@ import org.json.JSONObject
 import pay.PayManager
 import pay.PayRequest
 import pay.PayResultListener
-import stack.ActivityStack
-import statusbar.StatusBarHelper
+import manager.ActivityStack
+import helper.StatusBarHelper
 import common.trackid.AppWidgetKeys
-import tracking.BannerTracker
+import tracking.Tracker as BannerTracker
 import unionpay.UnionPayLauncher
 
 class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenanceOrderBinding>(), PayResultListener {
@@ -385,7 +385,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
 
     private fun openAdvert(homeBannerBean: HomeBannerDataBean) {
 
-        BannerTracker.instance.track(this, AppWidgetKeys.instance.getAd())
+        BannerTracker.instance.track(this, AppWidgetKeys.ad)
 
         NavigationHelper.openBanner(homeBannerBean, this)
     }

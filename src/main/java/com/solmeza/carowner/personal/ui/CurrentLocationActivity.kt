@@ -23,14 +23,14 @@ import com.solmeza.carowner.home.adapter.CurentLocationAdapter
 import com.solmeza.carowner.home.bean.CurrentLocationBean
 import com.solmeza.carowner.personal.viewmodel.CurrentLocationViewModel
 
-import d8.Logger
+import log.Logger
 import d8.StatusBarHelper
 
 import app.nav.ResourceUtils
 
-import app.util.DensityUtils
+import util.DensityUtils
 
-import w7.EventBus2
+import bus.EventBus2
 
 class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityCurrentLocationBinding>()  {
     private var selectedBean: CurrentLocationBean? = null

@@ -40,16 +40,16 @@ import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.utils.ViewerHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import app.util.DensityUtils
+import util.DensityUtils
 import app.util.FileUtils
 import app.util.MmkvStore
 import app.util.StringUtils
 import app.util.TimePicker
 import app.toast.LengthInputFilter
 import app.toast.ToastHelper
-import app.common.Logger
-import app.common.StatusBarHelper
-import app.bus.EventBus2
+import log.Logger
+import helper.StatusBarHelper
+import bus.EventBus2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -146,33 +146,33 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             usedCouponName = couponItems[options1].itemText.toString()
             mBinding.labelThree.text = couponItems[options1].itemText.toString()
         }
-            .h(R.layout.pickerview_custom_options) { v ->
+            .setLayoutRes(R.layout.pickerview_custom_options) { v ->
                 v.findViewById<TextView>(R.id.btnSubmit).apply {
                     setOnClickListener {
-                        couponPicker?.A()
-                        couponPicker?.f()
+                        couponPicker?.returnData()
+                        couponPicker?.dismiss()
                     }
                 }
                 v.findViewById<TextView>(R.id.btnCancel).apply {
                     this.setOnClickListener {
-                        couponPicker?.f()
+                        couponPicker?.dismiss()
                     }
                 }
             }
-            .f(16)
-            .g(Color.WHITE)
-            .j(0)
-            .d(Color.WHITE)
-            .m(0xFFFFFFFF.toInt())
-            .n(0xFFFF0000.toInt())
-            .m(0xFFFFFFFF.toInt())
-            .g(Color.parseColor("#FFDEDEDE"))
-            .l(Color.parseColor("#FF17233D"))
-            .c(true)
-            .b(false)
-            .i { _, _, _ -> }
-            .a()
-        couponPicker?.B(couponItems)
+            .setContentTextSize(16)
+            .setDividerColor(Color.WHITE)
+            .setSelectOptions(0)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(0xFFFFFFFF.toInt())
+            .setTitleColor(0xFFFF0000.toInt())
+            .setTitleBgColor(0xFFFFFFFF.toInt())
+            .setDividerColor(Color.parseColor("#FFDEDEDE"))
+            .setTextColorCenter(Color.parseColor("#FF17233D"))
+            .isRestoreItem(true)
+            .isCenterLabel(false)
+            .setOptionsSelectChangeListener { _, _, _ -> }
+            .build()
+        couponPicker?.setPicker(couponItems)
     }
 
     /**
@@ -488,18 +488,18 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         // tickedId used for uploads and the ticket.
         mViewModel?.initTicket("APPOINTMENT")
         val etSearch = mBinding.connectName
-        etSearch.setText(AppData.getInstance().getRealName())
+        etSearch.setText(AppData.getInstance().realName)
         val etNumber = mBinding.connectPhone
-        etNumber.setText(AppData.getInstance().getMobile())
+        etNumber.setText(AppData.getInstance().mobile)
     }
     private var couponItems = mutableListOf<ServiceInitCouponItem>()
     var usedCouponName = ""
     inner class PresenterProxy {
         fun selectTime() {
-            timePicker?.w()
+            timePicker?.show()
         }
         fun showCouponPicker() {
-            couponPicker?.w()
+            couponPicker?.show()
         }
         /**
          * Selects purpose index 1 and shows its sub-list. phoneNumber holds the ticket type code

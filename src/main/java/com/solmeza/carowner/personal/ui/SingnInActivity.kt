@@ -26,9 +26,9 @@ import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls
 import app.util.CarInfoHelper
-import app.common.Logger
-import app.common.StatusBarHelper
-import app.display.DpConverter
+import log.Logger
+import helper.StatusBarHelper
+import util.DensityUtils as DpConverter
 import java.text.SimpleDateFormat
 import java.util.Date
 

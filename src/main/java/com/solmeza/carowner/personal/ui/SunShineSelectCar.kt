@@ -9,8 +9,8 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.Logger
-import app.common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.network.api.ConfigUrls
 import app.toast.EmptyView

@@ -9,7 +9,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.personal.bean.ServiceVipBean
 import com.solmeza.carowner.personal.bean.VipDataBean
-import logging.logger
+import log.logger
 
 class VipViewModel : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class VipViewModel : BaseViewModel() {
     fun memberLeverStatus() {
 
         launchRequest({
-            HttpRequestManger.instance.retrofitWzOld.getMemberLevelInfo()
+            HttpRequestManger.apiService.getMemberLevelInfo()
         }, {
 
             serviceVipData.postValue(it)
@@ -33,7 +33,7 @@ class VipViewModel : BaseViewModel() {
         launchRequest({
             // Cards are looked up by the mobile number AppData holds now, so the list follows
             // whichever account is signed in.
-            HttpRequestManger.instance.retrofitWzOld.getVehicleAndCardByUserId(AppData.instance.getMobile())
+            HttpRequestManger.apiService.getVipWarrantyCards(AppData.instance.mobile)
         }, {
             logger("selectVehicleAndCardByUserId:" + it.size)
             // postValue allows this callback off the main thread; if several lists post before

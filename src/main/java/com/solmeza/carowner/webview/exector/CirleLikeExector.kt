@@ -2,8 +2,8 @@ package com.solmeza.carowner.webview.exector
 
 import app.bridge.ActionBridge
 import com.solmeza.carowner.webview.WzWebView
-import logger.Logger
-import eventbus.EventBus2
+import log.Logger
+import bus.EventBus2
 import webstate.PageState
 
 class CirleLikeExector : AbsBaseExector() {

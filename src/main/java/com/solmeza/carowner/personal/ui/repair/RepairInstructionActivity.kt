@@ -29,8 +29,8 @@ import com.solmeza.carowner.personal.bean.GetRepairInsTopListParma
 import com.solmeza.carowner.personal.bean.RepairInsTopListBean
 import com.solmeza.carowner.personal.bean.RepairInstrucParma
 import com.solmeza.carowner.personal.viewmodel.RepairInstructionViewModel
-import display.DensityUtils
-import helper.Logger
+import util.DensityUtils
+import log.Logger
 import helper.StatusBarHelper
 import app.toast.EmptyView
 import app.nav.NavigationHelper
@@ -245,7 +245,7 @@ class RepairInstructionActivity :
         StatusBarHelper.setupStatusBar(this)
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_repaire_instr
 
     override fun onClick(v: View?) {
