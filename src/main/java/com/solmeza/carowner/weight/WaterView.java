@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.solmeza.carowner.R;
 import com.solmeza.carowner.go.bean.TripPointBean;
 
-import g5.i_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Floating point bubble that shows an icon, the point value and a label, and hides itself once
@@ -43,12 +43,12 @@ public class WaterView extends View {
     public WaterView(Context context) {
         super(context);
         this.context = context;
-        i_2.v(context);
+        Utils.init(context);
         // These are defaults that setPosition subtracts from. Only this constructor sets them, so
         // with the XML constructors bobAmplitude stays 0.
-        startX = (int) i_2.e(160.0F);
-        startY = (int) i_2.e(300.0F);
-        bobAmplitude = (int) i_2.e(10.0F);
+        startX = (int) Utils.convertDpToPixel(160.0F);
+        startY = (int) Utils.convertDpToPixel(300.0F);
+        bobAmplitude = (int) Utils.convertDpToPixel(10.0F);
         offsetX = 0;
         offsetY = 0;
     }
@@ -111,7 +111,7 @@ public class WaterView extends View {
         canvas.drawBitmap(bitmap, rect, toRect, iconPaint);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(i_2.e(14.0F));
+        textPaint.setTextSize(Utils.convertDpToPixel(14.0F));
         textPaint.setStyle(Paint.Style.FILL);
         float starLen = textPaint.measureText(tripPoint.getDrivingTripPoint().toString());
         // The value is centered horizontally with its baseline at 45% of the measured height. The
@@ -120,7 +120,7 @@ public class WaterView extends View {
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(i_2.e(8.0F));
+        textPaint.setTextSize(Utils.convertDpToPixel(8.0F));
         textPaint.setStyle(Paint.Style.FILL);
         float pointLabelLen = textPaint.measureText(pointLabel);
         canvas.drawText(pointLabel, viewWidth / 2 - (pointLabelLen / 2), viewHeight * 0.65f, textPaint);

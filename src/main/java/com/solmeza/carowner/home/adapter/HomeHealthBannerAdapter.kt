@@ -24,7 +24,7 @@ import com.solmeza.carowner.weight.CirclePercentView
 import com.solmeza.carowner.weight.linechart.LineCircleChart
 import com.youth.banner.adapter.BannerAdapter
 
-import g5.DisplayUtil
+import com.github.mikephil.charting.utils.Utils
 
 import na.ChartAxisFormatter
 import na.LineCircleRenderer
@@ -74,12 +74,12 @@ class HomeHealthBannerAdapter protected constructor() : BannerAdapter<HomeBanner
         val legend: Legend = chart.legend
         legend.form = Legend.LegendForm.EMPTY
         chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        chart.xAxis.G(false)
-        chart.xAxis.H(false)
+        chart.xAxis.setDrawAxisLine(false)
+        chart.xAxis.setDrawGridLines(false)
         chart.xAxis.setLabelCount(5, true)
-        chart.xAxis.J(1.0f)
+        chart.xAxis.setGranularity(1.0f)
         chart.xAxis.setValueFormatter(ChartAxisFormatter(chart))
-        chart.xAxis.I(true)
+        chart.xAxis.setDrawLabels(true)
         chart.axisLeft.isEnabled = false
         chart.axisRight.isEnabled = false
         // 30 points with range 90 give y values in [-30, 60).
@@ -120,35 +120,35 @@ class HomeHealthBannerAdapter protected constructor() : BannerAdapter<HomeBanner
         val set1: LineDataSet
         // A chart that already holds a data set keeps it and only swaps in the new values;
         // otherwise a new set is built and attached.
-        if (chart.data != null && (chart.data as LineData).f() > 0) {
+        if (chart.data != null && (chart.data as LineData).getDataSetCount() > 0) {
             set1 = (chart.data as LineData).getDataSetByIndex(0) as LineDataSet
             set1.values = values
-            set1.V0(Color.parseColor("#FF70BEFF"))
-            set1.m1(Color.parseColor("#FF8ACBFF"))
+            set1.setColor(Color.parseColor("#FF70BEFF"))
+            set1.setCircleColor(Color.parseColor("#FF8ACBFF"))
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
-            set1.T0()
-            (chart.getData() as LineData).s()
-            chart.u()
+            set1.notifyDataSetChanged()
+            (chart.getData() as LineData).notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             set1 = LineDataSet(values, "")
             //配置折线集合
-            set1.X0(false)
-            set1.o1(true)
-            set1.n1(false)
-            set1.Y0(false)
+            set1.setDrawIcons(false)
+            set1.setDrawCircles(true)
+            set1.setDrawCircleHole(false)
+            set1.setDrawValues(false)
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
-            set1.a1(9f)
-            set1.i1(true)
+            set1.setValueTextSize(9f)
+            set1.setDrawFilled(true)
             //配置折线集合的渐变
             set1.setFillFormatter { _, _ ->
-                chart.axisLeft.m()
+                chart.axisLeft.axisMinimum
             }
             // SDK 18 and newer get the gradient drawable; older versions fall back to a flat fill
             // color.
-            if (DisplayUtil.getSdkInt() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 set1.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.fade_blue));
             } else {
-                set1.j1(Color.parseColor("#00B2E1FF"));
+                set1.setFillColor(Color.parseColor("#00B2E1FF"));
             }
 
             val dataSetList: ArrayList<ILineDataSet> = ArrayList<ILineDataSet>()

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import b5.ILineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -22,12 +22,12 @@ import com.solmeza.carowner.weight.linechart.LineCircleChart
 
 import app.nav.ResourceUtils
 
-import g5.Utils
+import com.github.mikephil.charting.utils.Utils
 
 import na.LineCircleRenderer
 import na.XAxisValueFormatter
 
-import x4.LineData
+import com.github.mikephil.charting.data.LineData
 
 /**
  * Shows six behaviour scores on a radar and a 30-point line chart. Tapping one of the six labels
@@ -163,7 +163,7 @@ class CarBehaviorActivity : BaseActivity<CarBehaviorViewModel, ActivityCarBehavi
         LineCircleRenderer.setCircleIndices(circleIndices)
         chart!!.setBackgroundColor(Color.WHITE)
         chart!!.setDrawBorders(false)
-        chart!!.getDescription().g(false)
+        chart!!.getDescription().setEnabled(false)
         chart!!.setTouchEnabled(true)
         chart!!.setDragEnabled(false)
         chart!!.setScaleEnabled(false)
@@ -178,26 +178,26 @@ class CarBehaviorActivity : BaseActivity<CarBehaviorViewModel, ActivityCarBehavi
         chart!!.setPinchZoom(true)
 
         val l = chart!!.getLegend()
-        l.G(Legend.LegendForm.EMPTY)
+        l.setForm(Legend.LegendForm.EMPTY)
 
 
         val xAxis = chart!!.getXAxis()
-        xAxis.T(XAxis.XAxisPosition.BOTTOM)
-        xAxis.G(false)
-        xAxis.H(false)
-        xAxis.M(5, true)
-        xAxis.J(1f)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setLabelCount(5, true)
+        xAxis.setGranularity(1f)
 
 
-        xAxis.P(XAxisValueFormatter(chart))
-        xAxis.I(true)
+        xAxis.setValueFormatter(XAxisValueFormatter(chart))
+        xAxis.setDrawLabels(true)
 
 
         val leftYAxis = chart!!.getAxisLeft()
-        leftYAxis.g(false)
+        leftYAxis.setEnabled(false)
 
         val rightYAxis = chart!!.getAxisRight()
-        rightYAxis.g(false)
+        rightYAxis.setEnabled(false)
 
         // Fills 30 points whose values come from a range of 90.
         fillChartData(chart, 30, 90f)
@@ -219,38 +219,38 @@ class CarBehaviorActivity : BaseActivity<CarBehaviorViewModel, ActivityCarBehavi
             values.add(Entry(i.toFloat(), `val`, resources.getDrawable(R.drawable.point3)))
         }
 
-        if (chart.data != null && chart.data!!.f() > 0) {
+        if (chart.data != null && chart.data!!.getDataSetCount() > 0) {
             // The cast throws ClassCastException if the first set is not a LineDataSet.
-            val set_1 = chart.data!!.e(0) as LineDataSet
-            set_1.f1(values)
+            val set_1 = chart.data!!.getDataSetByIndex(0) as LineDataSet
+            set_1.setValues(values)
 
-            set_1.V0(Color.parseColor("#FF70BEFF"))
-            set_1.m1(Color.parseColor("#FF8ACBFF"))
-            set_1.q1(LineDataSet.Mode.CUBIC_BEZIER)
+            set_1.setColor(Color.parseColor("#FF70BEFF"))
+            set_1.setCircleColor(Color.parseColor("#FF8ACBFF"))
+            set_1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
 
-            set_1.T0()
-            chart.data!!.s()
-            chart.u()
+            set_1.notifyDataSetChanged()
+            chart.data!!.notifyDataChanged()
+            chart.notifyDataSetChanged()
 
         } else {
             val set_1: LineDataSet
 
             set_1 = LineDataSet(values, "")
-            set_1.X0(false)
-            set_1.o1(true)
-            set_1.n1(false)
-            set_1.Y0(false)
-            set_1.q1(LineDataSet.Mode.CUBIC_BEZIER)
-            set_1.a1(9f)
+            set_1.setDrawIcons(false)
+            set_1.setDrawCircles(true)
+            set_1.setDrawCircleHole(false)
+            set_1.setDrawValues(false)
+            set_1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+            set_1.setValueTextSize(9f)
 
-            set_1.i1(true)
-            set_1.p1 { dataSet, dataProvider ->
-                chart.axisLeft.m()
+            set_1.setDrawFilled(true)
+            set_1.setFillFormatter { dataSet, dataProvider ->
+                chart.axisLeft.axisMinimum
             }
-            if (Utils.s() >= 18) {
-                set_1.k1(ContextCompat.getDrawable(this, R.drawable.fade_blue_bg))
+            if (Utils.getSDKInt() >= 18) {
+                set_1.setFillDrawable(ContextCompat.getDrawable(this, R.drawable.fade_blue_bg))
             } else {
-                set_1.j1(Color.parseColor("#00B2E1FF"))
+                set_1.setFillColor(Color.parseColor("#00B2E1FF"))
             }
             // There is only one set, and index 0 here is what the update branch reads back on a
             // later call.

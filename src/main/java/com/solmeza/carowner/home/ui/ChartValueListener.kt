@@ -1,9 +1,9 @@
 package com.solmeza.carowner.home.ui
 
 import android.util.Log
-import c5.OnChartValueSelectedListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.data.Entry
-import z4.Highlight
+import com.github.mikephil.charting.highlight.Highlight
 
  /**
   * Logs each value selection and deselection on the chart under the tag "TAG".

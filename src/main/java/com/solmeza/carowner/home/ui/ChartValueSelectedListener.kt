@@ -2,11 +2,11 @@ package com.solmeza.carowner.home.ui
 
 import android.util.Log
 
-import c5.OnChartValueSelectedListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import com.github.mikephil.charting.data.Entry
 
-import z4.Highlight
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Both callbacks only log under the tag "TAG". Selecting or clearing a point changes no state.

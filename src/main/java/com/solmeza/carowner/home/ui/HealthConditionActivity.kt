@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import b5.ILineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
@@ -17,9 +17,9 @@ import com.solmeza.carowner.home.viewmodel.HealthConditionViewModel
 import com.solmeza.carowner.weight.MyRadarViews
 import com.solmeza.carowner.weight.linechart.LineCircleChart
 import app.nav.ResourceUtils
-import g5.Utils
+import com.github.mikephil.charting.utils.Utils
 import na.ChartXAxisFormatter
-import x4.LineData
+import com.github.mikephil.charting.data.LineData
 
 /**
  * Screen with six category scores on a radar chart and a 30-point line chart. Tapping a category

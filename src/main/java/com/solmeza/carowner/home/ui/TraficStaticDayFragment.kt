@@ -100,8 +100,8 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
             override fun onValueSelected(entry: Entry, h: Highlight?) {
                 // Handle the selection event
                 val barEntry = entry as BarEntry
-                Logger.logWithTag("TAG", "onValueSelected xx ${barEntry.f()}, yyv${barEntry.j()},ns${barEntry.g()}")
-                showStatisticsAt(barEntry.f().toInt())
+                Logger.logWithTag("TAG", "onValueSelected xx ${barEntry.x}, yyv${barEntry.y},ns${barEntry.data}")
+                showStatisticsAt(barEntry.x.toInt())
             }
 
             override fun onNothingSelected() {
@@ -110,12 +110,12 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
 
         val xAxis = barChart.xAxis
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.H(false)
-        xAxis.K(1f)
-        xAxis.J(1f)
-        xAxis.E(31f)
-        xAxis.F(-0.3f)
-        xAxis.h(8f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGridLineWidth(1f)
+        xAxis.setGranularity(1f)
+        xAxis.setAxisMaximum(31f)
+        xAxis.setAxisMinimum(-0.3f)
+        xAxis.setTextSize(8f)
         // X values are indices into timeLabels. toInt() truncates, so 2.7 reads label 2. Axis
         // positions with no matching entry, or any position while timeLabels is empty, get an
         // empty label.
@@ -133,16 +133,16 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
             }
         })
 
-        barChart.axisLeft.H(false)
+        barChart.axisLeft.setDrawGridLines(false)
 
         barChart.legend.setEnabled(false)
 
         var leftAxis = barChart.getAxisLeft()
-        leftAxis.G(false)
-        leftAxis.I(false)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawLabels(false)
         var rightAxis = barChart.getAxisRight()
-        rightAxis.G(false)
-        rightAxis.F(0f)
+        rightAxis.setDrawAxisLine(false)
+        rightAxis.setAxisMinimum(0f)
 
         // set a custom value formatter
         rightAxis.setValueFormatter(FloatLabelFormatter())
@@ -153,7 +153,7 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         // at first.
         matrix.postScale(4.0f, 1.0f) // Adjust the zoom level here (e.g., 2.0f for a 2x zoom)
         barChart.viewPortHandler.refresh(matrix, barChart, false)
-        barChart.f(1000)
+        barChart.animateX(1000)
 
     }
 
@@ -184,19 +184,19 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         }
 
         val barDataSet = BarDataSet(barEntries, "Data Set")
-        barDataSet.W0(
+        barDataSet.setColors(
             hostActivity.resources.getColor(R.color.topBtnActive),
             hostActivity.resources.getColor(R.color.deepBlue)
         )
-        barDataSet.Z0(true)
-        barDataSet.h1(hostActivity.resources.getColor(R.color.colorPrimaryDark))
-        barDataSet.Y0(false)
+        barDataSet.setHighlightEnabled(true)
+        barDataSet.setHighLightColor(hostActivity.resources.getColor(R.color.colorPrimaryDark))
+        barDataSet.setDrawValues(false)
         val barData = BarData(barDataSet)
-        barData.u(0.3f)
+        barData.setBarWidth(0.3f)
         barChart.setData(barData)
 
         barChart.invalidate()
-        barChart.g(800)
+        barChart.animateY(800)
     }
 
     /**

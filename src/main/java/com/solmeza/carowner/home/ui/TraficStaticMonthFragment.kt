@@ -108,8 +108,8 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
             override fun onValueSelected(entry: Entry, h: Highlight?) {
                 // Handle the selection event
                 val barEntry = entry as BarEntry
-                Logger.logWithTag("TAG", "onValueSelected xx ${barEntry.f()}, yyv${barEntry.j()},ns${barEntry.g()}")
-                showStatisticsAt(barEntry.f().toInt())
+                Logger.logWithTag("TAG", "onValueSelected xx ${barEntry.x}, yyv${barEntry.y},ns${barEntry.data}")
+                showStatisticsAt(barEntry.x.toInt())
             }
 
             override fun onNothingSelected() {
@@ -118,12 +118,12 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
 
         val xAxis = barChart.xAxis
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.H(false)
-        xAxis.K(1f)
-        xAxis.J(1f)
-        xAxis.E(6f)
-        xAxis.F(-0.3f)
-        xAxis.h(8f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGridLineWidth(1f)
+        xAxis.setGranularity(1f)
+        xAxis.setAxisMaximum(6f)
+        xAxis.setAxisMinimum(-0.3f)
+        xAxis.setTextSize(8f)
         // toInt() truncates the axis value to an index, e.g. 4.5 reads label 4. Values with no
         // matching label, or any value while timeLabels is empty, render as an empty string.
         xAxis.setValueFormatter(object : ValueFormatter() {
@@ -140,16 +140,16 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
             }
         })
 
-        barChart.axisLeft.H(false)
+        barChart.axisLeft.setDrawGridLines(false)
 
         barChart.legend.setEnabled(false)
 
         var leftAxis = barChart.getAxisLeft()
-        leftAxis.G(false)
-        leftAxis.I(false)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawLabels(false)
         var rightAxis = barChart.getAxisRight()
-        rightAxis.G(false)
-        rightAxis.F(0f)
+        rightAxis.setDrawAxisLine(false)
+        rightAxis.setAxisMinimum(0f)
 
         // set a custom value formatter
         rightAxis.setValueFormatter(FloatLabelFormatter())
@@ -160,7 +160,7 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         // base, rather than 4x as in the day view.
         matrix.postScale(0.2f, 1.0f) // Adjust the zoom level here (e.g., 2.0f for a 2x zoom)
         barChart.viewPortHandler.refresh(matrix, barChart, false)
-        barChart.f(1000)
+        barChart.animateX(1000)
 
     }
 
@@ -193,21 +193,21 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         }
 
         val barDataSet = BarDataSet(barEntries, "Data Set")
-        barDataSet.W0(
+        barDataSet.setColors(
             hostActivity.resources.getColor(R.color.topBtnActive),
             hostActivity.resources.getColor(R.color.deepBlue)
         )
-        barDataSet.Z0(true)
-        barDataSet.h1(hostActivity.resources.getColor(R.color.colorPrimaryDark))
-        barDataSet.Y0(false)
+        barDataSet.setHighlightEnabled(true)
+        barDataSet.setHighLightColor(hostActivity.resources.getColor(R.color.colorPrimaryDark))
+        barDataSet.setDrawValues(false)
         val barData = BarData(barDataSet)
-        barData.u(0.2f)
+        barData.setBarWidth(0.2f)
 
         barChart.setData(barData)
 
         barChart.invalidate()
 
-        barChart.g(800)
+        barChart.animateY(800)
     }
 
 

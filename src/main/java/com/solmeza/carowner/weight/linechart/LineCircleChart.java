@@ -1,17 +1,14 @@
 package com.solmeza.carowner.weight.linechart;
 
-import a5.g_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 
-import na.b_2;
-
-import x4.k_2;
-
-public class LineCircleChart extends BarLineChartBase<k_2> implements g_2 {
+public class LineCircleChart extends BarLineChartBase<LineData> implements LineDataProvider {
 
     public LineCircleChart(Context context) {
         super(context);
@@ -26,23 +23,23 @@ public class LineCircleChart extends BarLineChartBase<k_2> implements g_2 {
     }
 
     @Override
-    public void p() {
-        super.p();
-        // This runs after super.p(), so this assignment of r replaces whatever the superclass set.
-        r = new b_2(this, u, t);
+    protected void init() {
+        super.init();
+        // This runs after super.init(), so this assignment of mRenderer replaces whatever the superclass set.
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
-    public k_2 getLineData() {
-        return b_6;
+    public LineData getLineData() {
+        return mData;
     }
 
     @Override
     public void onDetachedFromWindow() {
-        // z() is called only when r is a b_2, and before the superclass detach runs.
-        if (r != null) {
-            if (r instanceof b_2) {
-                ((b_2) r).z();
+        // releaseBitmap() is called only when mRenderer is a LineChartRenderer, and before the superclass detach runs.
+        if (mRenderer != null) {
+            if (mRenderer instanceof LineChartRenderer) {
+                ((LineChartRenderer) mRenderer).releaseBitmap();
             }
         }
 

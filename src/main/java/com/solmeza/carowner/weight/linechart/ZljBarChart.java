@@ -5,9 +5,8 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import app.toast.t_2;
-
-import z4.a_2;
+import com.github.mikephil.charting.highlight.BarHighlighter;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 public class ZljBarChart extends BarChart {
     public ZljBarChart(Context context) {
@@ -23,12 +22,12 @@ public class ZljBarChart extends BarChart {
     }
 
     @Override
-    public void p() {
-        super.p();
-        // This runs after super.p(), so r and the highlighter set here replace the superclass's.
-        r = new t_2(this, u, t);
-        setHighlighter(new a_2(this));
-        getXAxis().O(0.5f);
-        getXAxis().N(0.5f);
+    protected void init() {
+        super.init();
+        // This runs after super.init(), so mRenderer and the highlighter set here replace the superclass's.
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
+        setHighlighter(new BarHighlighter(this));
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }
