@@ -45,16 +45,16 @@ import util.DensityUtils
 import app.util.GsonUtils
 import app.util.LanguageSwitcher
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import app.util.TermsHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent
 import common.trackid.EventIds
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
-import tracker.BannerTracker
-import tracker.CarTracker
-import tracker.Tracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker
 import bus.EventBus2
 
 /**

@@ -1,9 +1,9 @@
 package com.solmeza.carowner.carCircle.ui
 
+import tracking.Tracker
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
-import analytics.Tracker
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color

@@ -21,10 +21,10 @@ class FollowedListViewModel : BaseViewModel() {
     fun cancelFollow(toUserId: String) {
         // Both follow calls overwrite the same followRequest, with the signed-in user always as
         // fromUserId.
-        followRequest.fromUserId = AppData.getInstance().getUserId()
+        followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.getApiService().cancelFollow(followRequest)
+            HttpRequestManger.apiService.cancelFollow(followRequest)
         },{
             followResult.postValue(0)
         },{
@@ -32,10 +32,10 @@ class FollowedListViewModel : BaseViewModel() {
         })
     }
     fun followUser(toUserId: String) {
-        followRequest.fromUserId = AppData.getInstance().getUserId()
+        followRequest.fromUserId = AppData.getInstance().userId
         followRequest.toUserId = toUserId
         request({
-            HttpRequestManger.getApiService().addFollow(followRequest)
+            HttpRequestManger.apiService.addFollow(followRequest)
         },{
             followResult.postValue(it)
         },{
@@ -58,10 +58,10 @@ class FollowedListViewModel : BaseViewModel() {
         }
         Logger.log("getCircleTopicList pageNo:${pageNo}")
         request({
-            HttpRequestManger.getApiService().pageFans(
+            HttpRequestManger.apiService.pageFans(
                 pageNo,
                 PAGE_SIZE,
-                AppData.getInstance().getUserId(),
+                AppData.getInstance().userId,
                 type,
                 clientNickname
             )

@@ -31,7 +31,7 @@ import app.nav.NavigationHelper
 import app.util.CarInfoHelper
 import app.util.GsonUtils
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -126,7 +126,7 @@ class DriveTodayMileWidgetProvider : AppWidgetProvider() {
                         // This returns before the request ends, so buildViews below still shows
                         // the previous cache.
                         this.requestWidgetData {
-                            HttpRequestManger.apiService.getDriveWidgetData(vin)
+                            HttpRequestManger.apiService.getWidgetRunData(vin)
                         }
                     }
                 }

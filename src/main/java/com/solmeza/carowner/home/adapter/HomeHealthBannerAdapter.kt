@@ -24,7 +24,7 @@ import com.solmeza.carowner.weight.CirclePercentView
 import com.solmeza.carowner.weight.linechart.LineCircleChart
 import com.youth.banner.adapter.BannerAdapter
 
-import com.github.mikephil.charting.utils.Utils
+import util.DensityUtils as DisplayUtil
 
 import na.ChartAxisFormatter
 import na.LineCircleRenderer
@@ -145,7 +145,7 @@ class HomeHealthBannerAdapter protected constructor() : BannerAdapter<HomeBanner
             }
             // SDK 18 and newer get the gradient drawable; older versions fall back to a flat fill
             // color.
-            if (Utils.getSDKInt() >= 18) {
+            if (DisplayUtil.getSdkInt() >= 18) {
                 set1.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.fade_blue));
             } else {
                 set1.setFillColor(Color.parseColor("#00B2E1FF"));

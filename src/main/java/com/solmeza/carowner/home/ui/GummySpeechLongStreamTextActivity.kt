@@ -50,8 +50,8 @@ import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 import com.solmeza.carowner.mall.dialog.MeterGummyTipDialog
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import helper.ImageCompressEngine
 import helper.MimeTypeUtil
 import app.util.MmkvStore
@@ -90,7 +90,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
      * skips, and onStop keeps the recognizer alive.
      */
     var state = -1//当前播放状态
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.activity_gummyspeech
 
     private var messages: MutableList<SpeechStreemMessageBean> = mutableListOf()
@@ -529,7 +529,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
 
 
     override fun hideLoading() {
-        StatusBarHelper.dismissLoading(this)
+        dismissLoading()
     }
 
 

@@ -32,10 +32,10 @@ import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.home.bean.SpeechStreemMessageBean
 import com.solmeza.carowner.home.bean.TextType
 import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
-import helper.DensityUtils
+import util.DensityUtils
 import app.util.PermissionInterceptor
 import listener.FunctionBase
-import logger.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import pinyin.PinyinUtil
 import java.io.IOException

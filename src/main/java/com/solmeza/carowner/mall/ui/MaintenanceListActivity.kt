@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.GsonUtils
 import app.nav.NavigationHelper
-import app.util.Logger
-import app.util.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupSwipeRecyclerViewDefaults

@@ -27,7 +27,7 @@ import app.nav.ResourceUtils
 import app.image.GlideImageLoader
 import log.Logger
 import app.toast.ToastHelper
-import util.StringUtils
+import app.util.StringUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -41,7 +41,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
     private val genderOptions = ArrayList<String>()
     private var otherClientId = ""
 
-    override val layoutId: Int get() = R.layout.fragment_personal_info_new
+    override val layoutResId: Int get() = R.layout.fragment_personal_info_new
 
     override fun initView() {
         super.initView()

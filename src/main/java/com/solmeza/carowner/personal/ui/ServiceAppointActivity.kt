@@ -40,16 +40,16 @@ import com.solmeza.carowner.utils.PermisssionUtil
 import com.solmeza.carowner.utils.ViewerHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
-import app.util.DensityUtils
+import util.DensityUtils
 import app.util.FileUtils
 import app.util.MmkvStore
 import app.util.StringUtils
 import app.util.TimePicker
 import app.toast.LengthInputFilter
 import app.toast.ToastHelper
-import app.common.Logger
-import app.common.StatusBarHelper
-import app.bus.EventBus2
+import log.Logger
+import helper.StatusBarHelper
+import bus.EventBus2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -488,9 +488,9 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         // tickedId used for uploads and the ticket.
         mViewModel?.initTicket("APPOINTMENT")
         val etSearch = mBinding.connectName
-        etSearch.setText(AppData.getInstance().getRealName())
+        etSearch.setText(AppData.getInstance().realName)
         val etNumber = mBinding.connectPhone
-        etNumber.setText(AppData.getInstance().getMobile())
+        etNumber.setText(AppData.getInstance().mobile)
     }
     private var couponItems = mutableListOf<ServiceInitCouponItem>()
     var usedCouponName = ""

@@ -17,8 +17,8 @@ import app.toast.EmptyView
 import app.toast.ToastHelper
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
-import util.StringUtils
-import util.isEmptyValue
+import app.util.StringUtils
+import app.util.isEmptyValue
 import com.amap.api.location.AMapLocation
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -40,7 +40,7 @@ import com.solmeza.carowner.personal.bean.ServiceNetBean
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.viewmodel.ServiceNetViewModel
 import com.solmeza.carowner.utils.LcationTool
-import helper.Logger
+import log.Logger
 import helper.StatusBarHelper
 import bus.EventBus2
 import manager.ActivityStack
@@ -356,7 +356,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         val recyclerView = binding.serviceRecyclerView
         setupSwipeRecyclerView(recyclerView, LinearLayoutManager(this), serviceAdapter)
         //设置空View
-        serviceAdapter.loadMoreModule.emptyView = EmptyView()
+        serviceAdapter.loadMoreModule.loadMoreView = EmptyView()
         // Load-more starts disabled, but the listener is registered so paging can continue once it
         // is enabled.
         serviceAdapter.loadMoreModule.isEnableLoadMore = false

@@ -1,15 +1,15 @@
 package com.solmeza.carowner.personal.ui
 
 import android.os.Bundle
-import bus.EventBus
+import bus.EventBus2 as EventBus
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupToolBar
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityServiceNetdecBinding
 import com.solmeza.carowner.personal.viewmodel.ServiceNetDecViewModel
 import app.nav.ResourceUtils
-import stack.ActivityStack
-import util.StringUtils
+import manager.ActivityStack
+import app.util.StringUtils
 
 class ServiceNetDecActivity : BaseActivity<ServiceNetDecViewModel, ActivityServiceNetdecBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_service_netdec

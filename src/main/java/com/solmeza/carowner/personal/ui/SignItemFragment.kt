@@ -1,6 +1,6 @@
 package com.solmeza.carowner.personal.ui
 
-import activitystack.ActivityStack
+import manager.ActivityStack
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -15,14 +15,14 @@ import com.solmeza.carowner.home.bean.HomeBannerDataBean
 import com.solmeza.carowner.home.viewmodel.HomeViewNewModel
 import com.solmeza.carowner.personal.adapter.SignTaskItemAdapter
 import com.solmeza.carowner.personal.viewmodel.SignTaskViewModel
-import eventbus.EventBus2
+import bus.EventBus2
 import common.trackid.AppWidgetKeys
 import common.trackid.ServiceKeys
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
-import tracking.BannerTracker
-import tracking.ServiceTracker
-import utils.DensityUtils
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as ServiceTracker
+import util.DensityUtils
 import app.util.MmkvStore
 
 class SignItemFragment : BaseFragment<SignTaskViewModel, FragmentSignTaskBinding>(),
@@ -47,7 +47,7 @@ class SignItemFragment : BaseFragment<SignTaskViewModel, FragmentSignTaskBinding
         SignTaskItemAdapter(ArrayList())
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_sign_task
     private var ruleType = 0
 

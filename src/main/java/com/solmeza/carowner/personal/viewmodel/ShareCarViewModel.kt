@@ -6,7 +6,7 @@ import com.solmeza.basemvvm.callback.databind.StringObservableField
 import com.solmeza.basemvvm.ext.request
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
-import logging.Logger
+import log.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -15,7 +15,7 @@ class ShareCarViewModel : BaseViewModel() {
 
     fun shareVinPhone(vehicleCode: String, vehicleLicense: String, inviterPhone: String) {
         val map = JsonObject().also {
-            it.addProperty("clientId", AppData.instance.getUserId())
+            it.addProperty("clientId", AppData.instance.userId)
             it.addProperty("vehicleCode", vehicleCode)
             it.addProperty("vehicleLicense", vehicleLicense)
             it.addProperty("inviterPhone", inviterPhone)
@@ -26,7 +26,7 @@ class ShareCarViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), map.toString())
         // The outcome is only logged, and shareResult is never updated by this call.
         request(
-            { HttpRequestManger.instance.addShareVin(requestBody) },
+            { HttpRequestManger.apiService.addShareVin(requestBody) },
             {
                 Logger.log("shareVinPhone success")
             },
