@@ -38,7 +38,11 @@ import kotlin.coroutines.Continuation
  * `pointApp()` sets the system properties `carowner.baseUrl` (and the web, cws and chat hosts) that
  * app.network.api.ConfigUrls reads. From a shell: `main(dataFile [port])`.
  */
-class BackendServer(private val dataFile: File, private val port: Int = 0) {
+class BackendServer(
+    private val dataFile: File,
+    private val port: Int = 0,
+    private val api: Class<*> = Class.forName("app.network.api.ApiService")
+) {
 
     private enum class Op { READ, ADD, UPDATE, REMOVE }
 
@@ -99,7 +103,6 @@ class BackendServer(private val dataFile: File, private val port: Int = 0) {
     // ---- routes from ApiService ----
 
     private fun loadRoutes(): List<Route> {
-        val api = Class.forName("app.network.api.ApiService")
         val list = ArrayList<Route>()
         for (m in api.declaredMethods) {
             val (verb, rawPath) = m.annotations.firstNotNullOfOrNull { a ->
