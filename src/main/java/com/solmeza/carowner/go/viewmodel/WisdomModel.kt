@@ -107,7 +107,7 @@ class WisdomModel : BaseViewModel() {
         val body = RequestBody.create(MediaType.parse("application/json"), contral2)
         request({
             HttpRequestManger.apiService.issueTerminalCommands(
-                params = params,
+                headers = params,
                 body = body
             )
         }, {

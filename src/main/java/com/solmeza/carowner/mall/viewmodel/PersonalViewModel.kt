@@ -72,7 +72,7 @@ class PersonalViewModel : BaseViewModel() {
                 HttpRequestManger.apiService
                     .getAdvertPush(
                         providerType = providerType, positionNo = positionNo,
-                        phoneNumber = AppData.instance.userId
+                        clientId = AppData.instance.userId
                     )
             }, success = {
                 bannerList.postValue(it)
@@ -87,7 +87,7 @@ class PersonalViewModel : BaseViewModel() {
         launch(
             block = {
                 HttpRequestManger.apiService
-                    .getManualItems(type = "osm_wiki_url")
+                    .getManualItems(dictType = "osm_wiki_url")
             }, success = {
                 manualList.postValue(it)
             }, error = {
@@ -217,7 +217,7 @@ class PersonalViewModel : BaseViewModel() {
                 HttpRequestManger.apiService.listMyVehiclesV3(
                     clientId = AppData.instance.userId,
                     provideSys = "osm",
-                    listVehicleRequest = requestBody
+                    body = requestBody
                 )
             },
             success = { data ->

@@ -39,7 +39,7 @@ class MessageViewModel : BaseViewModel() {
         request(
             {
                 HttpRequestManger.apiService.pageMessages(
-                    AppData.instance.userId, pageNum = 1, pageSize = 50,
+                    AppData.instance.userId, pageNo = 1, pageSize = 50,
                     msgType = msgType
                 )
             },
