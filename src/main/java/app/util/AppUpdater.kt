@@ -203,7 +203,7 @@ object AppUpdater {
 
         override fun onConfirm() {
             getUpdateDialog()?.showProgress()
-            DownLoadAppService.d(activity, apkFileName, downloadUrl)
+            DownLoadAppService.start(activity, apkFileName, downloadUrl)
         }
 
         override fun onCancel() {
@@ -220,7 +220,7 @@ object AppUpdater {
     fun startUpdate(activity: Activity) {
         if (isChecked) {
             if (hasNewVersion) {
-                if (!DownLoadAppService.a(activity)) {
+                if (!DownLoadAppService.isRunning(activity)) {
                     showUpdateDialog(activity, updateMessage, downloadUrl, apkFileName, updateNum)
                 } else {
                     updateDialog?.show()
