@@ -28,8 +28,8 @@ import com.solmeza.carowner.carCircle.bean.WebDownloadBean
 import com.solmeza.carowner.carshop.viewmodel.CarShopViewModel
 import com.solmeza.carowner.databinding.FragmentCarShopBinding
 import com.solmeza.carowner.webview.WzWebView
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 
 class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>() {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null

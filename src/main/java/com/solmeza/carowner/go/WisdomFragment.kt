@@ -40,21 +40,21 @@ import com.solmeza.carowner.weight.AppMapView
 import com.solmeza.carowner.weight.WaterContainer
 import com.solmeza.carowner.weight.WaterView
 import app.network.api.ConfigUrls
-import display.DisplayUtil
+import util.DensityUtils as DisplayUtil
 import app.image.GlideImageLoader
 import log.Logger
 import app.nav.NavigationHelper
 import org.greenrobot.eventbus.EventBus
 import app.toast.ToastHelper
-import track.BannerTracker
-import track.CarTracker
-import track.Tracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent
 import common.trackid.EventIds
 import app.util.CarInfoHelper
 import app.util.MmkvStore
-import util.StringUtils
+import app.util.StringUtils
 import java.util.Random
 import kotlin.math.cos
 
@@ -401,7 +401,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
             if (agreementType == 1 || agreementType == 2 || agreementType == 5) {
                 BannerTracker.onEvent(
                     context,
-                    AppWidgetKeys.getDriveStatistics()
+                    AppWidgetKeys.driveStatistics
                 )
 
                 val bundle = Bundle()
@@ -1521,7 +1521,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
     fun openBannerAdvert(homeBannerBean: HomeBannerDataBean) {
         BannerTracker.onEvent(
             context,
-            AppWidgetKeys.getAd()
+            AppWidgetKeys.ad
         )
 
         val bundle = Bundle()

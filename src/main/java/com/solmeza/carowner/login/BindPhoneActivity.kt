@@ -11,8 +11,8 @@ import com.solmeza.carowner.login.bean.LoginDataWXBean
 import com.solmeza.carowner.login.bean.LoginWeichaBindBean
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
 import com.solmeza.carowner.main.MainActivity
-import tools.Logger
-import tools.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import util.DensityUtils

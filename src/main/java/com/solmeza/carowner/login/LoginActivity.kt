@@ -36,11 +36,11 @@ import app.util.StringUtils
 
 import app.toast.ToastHelper
 
-import app.common.Logger
-import app.common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 
-import app.event.EventBus2
-import app.stack.ActivityStack
+import bus.EventBus2
+import manager.ActivityStack
 
 import java.util.regex.Pattern
 
@@ -159,7 +159,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         })
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_login
 
     override fun observeEvents() {

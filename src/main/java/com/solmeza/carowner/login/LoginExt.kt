@@ -42,13 +42,13 @@ import com.solmeza.carowner.mall.ui.HtmlTersAcActivity
 import com.solmeza.carowner.personal.dialog.CommonDbDialog
 import com.solmeza.carowner.personal.ui.PersoanSettingActivity
 import app.util.DeviceUtils
-import dimen.DpConverter
+import util.DensityUtils as DpConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.Logger
-import stack.ActivityStack
+import log.Logger
+import manager.ActivityStack
 import app.toast.ToastHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils

@@ -68,10 +68,10 @@ import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import com.solmeza.carowner.personal.viewmodel.MessageViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.personal.viewmodel.PersonalManagerViewModel
-import common.Logger
-import common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.network.api.ConfigUrls
-import eventbus.EventBus2
+import bus.EventBus2
 import app.image.GlideImageLoader
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
@@ -79,17 +79,17 @@ import app.toast.ToastHelper
 import common.trackid.AppWidgetKeys
 import common.trackid.CarTrackEvent
 import common.trackid.ServiceKeys
-import tracking.BannerTracker
-import tracking.CarTracker
-import tracking.ServiceTracker
+import tracking.Tracker as BannerTracker
+import tracking.Tracker as CarTracker
+import tracking.Tracker as ServiceTracker
 import app.util.AppSettings
-import utils.DensityUtils
+import util.DensityUtils
 import app.util.GsonUtils
 import app.util.LanguageSwitcher
 import app.util.MmkvStore
 import app.util.PermissionInterceptor
 import app.util.ShareHelper
-import utils.StringUtils
+import app.util.StringUtils
 
 /**
  * Personal center screen: it shows user info, member and VIP state, the service banner and grid,
@@ -504,7 +504,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceRecord()
+                            ServiceKeys.serviceRecord
                         )
 
                         val bundle = Bundle().apply {
@@ -528,7 +528,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceRecord()
+                            ServiceKeys.serviceRecord
                         )
 
                         val bundle = Bundle().apply {
@@ -551,7 +551,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getEmergencyHelp()
+                            ServiceKeys.emergencyHelp
                         )
                         val bundle = Bundle().apply {
                             this.putString(
@@ -583,7 +583,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceAppoint()
+                            ServiceKeys.serviceAppoint
                         )
 
                         val bundle = Bundle().apply {
@@ -614,7 +614,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                         ServiceTracker.track(
                             context,
-                            ServiceKeys.getServiceRecord()
+                            ServiceKeys.serviceRecord
                         )
 
                         val bundle = Bundle().apply {
@@ -1190,7 +1190,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
         BannerTracker.track(
             context,
-            AppWidgetKeys.getAd()
+            AppWidgetKeys.ad
         )
         // Tracking is sent before the click is handed to the navigation helper.
         NavigationHelper.handleBannerClick(data, baseActivity())

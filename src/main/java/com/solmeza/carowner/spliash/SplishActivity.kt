@@ -21,10 +21,10 @@ import app.util.AppUpdater
 import app.util.MmkvStore
 import app.util.extractParam
 import app.util.isEmptyString
-import app.network.NetState
-import app.helper.Logger
-import app.helper.StatusBarHelper
-import app.manager.ActivityStack
+import app.state.NetworkState as NetState
+import log.Logger
+import helper.StatusBarHelper
+import manager.ActivityStack
 
 /**
  * Splash screen. Until the user agrees, it shows the privacy page with agree controls. After

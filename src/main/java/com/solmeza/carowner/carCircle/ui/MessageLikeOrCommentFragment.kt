@@ -21,10 +21,10 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.ui.repair.PlayVideoActivity
 import com.solmeza.carowner.utils.ViewerHelper
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import eventbus.EventBus2
+import bus.EventBus2
 import kotlin.jvm.internal.Ref
 import loadmore.CustomLoadMoreView
-import logging.Logger
+import log.Logger
 import app.nav.NavigationHelper
 import common.trackid.EventIds
 import tracking.Tracker

@@ -18,8 +18,8 @@ import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import app.util.PermissionInterceptor
 import app.toast.ToastHelper
-import util.Logger
-import util.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 
 class ClubPayResultActivity :
     BaseActivity<ClubPayResultViewModel, ActivityClubPayResultBinding>() {

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common.Logger
-import app.common.StatusBarHelper
-import app.event.EventBus2
+import log.Logger
+import helper.StatusBarHelper
+import bus.EventBus2
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.toast.EmptyView

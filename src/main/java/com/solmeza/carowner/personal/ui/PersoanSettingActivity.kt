@@ -2,12 +2,12 @@ package com.solmeza.carowner.personal.ui
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.common.Logger
-import app.common.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.network.api.ConfigUrls
-import app.stack.ActivityStack
+import manager.ActivityStack
 import app.util.AppSettings
 import app.util.AppUpdater
 import app.util.CacheManager

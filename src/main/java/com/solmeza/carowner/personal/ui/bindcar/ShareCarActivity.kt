@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.core.Logger
-import app.core.StatusBarHelper
+import log.Logger
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 import app.toast.ToastHelper
 import app.util.ShareHelper
