@@ -28,7 +28,7 @@ import com.solmeza.carowner.personal.dialog.EvaluationSuccessDialog
 import com.solmeza.carowner.utils.ViewerHelper
 import log.Logger
 import app.nav.NavigationHelper
-import toast.LengthLimitFilter
+import app.toast.LengthInputFilter as LengthLimitFilter
 import app.toast.ToastHelper
 import app.util.CompressEngine
 import util.DensityUtils
@@ -140,7 +140,7 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
             deletePhotoListener = { photo ->
                 mViewModel.removeImage(photo)
             }
-            j0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onPhotoItemClick(adapter, view, position)
             }
         }
@@ -180,7 +180,7 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
     private fun onPhotoListChanged(list: MutableList<CircleUploadImageBean>?) {
         // Lists of 5 or more entries are not shown, and the 3-image limit toast appears instead.
         if (list != null && list.size < 5) {
-            photoAdapter.c0(list)
+            photoAdapter.setList(list)
             imageCount = if(imageCount>0){
                 list.size - 1
             } else{

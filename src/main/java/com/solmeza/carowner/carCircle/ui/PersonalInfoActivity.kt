@@ -31,7 +31,7 @@ import app.nav.ResourceUtils
 import app.image.GlideImageLoader
 import util.DensityUtils
 import app.util.FileUtils
-import util.ImageCompressEngine
+import app.util.CompressEngine as ImageCompressEngine
 import app.util.ImageEngineProvider
 
 class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersonalInfoBinding>() {
@@ -199,7 +199,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         // alive while switching.
         binding.viewPager.setupFragmentPagerListDefaults(supportFragmentManager,lifecycle,fragments)
             .setOffscreenPageLimit(fragments.size)
-        binding.magicIndicator.bindViewPager2ToIndicatorDefaults(
+        binding.indicator.bindViewPager2ToIndicatorDefaults(
             binding.viewPager,
             titles = titles
         ) { }
