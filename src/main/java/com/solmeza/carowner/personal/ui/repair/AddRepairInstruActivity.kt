@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.nav.ResourceUtils
 import app.util.CarInfoHelper
 import app.util.FileUtils
-import app.util.PictureHelper
+import app.util.ImageEngineProvider as PictureHelper
 import app.util.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.permissions.OnPermissionCallback
@@ -59,15 +59,15 @@ class AddRepairInstruActivity :
 
     override fun observeEvents() {
         super.observeEvents()
-        uploadAdapter.c0(
+        uploadAdapter.setList(
             ArrayList(listOf<UpTechImag.UpTechImagBaseResponse>(emptyUploadResponse))
         )
         viewModel?.generatorSuggestNum()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbarBinding.toolbarBack.setOnClickListener(::onBackClick)
-        binding.toolbarBinding.toolbarTitle.text = getString(R.string.add_repair_instru_title)
+        binding.toolBar.ivBack.setOnClickListener(::onBackClick)
+        binding.toolBar.tvTitle.text = getString(R.string.add_repair_instru_title)
         binding.backButton.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)
         initRecyclerView()
@@ -105,7 +105,7 @@ class AddRepairInstruActivity :
                 // grant does nothing, and a denial shows a long toast.
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
-                        uploadAdapter.T(position)
+                        uploadAdapter.removeAt(position)
                         //打开相册选择图片
                         PictureHelper.instance.openPicker(this@AddRepairInstruActivity)
                     }
@@ -228,7 +228,7 @@ class AddRepairInstruActivity :
 
     private fun onImageUploaded(s: String?) {
         ResourceUtils.showToast(this, getString(R.string.delete_file_success))
-        uploadAdapter.T(selectedPosition)
+        uploadAdapter.removeAt(selectedPosition)
     }
 
     private fun onSuggestNumLoaded(num: GeneratorSuggestNum) {
