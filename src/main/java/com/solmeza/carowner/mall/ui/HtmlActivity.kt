@@ -1154,7 +1154,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     fun showShareDialog() {
         ShareHelper.openShareBoard(
             this,
-            object : ShareHelper.ShareListener1 {
+            object : ShareHelper.ShareListener {
                 override fun onShareAction(data: ShareAction) {
                     ShareHelper.shareImage(
                         this@HtmlActivity,

@@ -20,7 +20,7 @@ import com.solmeza.carowner.home.viewmodel.ClickAnalysisViewModel
 import com.solmeza.carowner.home.viewmodel.GloryShareViewModel
 import com.solmeza.carowner.weight.GloryShareCustomView
 import helper.StatusBarHelper as ActivityHelper
-import lib.core.tools.util.ShareHelper
+import app.util.ShareHelper
 import app.util.MmkvStore as SpUtils
 import app.image.GlideImageLoader as ImageLoader
 
@@ -88,7 +88,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
 
     inner class ShareHandler {
         fun share() {
-            ShareHelper.instance.openSharePanel(mActivity, object : ShareHelper.ShareCallback {
+            ShareHelper.instance.openSharePanel(mActivity, object : ShareHelper.ShareListener {
                 override fun onShareAction(shareAction: ShareAction) {
                     // The click is recorded once a share target is chosen, before the image is
                     // sent.

@@ -173,7 +173,7 @@ class ShareCarActivity : BaseActivity<ShareCarViewModel, ActivityShareCarBinding
         // The share goes to WeChat. The result code is only logged. The page is filled in
         // onShareAction, with the description prefixed by AppData.instance.mobile.
         ShareHelper.instance.startShare(this, SHARE_MEDIA.WEIXIN, object : ShareHelper.ShareListener {
-            override fun onShareResultCode(result: Int, medium: SHARE_MEDIA?) {
+            override fun onShareResultCode(result: Int, medium: SHARE_MEDIA) {
                 Logger.log("WzWebView", " setClickWebAction result:$result")
             }
 
