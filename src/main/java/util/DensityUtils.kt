@@ -9,7 +9,7 @@ import android.os.SystemClock
 import android.text.Editable
 import app.network.NetworkUtils
 import app.util.StringUtils
-import com.solmeza.carowner.base.WzApplication
+import com.solmeza.basemvvm.base.Ktx
 import java.io.File
 
 /**
@@ -72,7 +72,7 @@ object DensityUtils {
     /** The camera preview needs API 21. */
     @JvmStatic fun isSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
 
-    @JvmStatic fun isNetworkConnected(): Boolean = NetworkUtils.isConnected(WzApplication.context)
+    @JvmStatic fun isNetworkConnected(): Boolean = NetworkUtils.isConnected(Ktx.application)
 
     /** An image more than three times as tall as it is wide. */
     @JvmStatic

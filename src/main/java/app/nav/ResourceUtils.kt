@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.toast.ToastHelper
-import com.solmeza.carowner.base.WzApplication
+import com.solmeza.basemvvm.base.Ktx
 
 /**
  * App resources and short messages, read through the application context.
@@ -18,7 +18,7 @@ object ResourceUtils {
     )
 
     @JvmStatic
-    fun getString(resId: Int): String = WzApplication.context.resources.getString(resId)
+    fun getString(resId: Int): String = Ktx.application.resources.getString(resId)
 
     @JvmStatic
     fun getStringRes(resId: Int): String = getString(resId)
@@ -28,7 +28,7 @@ object ResourceUtils {
 
     @JvmStatic
     fun showToast(context: Context?, message: String?) {
-        ToastHelper(context ?: WzApplication.context, message ?: "").show()
+        ToastHelper(context ?: Ktx.application, message ?: "").show()
     }
 
     @JvmStatic
@@ -37,7 +37,7 @@ object ResourceUtils {
     /** `android.resource://` URI of a drawable or mipmap, for image loaders that take a URL. */
     @JvmStatic
     fun getResourceUri(resId: Int): String {
-        val res = WzApplication.context.resources
+        val res = Ktx.application.resources
         return Uri.Builder().scheme("android.resource")
             .authority(res.getResourcePackageName(resId))
             .appendPath(res.getResourceTypeName(resId))
@@ -51,7 +51,7 @@ object ResourceUtils {
     /** Asks the home-screen widgets to reload their data. */
     @JvmStatic
     fun refresh(context: Context?) {
-        val ctx = context ?: WzApplication.context
+        val ctx = context ?: Ktx.application
         for (provider in widgetProviders) {
             ctx.sendBroadcast(Intent(REFRESH_WIDGETS_ACTION).setComponent(ComponentName(ctx.packageName, provider)))
         }
