@@ -16,7 +16,8 @@ import android.os.HandlerThread
 import android.util.Size
 import android.view.Surface
 import android.view.TextureView
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import capture.CameraCallback
 
@@ -53,10 +54,11 @@ class CameraController private constructor(private val activity: Activity, priva
 
     /** Closes the camera when the owner pauses (the owner opens it again on resume). */
     fun bindLifecycle(owner: LifecycleOwner) {
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onPause(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event != Lifecycle.Event.ON_PAUSE) return
                 closeCamera()
-                owner.lifecycle.removeObserver(this)
+                source.lifecycle.removeObserver(this)
             }
         })
     }

@@ -10,6 +10,7 @@ import com.solmeza.carowner.home.dialog.PrivacyPolicySpan
 import com.solmeza.carowner.home.dialog.TermsDialog
 import com.solmeza.carowner.home.dialog.UserAgreementSpan
 import com.solmeza.carowner.push.UmengManager
+import java.lang.ref.WeakReference
 
 /**
  * The terms consent on the main screen: until the user has agreed (AppSettings "agree", the flag
@@ -17,26 +18,27 @@ import com.solmeza.carowner.push.UmengManager
  * starts push, as the splash does; refusing closes the screen.
  */
 object TermsHelper {
-    private var showing: TermsDialog? = null
+    private var showing: WeakReference<TermsDialog>? = null
+    private var owner: WeakReference<Activity>? = null
 
     fun checkAndShowTerms(activity: Activity) {
-        if (AppSettings.isAgreed() || showing?.isShowing == true || activity.isFinishing) return
+        if (AppSettings.isAgreed() || activity.isFinishing) return
+        if (owner?.get() === activity && showing?.get()?.isShowing == true) return
         val dialog = TermsDialog(activity)
         dialog.setListener(object : TermsDialog.AgreementListener {
             override fun onAgree() {
                 AppSettings.setAgreed(true)
                 UmengManager.startSdk()
                 dialog.dismiss()
-                showing = null
             }
 
             override fun onRefuse() {
                 dialog.dismiss()
-                showing = null
                 activity.finish()
             }
         })
-        showing = dialog
+        showing = WeakReference(dialog)
+        owner = WeakReference(activity)
         dialog.show()
     }
 

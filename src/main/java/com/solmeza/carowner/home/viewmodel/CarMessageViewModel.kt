@@ -18,7 +18,7 @@ class CarMessageViewModel : BaseViewModel() {
         requestedVin = vin
         request(
             {
-                HttpRequestManger.getApiService().getVehicleAppInfo(
+                HttpRequestManger.apiService.getVehicleAppInfo(
                     vin, AppData.getInstance().currentTime, AppData.getInstance().sign
                 )
             },
