@@ -14,8 +14,9 @@ object MmkvStore {
         kv?.let { it.encode(key, value) }
     }
 
-    fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T? {
-        return kv?.decodeParcelable(key, clazz)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Parcelable?> getParcelable(key: String, clazz: Class<out T>): T? {
+        return kv?.decodeParcelable(key, clazz as Class<Parcelable>) as T?
     }
 
     fun put(key: String, obj: Any?): Boolean {

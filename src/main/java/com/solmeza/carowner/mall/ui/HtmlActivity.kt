@@ -32,7 +32,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import app.network.api.ConfigUrls
-import bridge.JsBridge
+import app.bridge.ActionBridgeImpl
 import bus.EventBus2
 import calendar.PhoneUpdateData
 import com.bumptech.glide.Glide
@@ -434,7 +434,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                 mallViewModel.downloadFile(url, name)
             }
         })
-        webView.setWzWebViewUseActivity(this, JsBridge::class.java)
+        webView.setWzWebViewUseActivity(this, ActionBridgeImpl::class.java)
         webView.setWzWebViewClient()
         webView.setWebViewClientCallBack(object : WzWebView.WebViewClientCallBack {
             override fun onEnergyShare(mEnergyShareBean: EnergyShareBean) {

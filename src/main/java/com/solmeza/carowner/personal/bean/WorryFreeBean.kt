@@ -5,6 +5,7 @@ package com.solmeza.carowner.personal.bean
  * mileage and nextMaintainMileage are filled in by the screen for the range the car is in.
  */
 class WorryFreeBean {
+    var id = ""
     var freeMaintainId = ""
     var mileageStart = 0
     var mileageEnd = 0

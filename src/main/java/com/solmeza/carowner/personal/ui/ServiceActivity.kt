@@ -16,7 +16,7 @@ import com.solmeza.carowner.personal.bean.RepairSuggestParams
 import com.solmeza.carowner.personal.bean.ServiceBean
 import com.solmeza.carowner.personal.viewmodel.ServiceViewModel
 import app.nav.openActivity
-import app.common.ext.setupToolbar
+import com.solmeza.carowner.base.ext.initToolBar
 
 /**
  * Acts as its own listener for item taps, view clicks and pull-to-refresh.
@@ -35,7 +35,7 @@ class ServiceActivity : BaseActivity<ServiceViewModel,ActivityServiceBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         // empty titles; both values are color resource ids
-        toolbar.setupToolbar("","",2131034583,2131034583, onLiftClick = {
+        toolbar.initToolBar("","",2131034583,2131034583, onBack = {
             finish()
         })
         // These lateinit fields are only assigned here; reading them before initView runs throws.
