@@ -34,7 +34,7 @@ import androidx.core.widget.NestedScrollView
 import app.network.api.ConfigUrls
 import app.bridge.ActionBridgeImpl
 import bus.EventBus2
-import calendar.PhoneUpdateData
+import account.PhoneUpdateData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -921,7 +921,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         Logger.logWithTag(logTag, "onLoadFailed$e")
@@ -935,10 +935,10 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     }
                     
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
-                        target: Target<Bitmap>,
-                        dataSource: DataSource?,
+                        resource: Bitmap,
+                        model: Any,
+                        target: Target<Bitmap>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         Logger.logWithTag(logTag, "onResourceReady")
