@@ -110,10 +110,10 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
     fun dealSingleExperience(){
 
         Logger.log("dealSingleExperienceAdapter :"+"double 000")
-        // selectedCar stays null until a position-0 bind has happened, and until then U is
+        // selectedCar stays null until a position-0 bind has happened, and until then remove is
         // skipped.
         selectedCar?.let {
-            experienceListAdapter?.U(it)
+            experienceListAdapter?.remove(it)
         }
         Logger.log("dealSingleExperienceAdapter :"+"double 111")
 
