@@ -18,10 +18,10 @@ import app.util.StringUtils
 
 import app.image.GlideImageLoader
 
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CarListAdapter(list: List<PersonalServiceCarBean>) :
-    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.my_carlistitem_layout), AdapterModule {
+    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.my_carlistitem_layout), LoadMoreModule {
 
     /**
      * Click callback for every action in a row: the bean, the clicked view and an action code (13

@@ -16,10 +16,10 @@ import app.util.CarInfoHelper
 
 import app.image.GlideImageLoader
 
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CouponListAdapter(list: List<CounponListData>) :
-        BaseQuickAdapter<CounponListData, BaseViewHolder>(R.layout.item_coupon_layout), AdapterModule {
+        BaseQuickAdapter<CounponListData, BaseViewHolder>(R.layout.item_coupon_layout), LoadMoreModule {
 
     /**
      * Nullable callback taking the coupon and its status. The default does nothing until

@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import app.image.GlideImageLoader
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util.isNotEmptyString
 
 // 数据不经构造参数传入适配器
 class ExperienceListAdapter(list: List<PersonalServiceCarBean>?) :
-    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.item_experience_list),AdapterModule {
+    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.item_experience_list),LoadMoreModule {
 
     /**
      * The Int is an action code. 0 is the details tap, 1 means the box was just ticked and 2 means

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.FeedBackListDataBean
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FeedBackListAdapter
-    : BaseQuickAdapter<FeedBackListDataBean, BaseViewHolder>(R.layout.item_adapter_feed_back),AdapterModule {
+    : BaseQuickAdapter<FeedBackListDataBean, BaseViewHolder>(R.layout.item_adapter_feed_back),LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: FeedBackListDataBean) {
         helper.getView<TextView>(R.id.tv_time).text = item.createTime
         val statusTv = helper.getView<TextView>(R.id.tv_status)

@@ -20,13 +20,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import log.Logger
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
-    BaseQuickAdapter<WaterItemBean, WaterHistoryViewHolder>(layoutResId, data), AdapterModule {
+    BaseQuickAdapter<WaterItemBean, WaterHistoryViewHolder>(layoutResId, data), LoadMoreModule {
 
     /**
      * Must be assigned before any row's select button is tapped; invoking it while unset throws

@@ -14,7 +14,7 @@ import com.solmeza.carowner.personal.adapter.RepairSuggestAdapter
 import com.solmeza.carowner.personal.bean.RepairSuggestParams
 import com.solmeza.carowner.personal.viewmodel.RepairSuggestViewModel
 import app.listdata.ListDataUiState
-import listener.AdapterModule
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import loadmore.CustomLoadMoreView
 import popup.SearchPopUpWindow
 import util.DensityUtils
@@ -23,7 +23,7 @@ import util.DensityUtils
  * Repair suggestion list. Search, sort, refresh and paging all send the same params object.
  */
 class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepairSuggestBinding>(),
-    AdapterModule, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+    OnItemClickListener, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     val mAdapter by lazy {
         RepairSuggestAdapter().apply {
