@@ -28,9 +28,9 @@ import com.solmeza.carowner.utils.ViewerHelper
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.network.api.ConfigUrls
 import bus.EventBus2
-import image.ImageLoader
+import app.image.GlideImageLoader as ImageLoader
 import app.nav.NavigationHelper
-import state.ListLoadState
+import app.listdata.ListDataUiState
 import log.Logger
 import helper.StatusBarHelper
 import webstate.PageState
@@ -309,7 +309,7 @@ class CircleConversionActicity
         }
     }
 
-    private fun onListStateChanged(cnbRecycler: SwipeRecyclerView, cnbRefresh: SwipeRefreshLayout, listData: ListLoadState<CircleListBean>) {
+    private fun onListStateChanged(cnbRecycler: SwipeRecyclerView, cnbRefresh: SwipeRefreshLayout, listData: ListDataUiState<CircleListBean>) {
         bindQuickAdapterData(listData, circleItemAdapter, cnbRecycler, cnbRefresh)
     }
 

@@ -23,7 +23,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import app.toast.ToastHelper
 import app.util.GsonUtils
-import app.util.JsonUtils
+import app.util.GsonUtils as JsonUtils
 import util.SignUtils
 
 class WisdomModel : BaseViewModel() {
@@ -107,7 +107,7 @@ class WisdomModel : BaseViewModel() {
         val body = RequestBody.create(MediaType.parse("application/json"), contral2)
         request({
             HttpRequestManger.apiService.issueTerminalCommands(
-                params = params,
+                headers = params,
                 body = body
             )
         }, {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.nav.ResourceUtils
 import app.util.CarInfoHelper
 import app.util.FileUtils
-import app.util.PictureHelper
+import app.util.ImageEngineProvider as PictureHelper
 import app.util.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.permissions.OnPermissionCallback
@@ -66,8 +66,8 @@ class AddRepairInstruActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbarBinding.toolbarBack.setOnClickListener(::onBackClick)
-        binding.toolbarBinding.toolbarTitle.text = getString(R.string.add_repair_instru_title)
+        binding.toolBar.ivBack.setOnClickListener(::onBackClick)
+        binding.toolBar.tvTitle.text = getString(R.string.add_repair_instru_title)
         binding.backButton.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)
         initRecyclerView()
