@@ -14,7 +14,7 @@ import com.solmeza.carowner.personal.adapter.RepairSuggestAdapter
 import com.solmeza.carowner.personal.bean.RepairSuggestParams
 import com.solmeza.carowner.personal.viewmodel.RepairSuggestViewModel
 import app.listdata.ListDataUiState
-import listener.AdapterModule
+import com.chad.library.adapter.base.listener.OnItemClickListener as AdapterModule
 import loadmore.CustomLoadMoreView
 import popup.SearchPopUpWindow
 import util.DensityUtils
@@ -27,7 +27,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
 
     val mAdapter by lazy {
         RepairSuggestAdapter().apply {
-            j0(this@RepairSuggestActivity)
+            setOnItemClickListener(this@RepairSuggestActivity)
         }
     }
     /**
@@ -83,13 +83,13 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
         getBinding().rvList.apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(this@RepairSuggestActivity)
-            mAdapter.B().run {
-                y { onLoadMore() }
-                x(CustomLoadMoreView())
+            mAdapter.loadMoreModule.run {
+                setOnLoadMoreListener { onLoadMore() }
+                loadMoreView = CustomLoadMoreView()
             }
         }
 
-        mAdapter.Z(R.layout.item_shop_title)
+        mAdapter.setEmptyView(R.layout.item_shop_title)
 
 
         llShadow.shadowColor = resources.getColor(R.color.gray)
