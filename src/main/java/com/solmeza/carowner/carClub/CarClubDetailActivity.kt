@@ -197,7 +197,7 @@ class CarClubDetailActivity :
             binding.click=  ButtonActions()
             binding.toolbarInclude.toolbar.setupToolBarDefaults(title = FunctionBase.getString(R.string.wx_customer), backText = "转发分享",
                 backTextColor = R.color.manager_blues,
-                centerTextColor = com.just.agentweb.R.color.white,
+                centerTextColor = com.solmeza.carowner.R.color.white,
                 showBackText = true, onBackTextClick = {
                     showShareDialog()
                 }, onBackClick = {

@@ -144,7 +144,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
             title = ResourceUtils.getString(R.string.go_annual_report),
             "",
             2131099827,
-            bgColorRes = com.just.agentweb.R.color.white,
+            bgColorRes = com.solmeza.carowner.R.color.white,
             onBack = { finish() }
         )
     }

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.util.KeyboardUtils
 import app.util.StringUtils
-import com.just.agentweb.R
+import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogEditCommentaryBinding
 

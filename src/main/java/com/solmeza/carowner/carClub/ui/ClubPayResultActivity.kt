@@ -44,7 +44,7 @@ class ClubPayResultActivity :
             "支付完成",
             "",
             2131099827,
-            com.just.agentweb.R.color.white
+            com.solmeza.carowner.R.color.white
         ) {
             finish()
         }

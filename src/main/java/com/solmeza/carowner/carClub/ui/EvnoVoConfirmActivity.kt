@@ -138,7 +138,7 @@ class EvnoVoConfirmActivity :
             "确认订单",
             "",
             2131099827,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             onBackClick = { finish() }
         )
         orderId = "${intent.getStringExtra("vehicleMemberOrderId")}"

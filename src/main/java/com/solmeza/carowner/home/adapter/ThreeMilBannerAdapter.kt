@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.just.agentweb.R as AgentWebR
 import com.solmeza.carowner.R
 import com.solmeza.carowner.home.adapter.viewholder.ThreeMileViewHolder
 import com.solmeza.carowner.home.bean.BussinessPolicyThreeDataBean
@@ -53,7 +52,7 @@ class ThreeMilBannerAdapter(   data:List<BussinessPolicyThreeDataBean> ,  contex
                 holder.container.setBackgroundResource(R.drawable.bg_three_mile_selected)
                 holder.icon.background = context.resources.getDrawable(R.drawable.ic_three_mile_icon_selected)
                 holder.titleText.text = ResourceUtils.getString(R.string.three_packages_expiring_soon)
-                holder.subtitleText.setTextColor(holder.subtitleText.resources.getColor(AgentWebR.color.white))
+                holder.subtitleText.setTextColor(holder.subtitleText.resources.getColor(R.color.white))
                 // Every state shows warnage formatted by StringUtils with a "km" suffix.
                 holder.subtitleText.text = StringUtils.formatNumber(data.warnage.toString()) + "km"
             } else if (haveDone == 2) {
@@ -62,14 +61,14 @@ class ThreeMilBannerAdapter(   data:List<BussinessPolicyThreeDataBean> ,  contex
                     holder.icon.background = context
                         .resources.getDrawable(R.drawable.ic_three_mile_icon_selected)
                     holder.titleText.text = ResourceUtils.getString(R.string.three_packages_expired)
-                    holder.subtitleText.setTextColor(holder.subtitleText.resources.getColor(AgentWebR.color.white))
+                    holder.subtitleText.setTextColor(holder.subtitleText.resources.getColor(R.color.white))
                     holder.subtitleText.text = StringUtils.formatNumber(data.warnage.toString()) + "km"
                 } else {
                     holder.container.setBackgroundResource(R.drawable.bg_three_mile_unselected_outdate)
                     holder.icon.background = context
                         .resources.getDrawable(R.drawable.ic_three_mile_icon_unselected_outdate)
                     holder.titleText.text = ResourceUtils.getString(R.string.three_packages_outdate)
-                    holder.subtitleText.setTextColor(holder.subtitleText.resources.getColor(AgentWebR.color.white))
+                    holder.subtitleText.setTextColor(holder.subtitleText.resources.getColor(R.color.white))
                     holder.subtitleText.text = StringUtils.formatNumber(data.warnage.toString()) + "km"
                 }
             }

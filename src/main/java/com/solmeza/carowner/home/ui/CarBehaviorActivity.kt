@@ -53,7 +53,7 @@ class CarBehaviorActivity : BaseActivity<CarBehaviorViewModel, ActivityCarBehavi
     override fun initView(savedInstanceState: Bundle?) {
         binding.includeToolbar.toolbar.let { toolbar ->
             toolbar.setupToolBarDefaults(ResourceUtils.getString(R.string.car_behavior), "",
-                    com.just.agentweb.R.color.white, R.color.colorPrimary) {
+                    com.solmeza.carowner.R.color.white, R.color.colorPrimary) {
                 finish()
             }
             toolbar.run {

@@ -70,7 +70,7 @@ class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageB
         tooBar.setupToolBarDefaults(
             FunctionBase.getString(R.string.head_car_message),
             "",
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             R.color.black
         ) {
             finish()

@@ -105,7 +105,7 @@ class DriveStaticActivity : BaseActivity<DriveStaticViewModel, ActivityDriveStat
             FunctionBase.getString(R.string.head_drive_static),
             "",
             R.color.black,
-            com.just.agentweb.R.color.white
+            com.solmeza.carowner.R.color.white
         ) {
             finish()
         }

@@ -36,7 +36,7 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
     // Both toolbar text arguments are empty.
     mDatabind.toolbarBinding.toolbar.setupToolBar(
       "", "",
-       com.just.agentweb.R.color.white,
+       com.solmeza.carowner.R.color.white,
       onButtonClick  = {
         finish()
       })
@@ -48,7 +48,7 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
       .setOffscreenPageLimit(fragments.size)
     fuelMagicIndicator.bindViewPager2ToIndicatorDefaults(viewPager = fuelViewPager,
       titles = titles ,
-      selectBg = com.just.agentweb.R.color.white,
+      selectBg = com.solmeza.carowner.R.color.white,
       normalBg = 2131099720,
       onTabSelected = {
 

@@ -43,7 +43,7 @@ class HealthConditionActivity : BaseActivity<HealthConditionViewModel,ActivityHe
     lateinit var grade:TextView
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includedToolbar.toolbar.setupToolBarDefaults(
-            ResourceUtils.getString(R.string.health_condition), "", backIcon = R.color.black, barColor = com.just.agentweb.R.color.white, onNavigationClick = {this.finish()})
+            ResourceUtils.getString(R.string.health_condition), "", backIcon = R.color.black, barColor = com.solmeza.carowner.R.color.white, onNavigationClick = {this.finish()})
 
         // Exactly six entries are needed. The click handlers read indices 0 to 5, so a shorter
         // list would throw on tap.

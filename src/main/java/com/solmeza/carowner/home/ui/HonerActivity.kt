@@ -36,7 +36,7 @@ class HonerActivity : BaseActivity<HonerViewModel,ActivityHonerBinding>() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.honerToolbar.toolbar.setupToolBarDefaults(
-            ResourceUtils.getString(R.string.honer), "", backIcon = com.just.agentweb.R.color.white, barColor = R.color.colorPrimary, onNavigationClick = {this.finish()}
+            ResourceUtils.getString(R.string.honer), "", backIcon = com.solmeza.carowner.R.color.white, barColor = R.color.colorPrimary, onNavigationClick = {this.finish()}
         )
         var viewPager2 = mDatabind.honerTab.carViewPager
         var tabs =  mDatabind.honerTab.carMagicIndicator

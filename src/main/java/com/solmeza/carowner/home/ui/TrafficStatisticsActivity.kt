@@ -32,7 +32,7 @@ class TrafficStatisticsActivity : BaseActivity<TrafficStatisticsViewModel,Activi
             ResUtils.getString(R.string.travel_days),
             "",
             R.color.colorPrimary,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             navigationOnClick = { finish() },
         )
         // The lateinit view fields must be bound here, before the click listeners below can run.

@@ -26,7 +26,7 @@ class TraficReportActivity : BaseActivity<TraficReportViewModel,ActivityTreficRe
             "汇总统计",
             "",
             R.color.colorPrimary,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             navigationOnClick = { finish() },
         )
 

@@ -41,7 +41,7 @@ class TraficStaticActivity : BaseActivity<TrafficStatisticsViewModel, ActivityTr
             ResUtils.getString(R.string.travel_days),
             "",
             R.color.colorPrimary,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             navigationOnClick = { finish() },
         )
         val viewPager = binding.carViewpager.carViewPager

@@ -481,7 +481,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
             ResourceUtils.getString(R.string.travel_statistics),
             "",
             2131099759,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             onActionClick = {
                 finish()
             }

@@ -110,7 +110,7 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
             // The count shown is the list size, or "0" when the list is null.
             tvCount.text = vehicleCount.toString()
             tvBuy.background = context.resources.getDrawable(R.drawable.shape_corner_25px_blue)
-            tvBuy.setTextColor(context.resources.getColor(com.just.agentweb.R.color.white))
+            tvBuy.setTextColor(context.resources.getColor(com.solmeza.carowner.R.color.white))
 
             tvBuy.setOnClickListener {
                 // 购买按钮点击

@@ -63,7 +63,7 @@ class MeterLeftAdapter :
         if (lastPosition != -1) {
             if (item.selectState == true) {
                 textMenu.setBackgroundDrawable(context.resources.getDrawable(R.drawable.shape_corner_50px_blue))
-                textMenu.setTextColor(context.resources.getColor(com.just.agentweb.R.color.white))
+                textMenu.setTextColor(context.resources.getColor(com.solmeza.carowner.R.color.white))
             } else {
                 textMenu.setBackgroundDrawable(context.resources.getDrawable(R.drawable.shape_loction_button))
                 textMenu.setTextColor(context.resources.getColor(R.color.color_555555))
@@ -80,7 +80,7 @@ class MeterLeftAdapter :
             }
 
             textMenu.setBackgroundDrawable(context.resources.getDrawable(R.drawable.shape_corner_50px_blue))
-            textMenu.setTextColor(context.resources.getColor(com.just.agentweb.R.color.white))
+            textMenu.setTextColor(context.resources.getColor(com.solmeza.carowner.R.color.white))
 
             val indexOf = getItemPosition(item)
             // This toggles rather than sets the state, so it assumes the matched row was not

@@ -46,7 +46,7 @@ class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(
             " 选择福利",
             "",
             2131099827,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             onBackClick = { finish() }
         )
         initRecycler()

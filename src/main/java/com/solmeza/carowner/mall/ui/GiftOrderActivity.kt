@@ -127,7 +127,7 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
             "确认订单",
             "",
             2131099827,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
         ) {
             finish()
         }

@@ -127,7 +127,7 @@ class MaintenanceDetaileActivity : BaseActivity<MeteraViewModel, ActivityMainten
         mDatabind.setViewModel(mViewModel)
         mDatabind.setClick(CouponClickHandler())
         val toolbar = mDatabind.titleBar.toolbar
-        toolbar.setupToolBarDefaults("套餐详情", "", 2131099827, com.just.agentweb.R.color.white) {
+        toolbar.setupToolBarDefaults("套餐详情", "", 2131099827, com.solmeza.carowner.R.color.white) {
             finish()
         }
         initRecyceler()

@@ -170,7 +170,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
         mBind.proxyClick = PaySubmitHandler()
 
         mBind.includeToolbar.toolbar.setupToolBar(
-            "确认订单", "", 2131099827, com.just.agentweb.R.color.white, noClicker = { finish() })
+            "确认订单", "", 2131099827, com.solmeza.carowner.R.color.white, noClicker = { finish() })
 
         initRecyclerView()
 

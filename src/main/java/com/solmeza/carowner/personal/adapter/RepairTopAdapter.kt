@@ -19,7 +19,7 @@ class RepairTopAdapter : BaseQuickAdapter<RepairInsTopListBean.Data.Records, Bas
         if (bean.isSelect) {
             baseViewHolder.getView<LinearLayout>(R.id.ll_top_root).background =
                 context.resources.getDrawable(R.drawable.bg_top_title_select)
-            baseViewHolder.setTextColor(R.id.tv_top_title, ContextCompat.getColor(context, com.just.agentweb.R.color.white))
+            baseViewHolder.setTextColor(R.id.tv_top_title, ContextCompat.getColor(context, com.solmeza.carowner.R.color.white))
         } else {
             baseViewHolder.getView<LinearLayout>(R.id.ll_top_root).background =
                 context.resources.getDrawable(R.drawable.bg_top_title)

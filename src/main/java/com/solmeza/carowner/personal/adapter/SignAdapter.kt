@@ -59,7 +59,7 @@ class SignAdapter(layoutResId: Int, data: MutableList<SignDetaileItemBean>?)
             // Status 1 shows the points in white with the waiting layout.
             1 ->{
                 signDetailsPoints.visibility = View.VISIBLE
-                signDetailsPoints.setTextColor(context.resources.getColor(com.just.agentweb.R.color.white))
+                signDetailsPoints.setTextColor(context.resources.getColor(com.solmeza.carowner.R.color.white))
                 itemPointsLl.visibility = View.GONE
                 itemWaitLl.visibility = View.VISIBLE
                 itemNoLl.visibility = View.GONE

@@ -76,7 +76,7 @@ class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<Si
                 }
 
                 if(position > 0 && position < size -1 )
-                itemLayout.setBackgroundColor(context?.resources?.getColor(com.just.agentweb.R.color.white) ?: com.just.agentweb.R.color.white)
+                itemLayout.setBackgroundColor(context?.resources?.getColor(com.solmeza.carowner.R.color.white) ?: com.solmeza.carowner.R.color.white)
                 if(position == size-1){
                     itemLayout.background = context?.resources?.getDrawable(R.drawable.gray_and_bottom_bg)
                     vertical?.visibility = View.GONE

@@ -63,8 +63,8 @@ class VipListAdapter(list: MutableList<VipCardItemBean>?) :
             )
             .into(holder.getView<ImageView>(R.id.card_img))
         if (item.vipMileFlag) {//已开通
-            cardTitle.setTextColor(cardTitle.getResources().getColor(com.just.agentweb.R.color.white))
-            cardSubTitle.setTextColor(cardSubTitle.getResources().getColor(com.just.agentweb.R.color.white))
+            cardTitle.setTextColor(cardTitle.getResources().getColor(com.solmeza.carowner.R.color.white))
+            cardSubTitle.setTextColor(cardSubTitle.getResources().getColor(com.solmeza.carowner.R.color.white))
             exchangeTV.visibility = View.VISIBLE
             rightShowInfoLayout.visibility = View.GONE
             buttenLL.background = buttenLL.resources.getDrawable(R.drawable.bt_isopenvip)

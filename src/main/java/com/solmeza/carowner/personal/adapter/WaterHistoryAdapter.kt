@@ -11,7 +11,7 @@ import app.util.RoundedCornersTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.just.agentweb.R
+import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.adapter.viewholder.WaterHistoryViewHolder
 import com.solmeza.carowner.personal.bean.BaseImageBean
 import com.solmeza.carowner.personal.bean.WaterItemBean

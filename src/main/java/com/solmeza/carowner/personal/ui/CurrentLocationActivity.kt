@@ -122,7 +122,7 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
             ResourceUtils.getString(R.string.current_location),
             "",
             2131099827,
-            com.just.agentweb.R.color.white
+            com.solmeza.carowner.R.color.white
         ) {
             // Toolbar back posts the selection only when an item was tapped, then closes.
             if(selectedBean!=null){

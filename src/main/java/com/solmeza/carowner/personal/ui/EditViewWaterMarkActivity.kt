@@ -62,7 +62,7 @@ class EditViewWaterMarkActivity :
         binding.titleBar.toolbar.setupToolBarWithColorDefaults(
             "设置样式",
             "保存",
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             R.color.black,
             R.drawable.icon_carowner_back_new,
             isNetWork = true,

@@ -210,7 +210,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             ResourceUtils.getString(R.string.evers_service_emgency),
             "",
             2131099827,
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             navigationClick = { finish() })
         initRecycler()
         EventBus2.get().with("get_service_net_item", ServiceNetBean::class.java)

@@ -102,7 +102,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             ResourceUtils.getString(R.string.appointmental_report),
             "",
             R.color.app_black_main_1,
-            com.just.agentweb.R.color.white
+            com.solmeza.carowner.R.color.white
         ) {
             finish()
         }

@@ -348,7 +348,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
             ResourceUtils.getString(R.string.title_service_net),
             "",
             2131099827,
-            backImg = com.just.agentweb.R.color.white
+            backImg = com.solmeza.carowner.R.color.white
         ) { finish() }
         binding.setListener(AddressPickerHelper())
         binding.serviceRefreshLayout.setOnRefreshListener(this)

@@ -42,7 +42,7 @@ class ServiceNetDecActivity : BaseActivity<ServiceNetDecViewModel, ActivityServi
         dataBinding().toolbarBinding.toolbar.setupToolBar(
             title = ResourceUtils.getString(2131821679),
             backgroundColor = 2131099827,
-            titleColor = com.just.agentweb.R.color.white
+            titleColor = com.solmeza.carowner.R.color.white
         ) {
             finish()
         }

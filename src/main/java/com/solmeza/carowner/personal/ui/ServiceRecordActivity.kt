@@ -73,7 +73,7 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
          // Without extras, or without the key, the filter defaults to "ALL".
          currentSelectType = intent.extras?.getString("currentSelectType") ?:"ALL"
         // 设置导航栏标题
-        dataBinding().toolbarBinding.toolbar.setupToolBar(ResourceUtils.getString(2131821241), "", 2131099827, com.just.agentweb.R.color.white) {
+        dataBinding().toolbarBinding.toolbar.setupToolBar(ResourceUtils.getString(2131821241), "", 2131099827, com.solmeza.carowner.R.color.white) {
              finish()
          }
         val viewPager = dataBinding().carViewpagerBinding.pager

@@ -55,7 +55,7 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
        // The right action returns without navigating when not logged in. Otherwise it opens the
        // web order list with orderStatus=-1.
        dataBinding().toolbarBinding.toolbar.setupToolBar( ResourceUtils.getString(2131821266),
-          ResourceUtils.getString(2131821268), com.just.agentweb.R.color.white, 2131100618, 2131624433, showRightIcon = true, onRightClick = {
+          ResourceUtils.getString(2131821268), com.solmeza.carowner.R.color.white, 2131100618, 2131624433, showRightIcon = true, onRightClick = {
                if (!NavigationHelper.checkLoggedIn(this@SignDetailActivity)) {
                    return@setupToolBar
                }

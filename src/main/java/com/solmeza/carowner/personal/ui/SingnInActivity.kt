@@ -99,7 +99,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         binding.includeToolbar.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.str_sign_title),
             "去兑换",
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             2131100618,
             R.drawable.ic_search_black,
             showMenu = true,

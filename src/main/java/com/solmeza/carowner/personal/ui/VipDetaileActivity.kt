@@ -26,7 +26,7 @@ class VipDetaileActivity : BaseActivity<VipViewModel, ActivityVipDetaileBinding>
                 title = ResourceUtils.getString(R.string.membership_description),
                 w = "",
                 2131099693,
-                com.just.agentweb.R.color.white,
+                com.solmeza.carowner.R.color.white,
                 onBackClicked = {
                     finish()
                 }

@@ -44,7 +44,7 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
             ResourceUtils.getString(R.string.warranty_rights_certification),
             "",
             2131099693,
-            com.just.agentweb.R.color.white
+            com.solmeza.carowner.R.color.white
         ) { finish() }
 
         binding.presenter = VipDetailOpener()

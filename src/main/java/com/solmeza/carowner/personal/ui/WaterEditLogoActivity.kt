@@ -84,7 +84,7 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
         minWidth = DensityUtils.dpToPx(this@WaterEditLogoActivity, 170f)
         screenWidth = windowManager.defaultDisplay.width
         mDatabind.toolbarBinding.toolbar!!.setupToolBarWithColorDefaults("调整品牌图片","保存",
-            textColorRes = com.just.agentweb.R.color.white,
+            textColorRes = com.solmeza.carowner.R.color.white,
             rightButtonBgColorId = R.color.unicron_orange,
             closeIconRes = R.drawable.app_ic_back_white,
             dividerVisible = true,

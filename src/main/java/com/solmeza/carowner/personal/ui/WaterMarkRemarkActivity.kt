@@ -59,7 +59,7 @@ class WaterMarkRemarkActivity :
         binding.handler = RemarkSubmitter()
 
         val toolbar = binding.toolbar.toolbar
-        setupToolBar(toolbar, ResourceUtils.getString(2131821621), "", 2131099827, com.just.agentweb.R.color.white) {
+        setupToolBar(toolbar, ResourceUtils.getString(2131821621), "", 2131099827, com.solmeza.carowner.R.color.white) {
             finish()
         }
 

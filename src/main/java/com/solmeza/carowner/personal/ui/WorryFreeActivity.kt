@@ -108,7 +108,7 @@ class WorryFreeActivity :
             "无忧保养",
             "",
             2131099827,
-            com.just.agentweb.R.color.white
+            com.solmeza.carowner.R.color.white
         ) { finish() }
         initRecycler()
     }

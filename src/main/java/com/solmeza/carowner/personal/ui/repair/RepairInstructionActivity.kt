@@ -159,7 +159,7 @@ class RepairInstructionActivity :
             ResourceUtils.getString(com.solmeza.carowner.R.string.repair_guidance),
             "",
             R.color.toolbar_bg,
-            com.just.agentweb.R.color.white
+            com.solmeza.carowner.R.color.white
         ) {
             finish()
         }
