@@ -8,15 +8,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.iielse.imageviewer.ImageViewerActionViewModel
-import com.github.iielse.imageviewer.utils.b
+import com.github.iielse.imageviewer.ImageViewerBuilder
+import com.github.iielse.imageviewer.core.ItemType
+import com.github.iielse.imageviewer.core.OverlayCustomizer
+import com.github.iielse.imageviewer.core.Photo
+import com.github.iielse.imageviewer.core.VHCustomizer
+import com.github.iielse.imageviewer.core.ViewerCallback
+import com.github.iielse.imageviewer.utils.inflate
 import com.solmeza.carowner.R
-import app.nav.j
-import app.util.a
-import uiutil.b_2
-import q4.c
-import q4.d
-import q4.f_2
-import q4.g_2
 
 /**
  * Registers itself with the viewer builder in bind(). It holds the activity and the overlay views
@@ -24,9 +23,9 @@ import q4.g_2
  */
 class MyViewerCustomizer:
     LifecycleObserver,
-    f_2,
-    c,
-    g_2 {
+    VHCustomizer,
+    OverlayCustomizer,
+    ViewerCallback {
     private var activity: FragmentActivity? = null
     private var viewModel: ImageViewerActionViewModel? = null
     private var viewHolder: RecyclerView.ViewHolder? = null
@@ -42,7 +41,7 @@ class MyViewerCustomizer:
     private var position = -1 // 当前图片位置
     var totalCount:Int? = 0 // 图片总数
 
-    fun bind(activity: FragmentActivity, builder: b_2,totalCount: Int?) {
+    fun bind(activity: FragmentActivity, builder: ImageViewerBuilder,totalCount: Int?) {
         this.activity = activity
         this.totalCount = totalCount
         // Scoped to the activity, so every holder of the same activity gets this same view model
@@ -50,9 +49,9 @@ class MyViewerCustomizer:
         viewModel = ViewModelProvider(activity).get(ImageViewerActionViewModel::class.java)
         activity.lifecycle.addObserver(this)
 
-        builder.c(this)
-        builder.b(this)
-        builder.d(this)
+        builder.setVHCustomizer(this)
+        builder.setOverlayCustomizer(this)
+        builder.setViewerCallback(this)
     }
 
     // region lifecycleObserver
@@ -71,23 +70,23 @@ class MyViewerCustomizer:
 
     // endregion
 
-    override fun a(
+    override fun onDrag(
         holder: RecyclerView.ViewHolder?,
         view: View?,
         progress: Float,
     ) {
-        super.a(holder, view, progress)
+        super.onDrag(holder, view, progress)
     }
 
-    override fun b(
+    override fun onRestore(
         holder: RecyclerView.ViewHolder?,
         view: View?,
         progress: Float,
     ) {
-        super.b(holder, view, progress)
+        super.onRestore(holder, view, progress)
     }
 
-    override fun g(position: Int, data: d, holder: RecyclerView.ViewHolder) {
+    override fun bind(position: Int, data: Photo, holder: RecyclerView.ViewHolder) {
     }
 
     override fun onPageSelected(position: Int) {
@@ -110,22 +109,21 @@ class MyViewerCustomizer:
         super.onPageScrollStateChanged(state)
     }
 
-    override fun e(positon: Int, holder: RecyclerView.ViewHolder) {
+    override fun initialize(positon: Int, holder: RecyclerView.ViewHolder) {
         val root = holder.itemView as? ViewGroup
         // The extra item layout is added only when itemView is a ViewGroup; otherwise nothing is
         // added.
-        root?.addView(root.b(R.layout.viewer_item_view))
-        val dynamicPageCount = p4.c.d
-        if (positon == dynamicPageCount.b()) {
-            holder.a(R.id.subsamplingView)?.let {
-                it.j {
-                    viewModel?.a()
+        root?.addView(root.inflate(R.layout.viewer_item_view))
+        if (positon == ItemType.SUBSAMPLING) {
+            holder.itemView.findViewById<View>(R.id.subsamplingView)?.let {
+                it.setOnClickListener {
+                    viewModel?.dismiss()
                 }
             }
-        } else if (positon == dynamicPageCount.a()) {
-            holder.a(R.id.imageView)?.let {
-                it.j {
-                    viewModel?.a()
+        } else if (positon == ItemType.PHOTO) {
+            holder.itemView.findViewById<View>(R.id.imageView)?.let {
+                it.setOnClickListener {
+                    viewModel?.dismiss()
                 }
             }
         }
@@ -134,29 +132,29 @@ class MyViewerCustomizer:
     /**
      * The overlay views are kept in fields so that onPageSelected and c() can reach them later.
      */
-    override fun f(parent: ViewGroup): View {
-        val v = parent.b(R.layout.viewer_layout)
+    override fun provideView(parent: ViewGroup): View {
+        val v = parent.inflate(R.layout.viewer_layout)
         overlayView = v.findViewById<View>(R.id.overlay)
         pageIndicator = v.findViewById(R.id.page_indicator)
         prevButton = v.findViewById(R.id.btn_prev)
         nextButton = v.findViewById(R.id.btn_next)
-        prevButton?.j {
-            viewModel?.d(position - 1)
+        prevButton?.setOnClickListener {
+            viewModel?.setCurrentItem(position - 1)
         }
-        nextButton?.j {
-            viewModel?.d(position + 1)
+        nextButton?.setOnClickListener {
+            viewModel?.setCurrentItem(position + 1)
         }
 
         val closeBtn: View = v.findViewById(R.id.close)
-        closeBtn.j {
-            viewModel?.a()
+        closeBtn.setOnClickListener {
+            viewModel?.dismiss()
         }
 
         return v
     }
 
-    override fun c(holder: RecyclerView.ViewHolder, parent: View) {
-        holder.a(R.id.photoView)
+    override fun onRelease(holder: RecyclerView.ViewHolder, parent: View) {
+        holder.itemView.findViewById<View>(R.id.photoView)
             ?.animate()?.setDuration(200L)?.alpha(0F)?.start()
         // Both 200 ms fades start before release() clears overlayView, so the reference is still
         // set here.
@@ -164,7 +162,7 @@ class MyViewerCustomizer:
         release()
     }
 
-    override fun d(holder: RecyclerView.ViewHolder?) {
-        super.d(holder)
+    override fun onInit(holder: RecyclerView.ViewHolder?) {
+        super.onInit(holder)
     }
 }

@@ -3,9 +3,9 @@ package com.solmeza.carowner.utils
 import androidx.fragment.app.FragmentActivity
 import app.util.PageImageProvider
 import com.solmeza.carowner.personal.bean.BaseImageBean
-import uiutil.b_2
-import q4.a_2
-import q4.d
+import com.github.iielse.imageviewer.ImageViewerBuilder
+import com.github.iielse.imageviewer.core.DataProvider
+import com.github.iielse.imageviewer.core.Photo
 
 /**
  * ImageViewer 辅助工具类
@@ -23,7 +23,7 @@ object ViewerHelper {
         context: FragmentActivity,
         clickedData: BaseImageBean,
         allData: List<BaseImageBean>
-    ): b_2 {
+    ): ImageViewerBuilder {
         // The clicked item's bigImageId is the last argument to the b_2 constructor.
         val clickedImageId = clickedData.bigImageId
 
@@ -31,7 +31,7 @@ object ViewerHelper {
         val dataProvider = myDataProvider(clickedData, allData)
         val imageLoader = r4.a_2()
         val transitionImageProvider = PageImageProvider()
-        val b = b_2(context, imageLoader, dataProvider, transitionImageProvider, clickedImageId)
+        val b = ImageViewerBuilder(context, imageLoader, dataProvider, transitionImageProvider, clickedImageId)
         // bind also receives the total image count.
         MyViewerCustomizer().bind(context, b, allData.size)
         return b
@@ -43,9 +43,9 @@ object ViewerHelper {
     private fun myDataProvider(
         currentData: BaseImageBean,
         allData: List<BaseImageBean>
-    ): a_2 {
+    ): DataProvider {
         // Only loadInitial is supplied, so loadNext and loadPrevious stay null. This compiles only
-        // because BaseImageBean is a subtype of d.
+        // because BaseImageBean is a subtype of Photo.
         return newDataProvider(
             loadInitial = {
                 allData
@@ -54,33 +54,33 @@ object ViewerHelper {
     }
 
     private class ViewerDataSource(
-        private val loadInitial: () -> List<d>,
-        private val loadNext: ((Long, (List<d>) -> Unit) -> Unit)?,
-        private val loadPrevious: ((Long, (List<d>) -> Unit) -> Unit)?)
-        : a_2 {
+        private val loadInitial: () -> List<Photo>,
+        private val loadNext: ((Long, (List<Photo>) -> Unit) -> Unit)?,
+        private val loadPrevious: ((Long, (List<Photo>) -> Unit) -> Unit)?)
+        : DataProvider {
         /**
          * Calls loadInitial on every call; the list is not cached.
          */
-        override fun b(): List<d> = loadInitial()
+        override fun loadInitial(): List<Photo> = loadInitial.invoke()
 
         /**
          * When loadPrevious is null, the callback is never invoked. The same holds for loadNext in
          * c().
          */
-        override fun a(startId: Long, callback: (List<d>) -> Unit) {
+        override fun loadBefore(startId: Long, callback: (List<Photo>) -> Unit) {
             loadPrevious?.invoke(startId, callback)
         }
 
-        override fun c(startId: Long, callback: (List<d>) -> Unit) {
+        override fun loadAfter(startId: Long, callback: (List<Photo>) -> Unit) {
             loadNext?.invoke(startId, callback)
         }
     }
 
     fun newDataProvider(
-        loadNext: ((Long, (List<d>) -> Unit) -> Unit)? = null,
-        loadPrevious: ((Long, (List<d>) -> Unit) -> Unit)? = null,
-        loadInitial: () -> List<d>
-    ): a_2 {
+        loadNext: ((Long, (List<Photo>) -> Unit) -> Unit)? = null,
+        loadPrevious: ((Long, (List<Photo>) -> Unit) -> Unit)? = null,
+        loadInitial: () -> List<Photo>
+    ): DataProvider {
         return ViewerDataSource(loadInitial = loadInitial, loadNext = loadNext, loadPrevious = loadPrevious)
     }
 }

@@ -1,8 +1,8 @@
 package com.solmeza.carowner.personal.bean
 
-import q4.d
+import com.github.iielse.imageviewer.core.Photo
 
-abstract class BaseImageBean : d {
+abstract class BaseImageBean : Photo {
     var bigImageId: Long = 0
     /**
      * Returns bigImageId, which stays 0 until a subclass or caller sets it.

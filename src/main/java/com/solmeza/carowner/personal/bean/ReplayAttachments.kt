@@ -1,6 +1,6 @@
 package com.solmeza.carowner.personal.bean
 
-import q4.d
+import com.github.iielse.imageviewer.core.Photo
 
 data class ReplayAttachments(
 
@@ -10,7 +10,7 @@ data class ReplayAttachments(
     val attachmentId: String,
     val video: Boolean,
     var id: Long = 0
-):d {
+):Photo {
     /**
      * Returns the mutable id, which stays 0 unless assigned after construction.
      */
