@@ -210,11 +210,11 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
 
     }
     private fun onPrevMonthClick(mCalendarView: CalendarView, it: View) {
-        mCalendarView.q()
+        mCalendarView.scrollToPre()
     }
 
     private fun onNextMonthClick(mCalendarView: CalendarView, it: View) {
-        mCalendarView.o()
+        mCalendarView.scrollToNext()
     }
     /**
      * Year and month are read from the first entry only and applied to every entry, so the list
