@@ -197,7 +197,7 @@ class CarClubDetailActivity :
             binding.click=  ButtonActions()
             binding.toolbarInclude.toolbar.setupToolBarDefaults(title = FunctionBase.getString(R.string.wx_customer), rightText = "转发分享",
                 titleColor = R.color.manager_blues,
-                backgroundColor = com.just.agentweb.R.color.white,
+                backgroundColor = com.solmeza.carowner.R.color.white,
                 isTextRight = true, onRightTextClick = {
                     showShareDialog()
                 }, onBackClick = {

@@ -84,7 +84,7 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
         minWidth = DensityUtils.dpToPx(this@WaterEditLogoActivity, 170f)
         screenWidth = windowManager.defaultDisplay.width
         mDatabind.toolbarBinding.toolbar!!.setupToolBarWithColorDefaults("调整品牌图片","保存",
-            titleColor = com.just.agentweb.R.color.white,
+            titleColor = com.solmeza.carowner.R.color.white,
             backgroundColor = R.color.unicron_orange,
             navIcon = R.drawable.app_ic_back_white,
             isTextRight = true,
