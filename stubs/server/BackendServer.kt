@@ -79,7 +79,7 @@ class BackendServer(
         // A user is the client of the business endpoints: clientId filters reach the account too.
         users().forEach { u -> if (!u.has("clientId")) u.add("clientId", u.get("userId")) }
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        http.executor = Executors.newFixedThreadPool(4)
+        http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend").apply { isDaemon = true } }
         http.createContext("/") { exchange ->
             try {
                 serve(exchange)
@@ -203,7 +203,7 @@ class BackendServer(
         accountReply(path, params)?.let { return envelope(route.envelope, it) }
         val owner = str(params, "clientId") ?: str(params, "userId")
         if (owner != null && user == null) throw Fault(401, "请先登录")
-        if (owner != null && owner != user) throw Fault(403, "无权访问其他用户的数据")
+        if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)

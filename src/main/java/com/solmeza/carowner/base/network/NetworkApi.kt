@@ -58,7 +58,7 @@ class NetworkApi : ServiceFactory() {
 
     override fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder {
 
-        GsonHolder.setTypeMismatchListener(GsonErrorLogger())
+        GsonHolder.typeErrorListener = GsonErrorLogger()
         builder.addConverterFactory(GsonConverterFactory.create(GsonHolder.getOrCreateGson()))
         builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create())
         return builder
