@@ -1,0 +1,87 @@
+package com.solmeza.carowner.data
+
+import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.login.bean.LoginDataBean
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+
+/**
+ * Signing in and reading one's cars against the backend stand-in, through the app's ApiService
+ * client (HttpRequestManger) with the request LoginViewModel.commonLogin builds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackendLoginTest {
+
+    @Test
+    fun loginThenReadsOwnCars() {
+        val login = login("13800000001", "secret-1")
+        assertEquals("u1", login.userId)
+
+        val cars = runBlocking { HttpRequestManger.apiService.listMyVehiclesV2(AppData.instance.userId, "osm") }
+        assertEquals(listOf("京A12345"), cars.data.map { it.vehicleLicense })
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        val reply = runBlocking {
+            HttpRequestManger.apiService.commonLogin(CommonLoginBean("13800000001", "wrong", "osm", 1))
+        }
+        assertFalse(reply.isSucces())
+        assertEquals("密码错误", reply.errorMessage)
+    }
+
+    @Test
+    fun anotherUsersCarsAreRefused() {
+        login("13800000001", "secret-1")
+        val reply = runBlocking { HttpRequestManger.apiService.listMyVehiclesV2("u2", "osm") }
+        assertFalse(reply.isSucces())
+        assertEquals("无权访问其他用户的数据", reply.errorMessage)
+    }
+
+    /** Password sign-in as LoginViewModel.commonLogin sends it; the session kept as LoginActivity keeps it. */
+    private fun login(mobile: String, password: String): LoginDataBean {
+        server.url
+        val reply = runBlocking {
+            HttpRequestManger.apiService.commonLogin(
+                CommonLoginBean(loginName = mobile, loginPwd = password, providerSys = "osm", loginType = 1, checkCode = "")
+            )
+        }
+        val bean = reply.data
+        AppData.instance.authorization = bean.token
+        AppData.instance.userId = bean.userId
+        AppData.instance.secret = bean.secret
+        return bean
+    }
+
+    companion object {
+        /** One server for the class: the app's ApiService client is built once, on its first use. */
+        private val server: BackendServer by lazy {
+            val data = File.createTempFile("backend", ".json").apply { deleteOnExit() }
+            data.writeText(
+                """
+                {
+                  "users": [
+                    {"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1",
+                     "userName": "lilei", "realName": "Li Lei", "userRole": 1, "totalPoints": 5},
+                    {"userId": "u2", "mobile": "13800000002", "password": "secret-2", "secret": "s-u2",
+                     "userName": "hanmei", "realName": "Han Mei", "userRole": 1, "totalPoints": 0}
+                  ],
+                  "cars": [
+                    {"clientId": "u1", "vehicleCode": "LVIN0000000000001", "vehicleLicense": "京A12345"},
+                    {"clientId": "u2", "vehicleCode": "LVIN0000000000002", "vehicleLicense": "京B54321"}
+                  ]
+                }
+                """.trimIndent()
+            )
+            BackendServer(data).start().pointApp()
+        }
+    }
+}
