@@ -8,6 +8,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,11 @@ import server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class BackendLoginTest {
+
+    @Before
+    fun pointAppAtServer() {
+        server.url
+    }
 
     @Test
     fun loginThenReadsOwnCars() {
@@ -48,7 +54,6 @@ class BackendLoginTest {
 
     /** Password sign-in as LoginViewModel.commonLogin sends it; the session kept as LoginActivity keeps it. */
     private fun login(mobile: String, password: String): LoginDataBean {
-        server.url
         val reply = runBlocking {
             HttpRequestManger.apiService.commonLogin(
                 CommonLoginBean(loginName = mobile, loginPwd = password, providerSys = "osm", loginType = 1, checkCode = "")
