@@ -1,5 +1,6 @@
 package com.solmeza.carowner.home.ui
 
+import app.util.MmkvStore
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +45,7 @@ class BadgeActivity : BaseActivity<BadgeViewModel, ActivityBadgeBinding>() {
 
     override fun loadData() {
         super.loadData()
-        viewModel.fetchBadgeCarList(AppData.account.vin())
+        viewModel.fetchBadgeCarList(MmkvStore.getString("vehiclecode_vin") ?: "")
     }
 
 
