@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
  * Stands for the car owner backend (the API gateway, sales-lead and AI chat hosts behind
  * app.network.api.ApiService) on this machine: an HTTP server on 127.0.0.1 that answers every path
  * ApiService declares, in the reply envelope that path declares (ApiResponse, CwsResponse,
- * CwsSaveResponse or a raw body).
+ * CwsSaveResponse, CommentaryBaseResponse or a raw body).
  *
  * It starts from a JSON data file: an object of collections, each an array of records. `users`
  * holds the accounts (userId, mobile, password, secret, optional fixed checkCode, and any field of
@@ -121,8 +121,12 @@ class BackendServer(
             val regex = Regex(path.split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) })
             val returned = returnType(m.genericParameterTypes.lastOrNull(), m.genericReturnType)
             val raw = rawClass(returned)
+            val fields = raw.declaredFields.map { it.name }
             val envelope = when {
-                raw.simpleName in listOf("ApiResponse", "CwsResponse", "CwsSaveResponse") -> raw.simpleName
+                "resultMsg" in fields -> "CwsSaveResponse"
+                "rows" in fields -> "CwsResponse"
+                "data" in fields && "requestId" in fields -> "CommentaryBaseResponse"
+                "data" in fields && "errorCode" in fields -> "ApiResponse"
                 else -> "raw"
             }
             val dataType = (returned as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
@@ -350,6 +354,10 @@ class BackendServer(
                 "CwsResponse" -> add("rows", data ?: JsonNull.INSTANCE)
                 "CwsSaveResponse" -> { addProperty("rows", ""); addProperty("resultMsg", data?.takeIf { it.isJsonPrimitive }?.asString ?: "") }
                 else -> add("data", data ?: JsonNull.INSTANCE)
+            }
+            if (kind == "CommentaryBaseResponse") {
+                addProperty("requestId", UUID.randomUUID().toString())
+                addProperty("timestamp", System.currentTimeMillis().toString())
             }
             addProperty("result", if (ok) "SUCCEED" else "FAILED")
             addProperty("resultType", if (ok) 1 else 0)
