@@ -14,33 +14,33 @@ import com.solmeza.carowner.go.bean.CarInfoBean
  */
 class CarInfoDialog(activity: Activity) : BaseDBDialog<DialogCarinfoBinding>(activity) {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_carinfo
+    override fun getLayoutId(): Int =
+            R.layout.dialog_carinfo
 
-    override val dialogStyle: Int
-        get() = 0
+    override fun getDialogStyle(): Int =
+            0
 
     override fun initView() {
-        bindingView.g.setOnClickListener { dismiss() }
+        binding.g.setOnClickListener { dismiss() }
     }
 
     fun getViewBinding():DialogCarinfoBinding{
-        return bindingView
+        return binding
     }
     @SuppressLint("SetTextI18n")
     fun bindCarInfo(carInfoBean: CarInfoBean) {
         // Only a null stored value falls back to "--"; an empty string is shown as empty.
-        bindingView.d.text = MmkvStore.getString("modelName") ?: "--"
+        binding.d.text = MmkvStore.getString("modelName") ?: "--"
         // The load is passed through metersToKm before the unit string is appended.
-        bindingView.e.text = "${AMapManager.metersToKm(carInfoBean.getCalcLoad())}${activity.resources.getString(R.string.trans_electric)}"
+        binding.e.text = "${AMapManager.metersToKm(carInfoBean.calcLoad)}${activity.resources.getString(R.string.trans_electric)}"
         //车辆高度
-        bindingView.b.text = "${AMapManager.millimetersToMeters(carInfoBean.getVehicleHigh())}${activity.resources.getString(R.string.common_metre)}"
+        binding.b.text = "${AMapManager.millimetersToMeters(carInfoBean.vehicleHigh)}${activity.resources.getString(R.string.common_metre)}"
         //车辆宽度
-        bindingView.f.text = "${AMapManager.millimetersToMeters(carInfoBean.getVehicleWide())}${activity.resources.getString(R.string.common_metre)}"
+        binding.f.text = "${AMapManager.millimetersToMeters(carInfoBean.vehicleWide)}${activity.resources.getString(R.string.common_metre)}"
         //车辆长度
-        bindingView.c.text = "${AMapManager.millimetersToMeters(carInfoBean.getVehicleLong())}${activity.resources.getString(R.string.common_metre)}"
+        binding.c.text = "${AMapManager.millimetersToMeters(carInfoBean.vehicleLong)}${activity.resources.getString(R.string.common_metre)}"
         //排放等级
-        bindingView.a.text = when (carInfoBean.getEmissionlLevelType()) {
+        binding.a.text = when (carInfoBean.emissionlLevelType) {
             // Codes 1 to 6 have fixed labels and 0 shows "--"; any other code, negatives included,
             // is shown as its raw number.
             0 -> "--"
@@ -50,7 +50,7 @@ class CarInfoDialog(activity: Activity) : BaseDBDialog<DialogCarinfoBinding>(act
             4 -> "国三"
             5 -> "国二"
             6 -> "排气后处理系统改装车辆"
-            else -> "${carInfoBean.getEmissionlLevelType()}"
+            else -> "${carInfoBean.emissionlLevelType}"
         }
     }
 }

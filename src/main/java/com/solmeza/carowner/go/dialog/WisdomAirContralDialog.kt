@@ -11,19 +11,19 @@ import com.solmeza.carowner.databinding.DialogWisdomAirContralBinding
 
 class WisdomAirContralDialog (activity: Activity) : BaseDBDialog<DialogWisdomAirContralBinding>(activity) {
 
-  override val layoutId: Int
-    get() = R.layout.dialog_wisdom_air_contral
+  override fun getLayoutId(): Int =
+        R.layout.dialog_wisdom_air_contral
 
-  override val dialogStyle: Int
-    get() = 0
+  override fun getDialogStyle(): Int =
+        0
 
   override fun initView() {
-    bindingView.c.setOnClickListener { dismiss() }
-    bindingView.b.setOnClickListener { dismiss() }
+    binding.c.setOnClickListener { dismiss() }
+    binding.b.setOnClickListener { dismiss() }
   }
 
   fun getViewBinding():DialogWisdomAirContralBinding{
-    return bindingView
+    return binding
   }
 
   @SuppressLint("SetTextI18n")
@@ -31,20 +31,20 @@ class WisdomAirContralDialog (activity: Activity) : BaseDBDialog<DialogWisdomAir
     // Only states 3 and 4 set a failure text; any other state leaves a unchanged.
     when (state) {
       3 -> {
-        bindingView.a.text = "远程开启空调失败"
+        binding.a.text = "远程开启空调失败"
       }
       4 -> {
-        bindingView.a.text = "远程关闭空调失败"
+        binding.a.text = "远程关闭空调失败"
       }
     }
     if (StringUtils.isNotEmptyString(title)) {
-      bindingView.g.text = "【${title}】"
+      binding.g.text = "【${title}】"
     }
     // Only car types "1" and "5" load an image; any other type leaves d as it was.
     if (carType == "1") {
-      Glide.with(activity).load(R.mipmap.car_type_wiccash).into(bindingView.d)
+      Glide.with(activity).load(R.mipmap.car_type_wiccash).into(binding.d)
     }else if (carType == "5"){
-      Glide.with(activity).load(R.mipmap.car_type_bingo).into(bindingView.d)
+      Glide.with(activity).load(R.mipmap.car_type_bingo).into(binding.d)
     }
   }
 

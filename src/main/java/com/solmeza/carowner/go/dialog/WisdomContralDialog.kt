@@ -13,27 +13,27 @@ import log.Logger
 
 class WisdomContralDialog (activity: Activity) : BaseDBDialog<DialogWisdomContralBinding>(activity) {
 
-  override val layoutId: Int
-    get() = R.layout.dialog_wisdom_contral
+  override fun getLayoutId(): Int =
+        R.layout.dialog_wisdom_contral
 
-  override val dialogStyle: Int
-    get() = 0
+  override fun getDialogStyle(): Int =
+        0
 
   override fun initView() {
-    bindingView.a.setOnClickListener { dismiss() }
+    binding.a.setOnClickListener { dismiss() }
     // Cancel before dismissing, or the timer keeps ticking and invoking carStateCallback after the
     // dialog closes.
-    bindingView.j.setOnClickListener {
+    binding.j.setOnClickListener {
       cancelCountdown()
       dismiss()
     }
-    bindingView.e.setOnClickListener {
+    binding.e.setOnClickListener {
       cancelCountdown()
       dismiss() }
   }
 
   fun getViewBinding():DialogWisdomContralBinding{
-    return bindingView
+    return binding
   }
 
   override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -54,29 +54,29 @@ class WisdomContralDialog (activity: Activity) : BaseDBDialog<DialogWisdomContra
   fun showCommandState(message: String = "", succeed: Boolean = true, errorMessage: String = "") {
     // showCommandText does the reverse, so whichever of the two ran last decides whether c or d is
     // visible.
-    bindingView.c.visibility = View.GONE
-    bindingView.d.visibility = View.VISIBLE
+    binding.c.visibility = View.GONE
+    binding.d.visibility = View.VISIBLE
     if (succeed) {
-      Glide.with(activity).load(R.mipmap.immersive_img_succeed).into(bindingView.h)
-      bindingView.l.text = String.format("远程控制命令-%s", message)
+      Glide.with(activity).load(R.mipmap.immersive_img_succeed).into(binding.h)
+      binding.l.text = String.format("远程控制命令-%s", message)
     } else {
-      Glide.with(activity).load(R.mipmap.immersive_img_fail).into(bindingView.h)
-      bindingView.l.text = String.format("远控命令-%s%s，请稍后再试…\n如仍有疑问，请拨打 400-000-0000", message, errorMessage)
+      Glide.with(activity).load(R.mipmap.immersive_img_fail).into(binding.h)
+      binding.l.text = String.format("远控命令-%s%s，请稍后再试…\n如仍有疑问，请拨打 400-000-0000", message, errorMessage)
     }
-    bindingView.g.text = String.format("远程控制命令-%s", message)
+    binding.g.text = String.format("远程控制命令-%s", message)
   }
 
   @SuppressLint("SetTextI18n")
   fun showCommandText(message: String = context.resources.getString(R.string.common_command_to_the_vehicle)) {
-    bindingView.d.visibility = View.GONE
-    bindingView.c.visibility = View.VISIBLE
-    bindingView.i.text = String.format("远程控制命令-%s", message)
+    binding.d.visibility = View.GONE
+    binding.c.visibility = View.VISIBLE
+    binding.i.text = String.format("远程控制命令-%s", message)
   }
 
   @SuppressLint("SetTextI18n")
   fun startCountdown() {
     countDownTimer.start()
-    Glide.with(activity).load(R.mipmap.immersive_img_loading).into(bindingView.b)
+    Glide.with(activity).load(R.mipmap.immersive_img_loading).into(binding.b)
   }
 
   fun cancelCountdown() {

@@ -12,9 +12,9 @@ import app.image.GlideImageLoader
  */
 class BadgeDialog(activity: Activity) : BaseDBDialog<DialogBadgeBinding>(activity) {
 
-    override val layoutId = R.layout.dialog_badge
+    override fun getLayoutId() = R.layout.dialog_badge
 
-    override val dialogStyle = 0
+    override fun getDialogStyle() = 0
 
     /**
      * The close button only dismisses. No callback reports the close to the caller.

@@ -14,9 +14,9 @@ import log.Logger
  */
 class ChangeCarDialog : BaseDBDialog<DialogChangeCarBinding>(null) {
 
-    override val layoutId = R.layout.dialog_change_car
+    override fun getLayoutId() = R.layout.dialog_change_car
 
-    override val dialogStyle = 0
+    override fun getDialogStyle() = 0
 
 
     private val adapter by lazy { HomeSecectCarAdapter() }

@@ -11,9 +11,9 @@ import com.solmeza.carowner.databinding.DialogDrivetaticBinding
  */
 class DriveCurrentStaticDialog(activity: Activity) : BaseDBDialog<DialogDrivetaticBinding>(activity) {
 
-    override val layoutId = R.layout.dialog_drivetatic
+    override fun getLayoutId() = R.layout.dialog_drivetatic
 
-    override val dialogStyle = 0
+    override fun getDialogStyle() = 0
     /**
      * This is passed unchanged to clickAction. It stays empty unless set before the tap.
      */

@@ -14,9 +14,9 @@ import app.util.StringUtils
  */
 class ExperienceDialog(activity: Activity) : BaseDBDialog<DialogExperienceBinding>(activity) {
 
-    override val layoutId = R.layout.dialog_experience
+    override fun getLayoutId() = R.layout.dialog_experience
 
-    override val dialogStyle = 0
+    override fun getDialogStyle() = 0
 
     var mode = 0
     var inviter: InviterBean? = null

@@ -8,9 +8,9 @@ import com.solmeza.carowner.base.ui.BaseDialog
 
 class MaintenanceDialog(activity: Activity) : BaseDialog(activity) {
 
-    override val layoutId = R.layout.dialog_maintenance
+    override fun getLayoutId() = R.layout.dialog_maintenance
 
-    override val dialogStyle = 0
+    override fun getDialogStyle() = 0
 
     override fun initView() {
 

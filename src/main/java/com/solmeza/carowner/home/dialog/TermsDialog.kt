@@ -14,11 +14,11 @@ class TermsDialog(activity: Activity) : BaseDBDialog<DialogTermsBinding>(activit
         fun onRefuse()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_terms
+    override fun getLayoutId(): Int =
+            R.layout.dialog_terms
 
-    override val dialogStyle: Int
-        get() = 0
+    override fun getDialogStyle(): Int =
+            0
 
     /**
      * While this is null, both buttons do nothing and the dialog stays open.

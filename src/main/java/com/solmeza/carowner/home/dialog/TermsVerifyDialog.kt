@@ -20,11 +20,11 @@ class TermsVerifyDialog(activity: Activity) : BaseDBDialog<DialogSecondTermsBind
         fun onRefuse()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_second_terms
+    override fun getLayoutId(): Int =
+            R.layout.dialog_second_terms
 
-    override val dialogStyle: Int
-        get() = 0
+    override fun getDialogStyle(): Int =
+            0
 
     private var listener: AgreementListener? = null
 

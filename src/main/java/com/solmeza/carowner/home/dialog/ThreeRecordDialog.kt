@@ -10,9 +10,9 @@ import app.nav.ResourceUtils
 
 class ThreeRecordDialog(activity: Activity) : BaseDBDialog<ActivityThreeRecordBinding>(activity) {
 
-    override val layoutId = R.layout.activity_three_record
+    override fun getLayoutId() = R.layout.activity_three_record
 
-    override val dialogStyle = 0
+    override fun getDialogStyle() = 0
 
     override fun initView() = with(binding) {
         icon.setOnClickListener {

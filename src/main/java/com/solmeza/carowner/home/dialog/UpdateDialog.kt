@@ -9,8 +9,8 @@ import com.solmeza.carowner.databinding.DialogUpdateBinding
 
 class UpdateDialog(activity: Activity) :
     BaseDBDialog<DialogUpdateBinding>(activity) {
-    override val layoutId: Int
-        get() = R.layout.dialog_update
+    override fun getLayoutId(): Int =
+            R.layout.dialog_update
 
     interface UpdateListener {
         fun onCancel()
