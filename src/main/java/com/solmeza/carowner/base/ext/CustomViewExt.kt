@@ -328,7 +328,7 @@ fun Toolbar.initToolBarWithColor(
 /**
  * BaseQuickAdapter 统一化设置数据
  */
-fun <T> bindQuickAdapterData(
+fun <T : Any> bindQuickAdapterData(
     data: ListDataUiState<T>,
     baseQuickAdapter: BaseQuickAdapter<T, *>,
     recyclerView: SwipeRecyclerView,
@@ -350,7 +350,7 @@ fun <T> bindQuickAdapterData(
         //当前是刷新状态
         else {
             if (data.isRefresh) {
-                baseQuickAdapter.setNewInstance(data.listData)
+                baseQuickAdapter.setNewInstance(data.listData?.toMutableList())
                 // A refresh that returns fewer than 10 items, say 7, is treated as the last page.
                 // A null listData counts as 0, so it also takes this path.
                 if ((data.listData?.size ?: 0) < 10) {
