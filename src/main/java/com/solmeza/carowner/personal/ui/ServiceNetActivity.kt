@@ -347,7 +347,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
             ResourceUtils.getString(R.string.title_service_net),
             "",
             2131099827,
-            backgroundColor = com.just.agentweb.R.color.white
+            backgroundColor = com.solmeza.carowner.R.color.white
         ) { finish() }
         binding.setListener(AddressPickerHelper())
         binding.serviceRefreshLayout.setOnRefreshListener(this)

@@ -99,7 +99,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         binding.includeToolbar.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.str_sign_title),
             "去兑换",
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             2131100618,
             R.drawable.ic_search_black,
             isTextRight = true,
@@ -210,11 +210,11 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
 
     }
     private fun onPrevMonthClick(mCalendarView: CalendarView, it: View) {
-        mCalendarView.q()
+        mCalendarView.scrollToPre()
     }
 
     private fun onNextMonthClick(mCalendarView: CalendarView, it: View) {
-        mCalendarView.o()
+        mCalendarView.scrollToNext()
     }
     /**
      * Year and month are read from the first entry only and applied to every entry, so the list
