@@ -32,7 +32,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.solmeza.carowner.R
-import com.solmeza.carowner.base.WzApplication
+import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.go.bean.DestBean
 import com.solmeza.carowner.home.bean.HomeBannerDataBean
@@ -126,7 +126,7 @@ fun checkLoggedIn(activity: AppCompatActivity): Boolean {
     // stop.
     if (!AppSettings.hasLoginToken()) {
         ToastHelper(
-            WzApplication.getInstance(),
+            Ktx.application,
             ResourceUtils.getString(R.string.please_login_first)
         ).show()
         LoginExt.loginExtend(activity)
@@ -143,7 +143,7 @@ fun checkVehicleBound(mActivity: AppCompatActivity): Boolean {
         true
     } else {
         ToastHelper(
-            WzApplication.getInstance(),
+            Ktx.application,
             ResourceUtils.getString(R.string.verify_vehicle_first)
         ).show()
         startActivity(mActivity, BindCarActivity()::class.java)
@@ -156,7 +156,7 @@ fun checkLoginAndVehicle(activity: AppCompatActivity): Boolean {
     // after login passes.
     if (!AppSettings.hasLoginToken()) {
         ToastHelper(
-            WzApplication.getInstance(),
+            Ktx.application,
             ResourceUtils.getString(R.string.please_login_first)
         ).show()
         LoginExt.loginExtend(activity)
@@ -167,7 +167,7 @@ fun checkLoginAndVehicle(activity: AppCompatActivity): Boolean {
         true
     } else {
         ToastHelper(
-            WzApplication.getInstance(),
+            Ktx.application,
             ResourceUtils.getString(R.string.verify_vehicle_first)
         ).show()
         startActivity(activity, BindCarActivity()::class.java)
@@ -260,7 +260,7 @@ fun openWzCarOwner(context: Context, host: String) {
         if (isAppInForeground(context)) {
             Logger.log("openWzCarOwner : rr")
             val addressBean = DestBean()
-            addressBean.setAddressName(host)
+            addressBean.addressName = host
             EventBus2.getInstance().with("widget_broad").setValue(host)
         }
         Logger.log("openWzCarOwner : eeee:$host")
@@ -403,7 +403,7 @@ fun filterEmoji(
     val matcher = pattern.matcher(source)
     if (matcher.find()) {
         Toast.makeText(
-            WzApplication.getInstance(),
+            Ktx.application,
             ResourceUtils.getString(R.string.msgword_nosupporttugnkey),
             Toast.LENGTH_SHORT
         )
@@ -429,7 +429,7 @@ fun filterSpecialChars(
     // kept.
     if (m.matches()) {
         Toast.makeText(
-            WzApplication.getInstance(),
+            Ktx.application,
             ResourceUtils.getString(R.string.msgword_nosupporttugnkey),
             Toast.LENGTH_SHORT
         )
