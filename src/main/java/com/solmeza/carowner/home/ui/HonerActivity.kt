@@ -10,7 +10,7 @@ import com.solmeza.carowner.base.ext.setupToolBarDefaults
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityHonerBinding
 import com.solmeza.carowner.home.viewmodel.HonerViewModel
-import d8.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.ResourceUtils
 
 /**

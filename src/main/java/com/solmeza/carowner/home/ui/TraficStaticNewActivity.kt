@@ -30,7 +30,7 @@ import common.trackid.AppWidgetKeys
 import log.Logger
 import helper.StatusBarHelper
 
-import picker.FunctionBase
+import com.bigkoo.pickerview.listener.OnTimeSelectListener as FunctionBase
 
 import tracking.Tracker as BannerTracker
 
@@ -526,7 +526,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
     private fun initDatePicker() {
         val selectMonth = binding.selectMonth
         datePicker = TimePicker.createDefaultDialog(this,object :FunctionBase {
-            override fun onDateSelected(date: Date, v: View?) {
+            override fun onTimeSelect(date: Date, v: View?) {
                 // "yyyy-MM" splits into a year part and a two-digit month part.
                 year = formatPickedMonth(date).split("-")[0]
                 month = formatPickedMonth(date).split("-")[1]

@@ -24,7 +24,7 @@ import com.solmeza.carowner.home.bean.CurrentLocationBean
 import com.solmeza.carowner.personal.viewmodel.CurrentLocationViewModel
 
 import log.Logger
-import d8.StatusBarHelper
+import helper.StatusBarHelper
 
 import app.nav.ResourceUtils
 

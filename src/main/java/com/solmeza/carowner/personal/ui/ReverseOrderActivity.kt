@@ -19,7 +19,7 @@ import com.solmeza.carowner.personal.viewmodel.ReservationViewModel
 import com.solmeza.carowner.personal.viewmodel.ReverseOrderViewModel
 import com.solmeza.carowner.utils.ViewerHelper
 import log.Logger
-import d8.StatusBarHelper
+import helper.StatusBarHelper
 import app.nav.NavigationHelper
 import app.nav.ResourceUtils
 import app.util.TimePicker
