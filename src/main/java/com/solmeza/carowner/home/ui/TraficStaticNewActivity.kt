@@ -481,8 +481,8 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
             ResourceUtils.getString(R.string.travel_statistics),
             "",
             2131099759,
-            com.just.agentweb.R.color.white,
-            onActionClick = {
+            com.solmeza.carowner.R.color.white,
+            onBackClick = {
                 finish()
             }
         )

@@ -11,7 +11,7 @@ import app.util.RoundedCornersTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.just.agentweb.R
+import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.adapter.viewholder.WaterHistoryViewHolder
 import com.solmeza.carowner.personal.bean.BaseImageBean
 import com.solmeza.carowner.personal.bean.WaterItemBean
@@ -20,13 +20,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import log.Logger
-import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
-    BaseQuickAdapter<WaterItemBean, WaterHistoryViewHolder>(layoutResId, data), AdapterModule {
+    BaseQuickAdapter<WaterItemBean, WaterHistoryViewHolder>(layoutResId, data), LoadMoreModule {
 
     /**
      * Must be assigned before any row's select button is tapped; invoking it while unset throws
