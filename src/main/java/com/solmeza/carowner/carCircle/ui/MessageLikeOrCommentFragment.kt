@@ -96,7 +96,7 @@ class MessageLikeOrCommentFragment :
                             // A null status leaves fansStatus unchanged, but the matched row is
                             // still refreshed.
                             if (bean.status != null) {
-                                (commentAdapter.getData().get(index) as CircleListBean).fansStatus =
+                                (commentAdapter.data.get(index) as CircleListBean).fansStatus =
                                     bean.status!!
                             }
                             commentAdapter.refreshItem(index!!)

@@ -227,7 +227,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
         reservationAdapter.apply {
             // The skeleton layout is shown while the list is empty.
             setEmptyView(R.layout.layout_skeleton_reservation)
-            loadMoreModule.setLoadMoreView(EmptyView())
+            loadMoreModule.loadMoreView = EmptyView()
             loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
             loadMoreModule.setOnLoadMoreListener {

@@ -308,7 +308,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
             val item: TicketfaultAttachments = photoAdapter.getItem(position) as TicketfaultAttachments
             item.bigImageId = position
             ViewerHelper
-                .createViewer(this, item, photoAdapter.getData())
+                .createViewer(this, item, photoAdapter.data)
                 .e()
         }
 

@@ -222,12 +222,8 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
     }
 
     private fun initRecycler() {
-        carBannerAdapter.loadMoreModule.setLoadMoreView(
-            EmptyView()
-        )
-        carBannerAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(
-            true
-        )
+        carBannerAdapter.loadMoreModule.loadMoreView = EmptyView()
+        carBannerAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         carBannerAdapter.loadMoreModule.setOnLoadMoreListener { delayedRefresh() }
         // Tapping a row goes to the same insurance flow as status 2 in the dialog, using
         // vehicleCode as the VIN.

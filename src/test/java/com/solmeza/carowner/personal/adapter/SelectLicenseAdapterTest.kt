@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solmeza.carowner.R
-import com.solmeza.carowner.personal.bean.ServiceBean
+import com.solmeza.carowner.personal.bean.CarDataBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,36 +16,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+// A plain Application: the test is about the adapter calls reaching the list, not the app's start-up.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ServiceAdapterTest {
+class SelectLicenseAdapterTest {
 
-    private fun bean(name: String) = ServiceBean().apply { userName = name }
-
-    private fun rowTexts(list: RecyclerView): List<String> {
+    private fun plates(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map {
-            list.getChildAt(it).findViewById<TextView>(R.id.service_user_name).text.toString()
+        return (0 until list.childCount).mapNotNull {
+            list.getChildAt(it).findViewById<TextView>(R.id.tv_vehicle_license)?.text?.toString()
         }
     }
 
     @Test
-    fun setListReplacesTheRowsTheRecyclerViewShows() {
+    fun setListShowsTheSearchedPlatesWithTheLoadMoreRow() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val context = ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val adapter = ServiceAdapter(R.layout.item_service, mutableListOf(bean("old")))
+        val adapter = SelectLicenseAdapter(mutableListOf())
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
+        adapter.loadMoreModule.setOnLoadMoreListener { }
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }
         activity.setContentView(list)
-        assertEquals(listOf("old"), rowTexts(list))
 
-        adapter.setList(listOf(bean("张三"), bean("李四")))
+        adapter.setList(listOf(CarDataBean(vehicleLicense = "粤A12345", vehicleCode = "VIN1"),
+            CarDataBean(vehicleLicense = "粤B67890", vehicleCode = "VIN2")))
 
-        assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(listOf("张三", "李四"), rowTexts(list))
+        assertEquals(listOf("粤A12345", "粤B67890"), plates(list))
+        assertEquals("two plates and the load-more row", 3, list.adapter!!.itemCount)
     }
 }
