@@ -36,8 +36,8 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
     // Both toolbar text arguments are empty.
     mDatabind.toolbarBinding.toolbar.setupToolBar(
       "", "",
-       com.just.agentweb.R.color.white,
-      onButtonClick  = {
+       com.solmeza.carowner.R.color.white,
+      onBackClick  = {
         finish()
       })
     val fuelViewPager = mDatabind.viewpagerBinding.fuelViewPager
@@ -48,9 +48,9 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
       .setOffscreenPageLimit(fragments.size)
     fuelMagicIndicator.bindViewPager2ToIndicatorDefaults(viewPager = fuelViewPager,
       titles = titles ,
-      selectBg = com.just.agentweb.R.color.white,
-      normalBg = 2131099720,
-      onTabSelected = {
+      clipColor = com.solmeza.carowner.R.color.white,
+      textColor = 2131099720,
+      action = {
 
       })
 

@@ -32,8 +32,8 @@ class TrafficStatisticsActivity : BaseActivity<TrafficStatisticsViewModel,Activi
             ResUtils.getString(R.string.travel_days),
             "",
             R.color.colorPrimary,
-            com.just.agentweb.R.color.white,
-            navigationOnClick = { finish() },
+            com.solmeza.carowner.R.color.white,
+            onBackClick = { finish() },
         )
         // The lateinit view fields must be bound here, before the click listeners below can run.
         // Reading any of them earlier throws UninitializedPropertyAccessException.

@@ -26,8 +26,8 @@ class TraficReportActivity : BaseActivity<TraficReportViewModel,ActivityTreficRe
             "汇总统计",
             "",
             R.color.colorPrimary,
-            com.just.agentweb.R.color.white,
-            navigationOnClick = { finish() },
+            com.solmeza.carowner.R.color.white,
+            onBackClick = { finish() },
         )
 
         // Missing extras fall back to "", so the fragments never receive null for vin or

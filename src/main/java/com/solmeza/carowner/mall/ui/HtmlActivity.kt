@@ -32,7 +32,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import app.network.api.ConfigUrls
-import bridge.JsBridge
+import app.bridge.ActionBridgeImpl
 import bus.EventBus2
 import account.PhoneUpdateData
 import com.bumptech.glide.Glide
@@ -51,7 +51,7 @@ import com.umeng.socialize.ShareAction
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.base.ext.setupToolBarDefaults
-import com.solmeza.carowner.base.ext.setupToolBarWithColorDefaults
+import com.solmeza.carowner.base.ext.initOrRight
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.carCircle.bean.EnergyShareBean
@@ -434,7 +434,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                 mallViewModel.downloadFile(url, name)
             }
         })
-        webView.setWzWebViewUseActivity(this, JsBridge::class.java)
+        webView.setWzWebViewUseActivity(this, ActionBridgeImpl::class.java)
         webView.setWzWebViewClient()
         webView.setWebViewClientCallBack(object : WzWebView.WebViewClientCallBack {
             override fun onEnergyShare(mEnergyShareBean: EnergyShareBean) {
@@ -982,22 +982,22 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     ) {
         val toolbar = binding.includeToolbar.toolbar
         val webView = binding.webview
-        toolbar.setupToolBarWithColorDefaults(
+        toolbar.initOrRight(
             showRightIcon,
             isArticleEmpty,
             titleText,
             "分享",
             R.drawable.detail_news_share,
             R.drawable.detail_news_acc,
-            onShareClick = {
+            rightTextOnClickListener = {
                 if (advertUrlType == 9) {
                     showShareDialog()
                 } else {
                     carManShareDialog.show()
                 }
             },
-            onAccIconClick = { accusationDialog.show() },
-            onBackClick = {
+            rightImgOnClickListener = { accusationDialog.show() },
+            onBack = {
                 if (wzSplashAdOpen) {
                     openMainActivity()
                 } else {
@@ -1154,7 +1154,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     fun showShareDialog() {
         ShareHelper.openShareBoard(
             this,
-            object : ShareHelper.ShareListener1 {
+            object : ShareHelper.ShareListener {
                 override fun onShareAction(data: ShareAction) {
                     ShareHelper.shareImage(
                         this@HtmlActivity,

@@ -62,11 +62,11 @@ class EditViewWaterMarkActivity :
         binding.titleBar.toolbar.setupToolBarWithColorDefaults(
             "设置样式",
             "保存",
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             R.color.black,
             R.drawable.icon_carowner_back_new,
-            isNetWork = true,
-            rightCall = {
+            isTextRight = true,
+            onRightTextClick = {
                 when (waterNum) {
                     // Copies the edited values into the bean and persists it under the key for
                     // this style. The translation fields were already set by the drag listener, so
@@ -117,7 +117,7 @@ class EditViewWaterMarkActivity :
                 }
                 finish()
             },
-            leftCall = {
+            onBackClick = {
                 finish()
             })
 

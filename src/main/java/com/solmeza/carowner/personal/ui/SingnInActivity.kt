@@ -99,11 +99,11 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         binding.includeToolbar.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.str_sign_title),
             "去兑换",
-            com.just.agentweb.R.color.white,
+            com.solmeza.carowner.R.color.white,
             2131100618,
             R.drawable.ic_search_black,
-            showMenu = true,
-            onMenuClick = {
+            isTextRight = true,
+            onRightTextClick = {
                 if (NavigationHelper.checkLogin(this)) {
                     val bundle=Bundle()
                     bundle.putBoolean("is_request_info",true)
@@ -210,11 +210,11 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
 
     }
     private fun onPrevMonthClick(mCalendarView: CalendarView, it: View) {
-        mCalendarView.q()
+        mCalendarView.scrollToPre()
     }
 
     private fun onNextMonthClick(mCalendarView: CalendarView, it: View) {
-        mCalendarView.o()
+        mCalendarView.scrollToNext()
     }
     /**
      * Year and month are read from the first entry only and applied to every entry, so the list
@@ -350,7 +350,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         carMagicIndicator.bindViewPager2ToIndicatorDefaults(
             viewPager = carViewPager,
             titles = tabTitles,
-            enableAnimation = true,
+            adjustMode = true,
         ) { position ->
             currentPage = position
             // Only pages other than the first clear the toolbar menu; returning to page 0 does not
