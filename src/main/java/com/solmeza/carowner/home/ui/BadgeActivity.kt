@@ -1,5 +1,6 @@
 package com.solmeza.carowner.home.ui
 
+import app.util.MmkvStore
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,11 +20,10 @@ import com.solmeza.carowner.home.viewmodel.BadgeViewModel
 import helper.StatusBarHelper as ActivityHelper
 
 /**
- * The activity keeps its own viewModel from viewModels(). That instance starts the fetch in
+ * The base class's viewModel (the same instance as mViewModel) starts the fetch in
  * loadData, while observeData listens to mViewModel from the base class.
  */
 class BadgeActivity : BaseActivity<BadgeViewModel, ActivityBadgeBinding>() {
-    private val viewModel: BadgeViewModel by viewModels()
     private val badgeAdapter: BadgeNewAdapter by lazy {
         BadgeNewAdapter(mutableListOf(), R.layout.item_badge_layout)
     }
@@ -44,7 +44,7 @@ class BadgeActivity : BaseActivity<BadgeViewModel, ActivityBadgeBinding>() {
 
     override fun loadData() {
         super.loadData()
-        viewModel.fetchBadgeCarList(AppData.account.vin())
+        viewModel.fetchBadgeCarList(MmkvStore.getString("vehiclecode_vin") ?: "")
     }
 
 

@@ -37,7 +37,7 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
     mDatabind.toolbarBinding.toolbar.setupToolBar(
       "", "",
        com.solmeza.carowner.R.color.white,
-      onButtonClick  = {
+      onBackClick  = {
         finish()
       })
     val fuelViewPager = mDatabind.viewpagerBinding.fuelViewPager
@@ -48,9 +48,9 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
       .setOffscreenPageLimit(fragments.size)
     fuelMagicIndicator.bindViewPager2ToIndicatorDefaults(viewPager = fuelViewPager,
       titles = titles ,
-      selectBg = com.solmeza.carowner.R.color.white,
-      normalBg = 2131099720,
-      onTabSelected = {
+      clipColor = com.solmeza.carowner.R.color.white,
+      textColor = 2131099720,
+      action = {
 
       })
 

@@ -20,7 +20,7 @@ import com.solmeza.carowner.home.viewmodel.ClickAnalysisViewModel
 import com.solmeza.carowner.home.viewmodel.GloryShareViewModel
 import com.solmeza.carowner.weight.GloryShareCustomView
 import helper.StatusBarHelper as ActivityHelper
-import lib.core.tools.util.ShareHelper
+import app.util.ShareHelper
 import app.util.MmkvStore as SpUtils
 import app.image.GlideImageLoader as ImageLoader
 
@@ -29,7 +29,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
      * This second view model is used only to record the share click. Page data comes from
      * mViewModel.
      */
-    private val viewModel: ClickAnalysisViewModel by viewModels()
+    private val clickViewModel: ClickAnalysisViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.activity_glory_share
 
@@ -59,7 +59,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
         if (vin != null) {
             mViewModel.businessGlory(vin)
         }
-       mViewModel.fetchInvite(AppData.account.vin())
+       mViewModel.fetchInvite(SpUtils.getString("vehiclecode_vin") ?: "")
     }
 
     override fun observeData() {
@@ -88,11 +88,11 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
 
     inner class ShareHandler {
         fun share() {
-            ShareHelper.instance.openSharePanel(mActivity, object : ShareHelper.ShareCallback {
+            ShareHelper.instance.openSharePanel(mActivity, object : ShareHelper.ShareListener {
                 override fun onShareAction(shareAction: ShareAction) {
                     // The click is recorded once a share target is chosen, before the image is
                     // sent.
-                    viewModel.recordClick(getResString(R.string.glory_detail_share)+"_android", getResString(R.string.glory_detail_share),getResString(R.string.glory_detail_share))
+                    clickViewModel.recordClick(getResString(R.string.glory_detail_share)+"_android", getResString(R.string.glory_detail_share),getResString(R.string.glory_detail_share))
                     // The bitmap is taken from the scroll view when the target is chosen. It holds
                     // whatever glory and invite data has loaded by then.
                     ShareHelper.instance.shareImage(
