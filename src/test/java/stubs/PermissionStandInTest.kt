@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import app.util.PermissionInterceptor
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.solmeza.carowner.home.ui.ToastPermissionCallback
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** XXPermissions stand-in driven the way the app asks: with the app's ToastPermissionCallback. */
@@ -54,6 +57,18 @@ class PermissionStandInTest {
         answer(PackageManager.PERMISSION_DENIED)
         assertEquals(0, actionRuns)
         assertEquals("权限未获取到，请授权后使用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theAppsInterceptorPassesADenialOnAndOffersTheSettingsPage() {
+        XXPermissions.with(activity).permission(Permission.CAMERA).interceptor(PermissionInterceptor())
+            .request(ToastPermissionCallback({ actionRuns++ }, activity))
+        answer(PackageManager.PERMISSION_DENIED)
+        assertEquals(0, actionRuns)
+        assertEquals("权限未获取到，请授权后使用", ShadowToast.getTextOfLatestToast())
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("去设置", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
     }
 
     @Test
