@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CustomViewNavSearchDownBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView carInfoView;
+  public final androidx.appcompat.widget.AppCompatImageView upButton;
 
   @NonNull
   public final android.widget.LinearLayout ivArrowDown;
@@ -35,7 +35,7 @@ public abstract class CustomViewNavSearchDownBinding extends ViewDataBinding {
   protected CustomViewNavSearchDownBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView carInfoView,
+      androidx.appcompat.widget.AppCompatImageView upButton,
       android.widget.LinearLayout ivArrowDown,
       android.widget.LinearLayout lIcon,
       android.widget.LinearLayout lSearchDown,
@@ -43,7 +43,7 @@ public abstract class CustomViewNavSearchDownBinding extends ViewDataBinding {
       android.widget.TextView tStart,
       android.widget.TextView tTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.carInfoView = carInfoView;
+    this.upButton = upButton;
     this.ivArrowDown = ivArrowDown;
     this.lIcon = lIcon;
     this.lSearchDown = lSearchDown;
