@@ -196,7 +196,7 @@ fun startActivity(activity: AppCompatActivity, clazz: Class<*>) {
     activity.startActivity(intent)
 }
 
-fun startActivityWithExtras(activity: Activity, bundle: Bundle, clazz: Class<Any>) {
+fun startActivityWithExtras(activity: Activity, bundle: Bundle, clazz: Class<*>) {
     val intent = Intent()
     intent.putExtras(bundle)
     intent.setClass(activity, clazz)

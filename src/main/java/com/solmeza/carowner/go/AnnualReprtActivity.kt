@@ -37,7 +37,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
     /**
      * Exposed to the layout through data binding as binding.actions.
      */
-    inner class ActivityActions {
+    inner class ReportActions {
         fun share() = showShareDialog()
         fun saveImage() = saveAn()
     }
@@ -65,7 +65,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
                             // into a file.
                             var fileFromBitmap = FileUtils.saveBitmapToFile(
                                 this@AnnualReprtActivity,
-                                ShareHelper.captureScrollView(binding.scrollview)
+                                ShareHelper.captureScrollView(binding.scrollView)
                             )
                             // After a 500 ms wait off the main thread, the album insert and the
                             // toast are posted back to the UI thread.
@@ -80,7 +80,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
                                     )
                                     ToastHelper(
                                         context = WzApplication.Companion.context,
-                                        msg = "已保存至相册"
+                                        message = "已保存至相册"
                                     ).show()
 
 
@@ -96,7 +96,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
                     ) {
                         ToastHelper(
                             context = WzApplication.Companion.context,
-                            msg = "您已拒绝应用授权，可能影响部分功能使用，如需正常使用请开启授权。"
+                            message = "您已拒绝应用授权，可能影响部分功能使用，如需正常使用请开启授权。"
                         ).show()
                     }
                 })
@@ -112,7 +112,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
                 override fun onShareAction(shareAction: ShareAction) {
                     val bitmap = FileUtils.saveBitmapToFile(
                         this@AnnualReprtActivity,
-                        ShareHelper.captureScrollView(binding.scrollview)
+                        ShareHelper.captureScrollView(binding.scrollView)
                     )
                     ShareHelper.shareFile(
                         this@AnnualReprtActivity,
@@ -137,10 +137,10 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
         // A missing VIN falls back to an empty string, which is still passed to fetchAnnualReport.
         reportVin = MmkvStore.getString("vehiclecode_vin") ?: ""
 
-        binding.actions = ActivityActions()
+        binding.setReportActions(ReportActions())
 
         // ── Toolbar ──────────────────────────────────────────────────────────────
-        binding.toolbarLayout.toolbar.setupToolBarDefaults(
+        binding.includeToolbar.toolbar.setupToolBarDefaults(
             title = ResourceUtils.getString(R.string.go_annual_report),
             "",
             2131099827,
@@ -158,12 +158,12 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
         super.onResume()
         // Fetching here rather than in initView reloads the report each time the screen returns to
         // the foreground.
-        viewModel.fetchAnnualReport(reportVin)
+        viewModel.getAnnualReport(reportVin)
     }
 
     fun bindReportData(data: AnnualReportDataBean) {
         val shareView = binding.shareView
-        val shareViewEle = binding.shareViewEle
+        val shareViewEle = binding.shareEleView
 
         val shareMax = shareView.binding.shareMax
         val shareSave = shareView.binding.shareSave

@@ -22,7 +22,7 @@ import helper.StatusBarHelper
 
 /**
  * Entry screen for the annual report. Report data comes in through shareViewModel, and
- * ClickHandler handles storage permission, opening the report and sharing.
+ * SplashReportActions handles storage permission, opening the report and sharing.
  */
 class AnnualSplashReprtActivity :BaseActivity<AnnualReportViewModel, ActivityAnnualSplashReportBinding>() {
     override fun getLayoutId(): Int {
@@ -36,7 +36,7 @@ class AnnualSplashReprtActivity :BaseActivity<AnnualReportViewModel, ActivityAnn
 
         // binding.lifecycleOwner must be set before this runs. Every emitted value must be
         // non-null, since both are forced with !!.
-        shareViewModel.annualReportData.observe(binding.lifecycleOwner!!,{
+        viewModel.annualReportData.observe(binding.lifecycleOwner!!,{
             showReport(it!!)
         })
 
@@ -46,9 +46,9 @@ class AnnualSplashReprtActivity :BaseActivity<AnnualReportViewModel, ActivityAnn
         // Falls back to an empty string when no VIN is stored, so vehicleVin is never null.
         vehicleVin = MmkvStore.getString("vehiclecode_vin")?:""
 
-        binding.click = ClickHandler()
+        binding.setSplashActions(SplashReportActions())
 
-        binding.toolbarBinding.toolbar.setupToolBar(
+        binding.includeToolbar.toolbar.setupToolBar(
             title = ResourceUtils.getString(R.string.annual_report_title),
             rightText = "",
             backgroundColor = 2131099827,
@@ -71,7 +71,7 @@ class AnnualSplashReprtActivity :BaseActivity<AnnualReportViewModel, ActivityAnn
 
     }
 
-    inner class ClickHandler {
+    inner class SplashReportActions {
 
         fun onPermissionClick() {
             requestStoragePermission()

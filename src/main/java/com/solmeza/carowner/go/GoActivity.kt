@@ -48,7 +48,7 @@ class GoActivity : BaseActivity<GoViewModel,ActivityGoBinding>(){
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbarInclude.toolbar.setupRightMenuDefaults(
+        binding.toolbar.toolbar.setupRightMenuDefaults(
             title = ResourceUtils.getString(R.string.navigation),
             onBackClick = { finish() }, // 关闭
         )

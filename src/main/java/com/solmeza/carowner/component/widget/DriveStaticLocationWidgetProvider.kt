@@ -546,7 +546,7 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
                                 it.errorCode
                                 // A response whose responseData is null leaves the cached JSON
                                 // untouched.
-                                if (it.responseData != null) {
+                                if (it.getResponseData() != null) {
                                     val widgetDriveBean = it.data
 
 

@@ -301,14 +301,14 @@ class DriveStaticWidgetProvider : AppWidgetProvider() {
                             // 缓存数据后刷新小组件
                             runBlocking(Dispatchers.Main) {
                                 it.errorCode
-                                if (it.responseData != null) {
+                                if (it.getResponseData() != null) {
                                     val widgetDriveBean = it.data
                                     val widgetDrive = GsonUtils.toJson(widgetDriveBean)
                                     Logger.debug(tag, "222 :"+ widgetDrive)
                                     // This must be stored before buildRemoteViews below, because
                                     // that method reads this key rather than using
                                     // widgetDriveBean.
-                                    MmkvStore.putString("weidget_drive_static", widgetDrive)
+                                    MmkvStore.put("weidget_drive_static", widgetDrive)
                                     // context is only set in onStart. If it is still null here,
                                     // the cache is updated but the widget is not refreshed until
                                     // the next build.
@@ -344,20 +344,20 @@ class DriveStaticWidgetProvider : AppWidgetProvider() {
             }
             // With no previous VIN recorded, the request goes ahead immediately.
             if (StringUtils.isEmptyString(last_sVin)){
-                MmkvStore.putLong("widget_request_time_period", cureentTime)
+                MmkvStore.put("widget_request_time_period", cureentTime)
                 return true
             }else{
                 // A different VIN bypasses the two-hour wait, so a newly selected vehicle fetches
                 // at once.
                 if (vehicle_vin_no != last_sVin) {
-                    MmkvStore.putLong("widget_request_time_period", cureentTime)
+                    MmkvStore.put("widget_request_time_period", cureentTime)
                     return true
                 }else{
                     // 2 * 60 * 60 * 1000 = 7,200,000 ms. A missing timestamp counts as 0, so the
                     // difference is always large enough to request.
                     if ((cureentTime - (lastTime ?: 0L))>2 * 60 * 60 * 1000) {
                         Logger.debug(tag, "buildUpdateI：55:"+cureentTime+",,lastTime:"+lastTime )
-                        MmkvStore.putLong("widget_request_time_period", cureentTime)
+                        MmkvStore.put("widget_request_time_period", cureentTime)
                         return true
                     }
                 }

@@ -189,7 +189,7 @@ class DriveTodayMileWidgetProvider : AppWidgetProvider() {
                             driveWidget.errorCode
                             // Only a non-null responseData replaces the cache and redraws.
                             // Otherwise the old cache stays.
-                            driveWidget.responseData?.let {
+                            driveWidget.getResponseData()?.let {
                                 val trim = GsonUtils.toJson(driveWidget.data)
                                 Logger.log(tag, "222 :$trim")
                                 MmkvStore.put("weidget_drive_static",trim)

@@ -187,7 +187,7 @@ class DriveTodayTimeWidgetProvider: AppWidgetProvider() {
                             // storing and redrawing.
                             when (it.errorCode) {
                                 else -> {
-                                    if (it.responseData != null) {
+                                    if (it.getResponseData() != null) {
                                        val wdbean=it.data
                                         val mmkvData = JsonHelper.toJson( wdbean)
                                         LogHelper.log(logTag,"222 :"+mmkvData)

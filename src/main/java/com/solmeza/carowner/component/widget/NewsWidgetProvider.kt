@@ -91,7 +91,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                             .apply(
                                 RequestOptions.bitmapTransform(
                                     RoundedCorners(
-                                        BitmapUtils.dp2px(
+                                        BitmapUtils.dpToPx(
                                             context,
                                             6f
                                         )
@@ -116,7 +116,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                         .apply(
                             RequestOptions.bitmapTransform(
                                 RoundedCorners(
-                                    BitmapUtils.dp2px(
+                                    BitmapUtils.dpToPx(
                                         context,
                                         6f
                                     )
@@ -232,7 +232,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
             // then returns the bare layout.
             var circleListResult: CircleListBean? = null
             try {
-                circleInnerViewModel.loadCircleList(true)
+                circleInnerViewModel.loadCirclePageList(true)
                 // The cache is read as soon as loadCircleList returns, so the views show whatever
                 // the cache holds at that moment.
                 val newsString = MmkvStore.getString("car_circle_news")

@@ -1,5 +1,6 @@
 package com.solmeza.carowner.go.viewmodel
 
+import com.solmeza.carowner.go.bean.RouteListBean
 import androidx.lifecycle.MutableLiveData
 import app.toast.ToastHelper
 import app.util.MmkvStore
@@ -39,7 +40,7 @@ class GoViewModel : BaseViewModel() {
                     adapter.routes?.also {
                         // This sorts in place once every cost is set, ascending, so the cheapest
                         // route comes first in the adapter's own list.
-                        it.sortWith { a, b ->
+                        (it as MutableList<RouteListBean>).sortWith { a, b ->
                             a.oil.compareTo(b.oil)
                         }
                     }

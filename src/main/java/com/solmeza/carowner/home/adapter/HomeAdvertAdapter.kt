@@ -26,7 +26,7 @@ class HomeAdvertAdapter(data: MutableList<HomeBannerDataBean>?) :
         // shows.
         imageUrl?.let {
             GlideImageLoader.loadImageWithPlaceholder(
-                holder.itemView.context, imageUrl, ivHomeAdvert
+                holder.itemView.context, imageUrl, ivHomeAdvert, 0
             )
         }
 

@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 
-class HomeSecectCarAdapter protected constructor() :
+class HomeSecectCarAdapter constructor() :
     BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(0, null) {
     /**
      * setSelectCallback must be called before a row other than the selected one is clicked.
      */
-    private lateinit var selectCallback: (PersonalServiceCarBean, View, Int, Int) -> Unit
+    lateinit var selectCallback: (PersonalServiceCarBean, View, Int, Int) -> Unit
     /**
      * Starts at 0, so the first row counts as selected until another row is clicked.
      */

@@ -33,7 +33,7 @@ class TraficDayAdapter(list: MutableList<TraficDayBean>, layoutId: Int) :
             val adapter = TraficDetailAdapter(mutableListOf(),R.layout.item_trafic_detail)
             adapter.displayMode = it.agreementType.toString()
             holder.getView<RecyclerView>(R.id.rv).setupRecyclerViewDefaults(LinearLayoutManager(context),adapter)
-            adapter.setNewInstance(it.details)
+            adapter.setNewInstance(it.details?.toMutableList())
             // Characters 4–5 become the month and 6–7 the day, so date needs at least 8
             // characters. A null date shows "null月null日".
             holder.getView<TextView>(R.id.tv_time).text = it.run { "${this.date?.substring(4, 6)}月${this.date?.substring(6, 8)}日" }

@@ -1,5 +1,6 @@
 package com.solmeza.carowner.home.dialog
 
+import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupRecyclerViewDefaults
@@ -12,7 +13,7 @@ import log.Logger
 /**
  *   @desc : 更换车辆弹窗
  */
-class ChangeCarDialog : BaseDBDialog<DialogChangeCarBinding>(null) {
+class ChangeCarDialog(activity: Activity) : BaseDBDialog<DialogChangeCarBinding>(activity) {
 
     override fun getLayoutId() = R.layout.dialog_change_car
 

@@ -19,6 +19,6 @@ class PrivacyPolicySpan(private val activity: Activity) : ClickableSpan() {
             putString("title_text", ResourceUtils.getString(R.string.service_privacy_policy))
             putString("web_url", "https://app.vendor.example/#/agreement/cd/privacy")
         }
-        NavigationHelper.startActivityWithExtras(activity, bundle, HtmlTersAcActivity()::class.java)
+        NavigationHelper.startActivityWithExtras(activity, bundle, HtmlTersAcActivity::class.java)
     }
 }

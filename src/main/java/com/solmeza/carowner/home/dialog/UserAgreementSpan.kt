@@ -19,6 +19,6 @@ class UserAgreementSpan(private val activity: Activity) : ClickableSpan() {
             putString("title_text", ResourceUtils.getString(R.string.service_user_agreement))
             putString("web_url", "https://app.vendor.example/#/agreement/cd/user")
         }
-        NavigationHelper.startActivityWithExtras(activity, bundle, HtmlTersAcActivity()::class.java)
+        NavigationHelper.startActivityWithExtras(activity, bundle, HtmlTersAcActivity::class.java)
     }
 }

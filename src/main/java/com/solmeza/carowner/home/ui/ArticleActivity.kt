@@ -36,12 +36,12 @@ class ArticleActivity :
         // falls back to an empty string when there are no extras, so neither type branch matches
         val advertUrlType = bundle?.getInt("advertUrlType") ?: ""
 
-        val articleTitle = binding.articleTitle
-        val articleContent = binding.articleContent
+        val articleTitle = binding.textView
+        val articleContent = binding.webView
         // Type 1 loads the article by id through the view model; type 3 opens the click URL in the
         // WebView; any other type leaves the page blank but still records the click.
         if (advertUrlType == 1) {
-            viewModel.loadArticle(
+            viewModel.getArticle(
                 advertUrlId,
                 articleTitle,
                 articleContent,
@@ -53,7 +53,7 @@ class ArticleActivity :
     }
 
     private fun setupWebSettings() {
-        binding.articleContent.apply {
+        binding.webView.apply {
             settings.apply {
                 javaScriptEnabled = true
                 useWideViewPort = true

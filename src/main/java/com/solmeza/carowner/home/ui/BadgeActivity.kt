@@ -36,15 +36,15 @@ class BadgeActivity : BaseActivity<BadgeViewModel, ActivityBadgeBinding>() {
         findViewById<RecyclerView>(R.id.badges_view).adapter = badgeAdapter
         // The dialog is built on the first click and reused. Each click shows it first, then hands
         // it the clicked badge.
-        badgeAdapter.setOnBadgeClick {
+        badgeAdapter.setClickAction {
             badgeDialog?.show()
-            badgeDialog.setBadgeBean(it)
+            badgeDialog.showBadge(it)
         }
     }
 
     override fun loadData() {
         super.loadData()
-        viewModel.fetchBadgeCarList(MmkvStore.getString("vehiclecode_vin") ?: "")
+        viewModel.getBadge(MmkvStore.getString("vehiclecode_vin") ?: "")
     }
 
 
@@ -52,7 +52,7 @@ class BadgeActivity : BaseActivity<BadgeViewModel, ActivityBadgeBinding>() {
     override fun observeData() {
         super.observeData()
         // The !! throws NullPointerException if the binding has no lifecycle owner when this runs.
-        mViewModel.badgeBeanList.observe(mViewBinding.lifecycleOwner!!, Observer {
+        mViewModel.badgeList.observe(mViewBinding.lifecycleOwner!!, Observer {
             badgeAdapter.addData(it)
         })
     }

@@ -30,7 +30,7 @@ class BadgeFragment : BaseFragment<BadgeViewModel, ActivityBadgeBinding>() {
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        binding.badgesView.let {
+        binding.recyclerView.let {
             // Three badges per row.
             it.layoutManager = GridLayoutManager(requireContext(), 3)
             it.adapter = badgeAdapter
@@ -44,7 +44,7 @@ class BadgeFragment : BaseFragment<BadgeViewModel, ActivityBadgeBinding>() {
     override fun initData() {
         super.initData()
         // Badges are fetched for the user id currently held in AppData.
-        viewModel.fetchBadges(AppData.instance.userId)
+        viewModel.getBadge(AppData.instance.userId)
     }
 
     override fun initView() {

@@ -20,7 +20,7 @@ class CarLastStationActivity :
         super.initData()
         // The !! throws NullPointerException if the binding has no lifecycle owner set. Updates
         // are tied to that owner's lifecycle.
-        viewModel.getLastStation().observe(
+        viewModel.lastStation.observe(
                 binding.lifecycleOwner!!,
                 Observer<CarLastStationBean> { bean ->
                     Logger.log("mapLng:"+bean.mapLng+",mapLat:"+bean.mapLat)

@@ -20,7 +20,7 @@ import app.nav.ResourceUtils as FunctionBase
  */
 class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageBinding>() {
 
-    private var vin: String = ""
+    var vin: String = ""
     var vehicleLicense: String = ""
     var titles = arrayListOf(
         FunctionBase.getString(R.string.car_level__residue),

@@ -60,7 +60,7 @@ class DriveStaticActivity : BaseActivity<DriveStaticViewModel, ActivityDriveStat
 
         val driverExcellentLl = binding.driverExcellentLl
         val driverExcellentTip = binding.driverExcellentTip
-        val timeLenthTv = binding.includeDriveTime.timeLenthTv
+        val timeLenthTv = binding.includeDriveTime.titleText
 
         viewModel.driveInfoLiveData.observe(binding.lifecycleOwner!!) {
             updateDriveInfo(
@@ -99,7 +99,7 @@ class DriveStaticActivity : BaseActivity<DriveStaticViewModel, ActivityDriveStat
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val tooBar = binding.includeToolbar.toolbar
+        val tooBar = binding.toolbarBinding.toolbar
 
         tooBar.setupToolBarDefaults(
             FunctionBase.getString(R.string.head_drive_static),

@@ -34,7 +34,7 @@ class DrivingTrackActivity : BaseActivity<DrivingTrackViewModel, ActivityCarTrac
         mViewModel.tracksLiveData.observe(
             mDatabind.lifecycleOwner!!,
             { list ->
-                drivingTrackAdapter.setNewInstance(list)
+                drivingTrackAdapter.setNewInstance(list?.toMutableList())
             }
         )
 

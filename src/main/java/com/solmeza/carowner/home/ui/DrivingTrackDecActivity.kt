@@ -22,7 +22,7 @@ class DrivingTrackDecActivity : BaseActivity<DrivingTrackDecViewModel, ActivityC
                 showTrackList(list)
 
                 if (list.size>0) {
-                    mDatabind.tmilesTv.text = list[0].tmiles.toString()
+                    mDatabind.allKoilmile.text = list[0].tmiles.toString()
                 }
             }
 

@@ -24,7 +24,7 @@ class EmissionLevelFragment :
 
     private fun initRecyclerView() {
         // Two-column grid.
-        mDatabind.swipeRecyclerView.setupSwipeRecyclerViewDefaults(GridLayoutManager(context, 2),emissionAdapter)
+        mDatabind.recyclerView.setupSwipeRecyclerViewDefaults(GridLayoutManager(context, 2),emissionAdapter)
     }
 
     /**

@@ -40,8 +40,8 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
       onBackClick  = {
         finish()
       })
-    val fuelViewPager = mDatabind.viewpagerBinding.fuelViewPager
-    val fuelMagicIndicator = mDatabind.viewpagerBinding.fuelMagicIndicator
+    val fuelViewPager = mDatabind.viewpagerBinding.pager
+    val fuelMagicIndicator = mDatabind.viewpagerBinding.indicator
     // The offscreen limit equals the page count, so once created, both pages stay alive while
     // swiping.
     fuelViewPager.setupFragmentPagerList(supportFragmentManager,lifecycle,fragments)

@@ -48,7 +48,7 @@ class GloryShareFragment : BaseFragment<GloryShareViewModel, ActivityGloryShareB
                             ResourceUtils.getString(R.string.analysis_share),
                         )
                         var activity = mActivity
-                        val scrollView = mDatabind.gloryScroll
+                        val scrollView = mDatabind.scrollView
                             // The whole scroll content is captured when the share target is
                             // picked, so the image shows whatever glory data and QR code are
                             // loaded by then.
@@ -73,7 +73,7 @@ class GloryShareFragment : BaseFragment<GloryShareViewModel, ActivityGloryShareB
             if (context != null) {
                 it.qrcodeUrl?.let { it1 ->
                     ImageLoadHelper.loadImageWithPlaceholder(context,
-                        it1, mDatabind.qrcodeImg, 0)
+                        it1, mDatabind.shareImage, 0)
                 }
             }
         }
@@ -81,7 +81,7 @@ class GloryShareFragment : BaseFragment<GloryShareViewModel, ActivityGloryShareB
 
     override fun initView(savedInstanceState: Bundle?) {
         // The layout calls onShareClick through this binding variable.
-        mDatabind.listener = ShareClick()
+        mDatabind.setListener(ShareClick())
 
         loadData()
 

@@ -42,8 +42,8 @@ class HealthConditionActivity : BaseActivity<HealthConditionViewModel,ActivityHe
     lateinit var tvHedging:TextView
     lateinit var grade:TextView
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includedToolbar.toolbar.setupToolBarDefaults(
-            ResourceUtils.getString(R.string.health_condition), "", titleColor = R.color.black, backgroundColor = com.solmeza.carowner.R.color.white, onBackClick = {this.finish()})
+        mDatabind.toolbarBinding.toolbar.setupToolBarDefaults(
+            ResourceUtils.getString(R.string.health_condition), "", titleColor = R.color.black, backgroundColor = com.solmeza.carowner.R.color.white, onBackClick = {finish()})
 
         // Exactly six entries are needed. The click handlers read indices 0 to 5, so a shorter
         // list would throw on tap.

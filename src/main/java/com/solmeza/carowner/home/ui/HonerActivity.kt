@@ -35,12 +35,12 @@ class HonerActivity : BaseActivity<HonerViewModel,ActivityHonerBinding>() {
         fragments.add(GloryShareFragment.newInstance())
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.honerToolbar.toolbar.setupToolBarDefaults(
-            ResourceUtils.getString(R.string.honer), "", titleColor = com.solmeza.carowner.R.color.white, backgroundColor = R.color.colorPrimary, onBackClick = {this.finish()}
+        mDatabind.toolbarBinding.toolbar.setupToolBarDefaults(
+            ResourceUtils.getString(R.string.honer), "", titleColor = com.solmeza.carowner.R.color.white, backgroundColor = R.color.colorPrimary, onBackClick = {finish()}
         )
-        var viewPager2 = mDatabind.honerTab.carViewPager
-        var tabs =  mDatabind.honerTab.carMagicIndicator
-        var includeViewpagerToolbar = mDatabind.honerTab.includeViewpagerToolbar
+        var viewPager2 = mDatabind.carViewpagerBinding.pager
+        var tabs =  mDatabind.carViewpagerBinding.indicator
+        var includeViewpagerToolbar = mDatabind.carViewpagerBinding.toolbar
         viewPager2.setupFragmentPagerListDefaults(
             supportFragmentManager,
             lifecycle,

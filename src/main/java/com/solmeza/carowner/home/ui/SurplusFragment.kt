@@ -32,37 +32,37 @@ class SurplusFragment : BaseFragment<EmissionLevelViewModel, FragmentSurplusBind
                 if (it.size > 0) {
                     for (bean in it) {
                         if (FunctionBase.getString(R.string.vehicle_quyou_gj) == bean.name) {
-                            getBinding().fuelTv.text = bean.name
+                            getBinding().textFirst.text = bean.name
                             GlideImageLoader.loadImageWithPlaceholder(
                                     activity?.applicationContext!!,
                                     bean.iconUrl,
-                                    getBinding().fuelImg,
+                                    getBinding().iconFirst,
                                     0)
                             // Values above 100 are clamped, so 123.4 shows a full bar and "100%",
                             // while 57.8 shows progress 57 and "57%".
                             if (bean.value > 100) {
-                                getBinding().fuelPro.progress = 100
-                                getBinding().fuelPre.text = "100%"
+                                getBinding().progressFirst.progress = 100
+                                getBinding().textSecond.text = "100%"
                             } else {
-                                getBinding().fuelPro.progress = Math.floor(bean.value).toInt()
-                                getBinding().fuelPre.text = bean.value.toInt().toString() + "%"
+                                getBinding().progressFirst.progress = Math.floor(bean.value).toInt()
+                                getBinding().textSecond.text = bean.value.toInt().toString() + "%"
                             }
                         }
                         // The AdBlue row uses the same matching and clamping rule as the fuel row
                         // above.
                         if (FunctionBase.getString(R.string.vehicle_adblue_remaining) == bean.name) {
-                            getBinding().remrgPro.text = bean.name
+                            getBinding().textThird.text = bean.name
                             GlideImageLoader.loadImageWithPlaceholder(
                                     activity?.applicationContext!!,
                                     bean.iconUrl,
-                                    getBinding().remgImg,
+                                    getBinding().iconSecond,
                                     0)
                             if (bean.value > 100) {
-                                getBinding().remgPro.progress = 100
-                                getBinding().remgPre.text = "100%"
+                                getBinding().progressSecond.progress = 100
+                                getBinding().textFourth.text = "100%"
                             } else {
-                                getBinding().remgPro.progress = Math.floor(bean.value).toInt()
-                                getBinding().remgPre.text = bean.value.toInt().toString() + "%"
+                                getBinding().progressSecond.progress = Math.floor(bean.value).toInt()
+                                getBinding().textFourth.text = bean.value.toInt().toString() + "%"
                             }
                         }
                     }

@@ -62,7 +62,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
         vin = intent.extras?.get("vin").toString()
         // With no stored value this is 0, which selects the family/days layout in initData.
         agreementType = MmkvStore.getInt("agreementType")?:0
-        getViewModel().loadThreeMessage(vin)
+        getViewModel().getThreeMessage(vin)
     }
 
     /**
@@ -102,7 +102,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
                     recordDialog?.show()
                     recordDialog.showRecords(outOfEnsure.toString(),noEnsure.toString(),overVehicleLoadList)
                 }){ finish() }
-        getBinding().setClick(EmptyMarker())
+        getBinding().setProxy(ThreeMaileProxyClick())
         getBinding().swRecyclerview.setupSwipeRecyclerView(
                 LinearLayoutManager(this),
                 listItemAdapter,
@@ -116,7 +116,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
         initBanner()
     }
 
-    inner class EmptyMarker
+    inner class ThreeMaileProxyClick
 
     override fun initData() {
         super.initData()
@@ -129,8 +129,8 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
                     if(it.businessPolicyThreeTwentyList.size<1) {
                         showMaintenanceDialog(true)
                     } else {
-                        it.businessPolicyThreeTwentyList[0].select = true
-                        bannerAdapter.setDatas(it.businessPolicyThreeTwentyList)
+                        it.businessPolicyThreeTwentyList[0].isSelect = true
+                        bannerAdapter.setDatas(it.businessPolicyThreeTwentyList.toMutableList())
                         updatePriceView(it.businessPolicyThreeTwentyList[0])
                         listItemAdapter.setList(it.businessPolicyThreeTwentyList[0].planContent)
                     }
@@ -171,7 +171,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
                 if (it.maintenancePolicyText!=null){
                     threeIv.text = it.maintenancePolicyText
                 }
-                val tv = getBinding().includeToolbar.titleMessageTip
+                val tv = getBinding().includeToolbar.subtitleText
                 // The toolbar tip appears when there is at least one out-of-ensure or no-ensure
                 // record.
                 if(outOfEnsure+noEnsure>0){
@@ -186,7 +186,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
 
 
     private fun initBanner() {
-        val banner = getBinding().banner
+        val banner = getBinding().threeBanner
         banner.isAutoLoop(false)
         banner.setBannerGalleryEffect(60, 15, 1F)
         banner.setAdapter(bannerAdapter)
@@ -208,7 +208,7 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
                 onBannerSelected(position)
                 // The refresh is posted so it runs after this callback returns, not during the
                 // page change.
-                getBinding().banner.post { bannerAdapter.notifyDataSetChanged() }
+                getBinding().threeBanner.post { bannerAdapter.notifyDataSetChanged() }
                 // The reset makes the next scroll start comparing from offset 0.
                 lastOffset = 0f
             }
@@ -240,26 +240,26 @@ class ThreeMaileActivity : BaseActivity<ThreeMaileViewModel, ActivityThreeMilege
         val data = bannerAdapter.getData(position)
         if (lastPosition == position) {
             if (positionOffset > lastOffset) {
-                data.select = false
+                data.isSelect = false
                 Logger.log("three_banner onPageScrolled position:$position，last：$lastPosition  向左滚动")
                 // 向左滚动
                 if (position > 0) {
                     if(position+1 < bannerAdapter.itemCount-1){
-                        bannerAdapter.getData(position + 1).select = true
+                        bannerAdapter.getData(position + 1).isSelect = true
                     }else{
-                        bannerAdapter.getData(bannerAdapter.itemCount -1).select = true
+                        bannerAdapter.getData(bannerAdapter.itemCount -1).isSelect = true
                     }
                 } else {
-                    bannerAdapter.getData(position + 1).select = true
+                    bannerAdapter.getData(position + 1).isSelect = true
                 }
-                getBinding().banner.post { notifyBannerItemChanged(position) }
+                getBinding().threeBanner.post { notifyBannerItemChanged(position) }
             } else {
-                data.select = true
+                data.isSelect = true
                 Logger.log("three_banner onPageScrolled position:$position，last：$lastPosition  向右滚动")
                 if(position <  bannerAdapter.itemCount-1){
-                    bannerAdapter.getData(position + 1).select = false
+                    bannerAdapter.getData(position + 1).isSelect = false
                 }else{
-                    bannerAdapter.getData(bannerAdapter.itemCount-1).select = true
+                    bannerAdapter.getData(bannerAdapter.itemCount-1).isSelect = true
                 }
             }
         }

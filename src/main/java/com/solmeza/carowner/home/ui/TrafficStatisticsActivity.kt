@@ -27,7 +27,7 @@ class TrafficStatisticsActivity : BaseActivity<TrafficStatisticsViewModel,Activi
     lateinit var  llmonthday:LinearLayout
     lateinit var  viMonth:TextView
     override fun initView(savedInstanceState: Bundle?) {
-       val effectiveToolbar= binding.toolbarBinding.toolbar
+       val effectiveToolbar= binding.includeToolbar.toolbar
         effectiveToolbar.setupToolBarDefaults(
             ResUtils.getString(R.string.travel_days),
             "",

@@ -44,9 +44,9 @@ class TraficStaticActivity : BaseActivity<TrafficStatisticsViewModel, ActivityTr
             com.solmeza.carowner.R.color.white,
             onBackClick = { finish() },
         )
-        val viewPager = binding.carViewpager.carViewPager
-        val magicIndicator = binding.carViewpager.carMagicIndicator
-        val includeViewpagerToolbar = binding.carViewpager.includeViewpagerToolbar
+        val viewPager = binding.carViewpager.pager
+        val magicIndicator = binding.carViewpager.indicator
+        val includeViewpagerToolbar = binding.carViewpager.toolbar
         viewPager.setupFragmentPagerList(
             supportFragmentManager,
             lifecycle,
@@ -91,18 +91,18 @@ class TraficStaticActivity : BaseActivity<TrafficStatisticsViewModel, ActivityTr
     private fun postDayData(it: List<DrivingStatistBean>) {
         //按照日来算
         Logger.log("00 day size" + it.size)
-        eventViewModel.dayDrivingStatistics.sendValue(it)
+        eventViewModel.getTodayStatistics().value = it
     }
 
 
     private fun postMonthData(it: List<DrivingStatistBean>) {
         Logger.log("month dsize" + it.size)
-        eventViewModel.monthDrivingStatistics.sendValue(it)
+        eventViewModel.getWeekStatistics().value = it
     }
 
     override fun initData() {
         super.initData()
-        shareViewModel.run {
+        viewModel.run {
             // binding.lifecycleOwner!! throws NullPointerException if the binding has no lifecycle
             // owner when initData runs.
             drivingStaticAll.observe(binding.lifecycleOwner!!, Observer {
@@ -124,7 +124,7 @@ class TraficStaticActivity : BaseActivity<TrafficStatisticsViewModel, ActivityTr
         // The results of this request arrive through the shareViewModel observers registered in
         // initData.
         vin = intent.extras?.get("vin").toString()
-        shareViewModel.loadDrivingStatistics(vin)
+        viewModel.loadDrivingStatistics(vin)
     }
 
     override fun getLayoutId(): Int {

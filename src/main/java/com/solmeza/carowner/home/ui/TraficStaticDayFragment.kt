@@ -54,7 +54,7 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         super.createObserver()
         // An empty list still redraws the chart with no bars and no labels. The detail list keeps
         // its previous rows because drivingData is only replaced when the list is non-empty.
-        eventViewModel.drivingStaticAll.observeEvent((activity as TraficStaticActivity).dataBinding.lifecycleOwner!!) {
+        eventViewModel.getTodayStatistics().observe((activity as TraficStaticActivity).dataBinding.lifecycleOwner!!) {
             updateChart(it)
             if (it.size > 0) {
                 drivingData = it
@@ -71,8 +71,8 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
                 return false
             }
         }
-        val barChart: ZljBarChart = binding.barchart
-        val recyclerView: RecyclerView = binding.staticRecycler
+        val barChart: ZljBarChart = binding.chart
+        val recyclerView: RecyclerView = binding.recyclerView
         // Set up the RecyclerView
         recyclerView.setupRecyclerView(
             layoutManger = linearLayoutManager,
@@ -166,7 +166,7 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         timeLabels!!.clear()
         val barEntries = ArrayList<BarEntry>()
 
-        val barChart: ZljBarChart = binding.barchart
+        val barChart: ZljBarChart = binding.chart
         val numDays = drivingData.size
         var num = 0f;
         for (i in 0 until numDays) {
@@ -208,7 +208,7 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         // rows.
         if (drivingData != null && index < drivingData.size) {
             val statistics = drivingData[index].statistics
-            traficStaticAdapter.setNewInstance(statistics)
+            traficStaticAdapter.setNewInstance(statistics.toMutableList())
         }
     }
 

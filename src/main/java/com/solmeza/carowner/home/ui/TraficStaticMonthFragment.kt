@@ -55,7 +55,7 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         super.createObserver()
         // The chart is redrawn even for an empty list. drivingData and the detail rows change only
         // when the list has entries, and the first entry is shown by default.
-        eventViewModel.firstDrivingStatistics.observeEvent((activity as TraficStaticActivity).dataBinding.lifecycleOwner!!) {
+        eventViewModel.getWeekStatistics().observe((activity as TraficStaticActivity).dataBinding.lifecycleOwner!!) {
             updateChart(it)
             if (it.size > 0) {
                 drivingData = it
@@ -78,8 +78,8 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
                 return false
             }
         }
-        val barChart: ZljBarChart = binding.barchart
-        val recyclerView: RecyclerView = binding.staticRecycler
+        val barChart: ZljBarChart = binding.chart
+        val recyclerView: RecyclerView = binding.recyclerView
         // Set up the RecyclerView
         recyclerView.setupRecyclerView(
             layoutManger = linearLayoutManager,
@@ -176,7 +176,7 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
 
         val barEntries = ArrayList<BarEntry>()
 
-        val barChart: ZljBarChart = binding.barchart
+        val barChart: ZljBarChart = binding.chart
         val numDays = drivingData.size
         var num = 0f;
         for (i in 0 until numDays) {
@@ -219,7 +219,7 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         // Indices at or past the end of drivingData leave the list unchanged.
         if (drivingData != null && index < drivingData.size) {
             val statistics = drivingData[index].statistics
-            traficStaticAdapter.setNewInstance(statistics)
+            traficStaticAdapter.setNewInstance(statistics.toMutableList())
         }
     }
 

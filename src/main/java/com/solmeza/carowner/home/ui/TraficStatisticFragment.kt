@@ -57,7 +57,7 @@ class TraficStatisticFragment :
     override fun initView() {
         super.initView()
         val shareView = binding.shareView
-        viewModel.reportData.observe(viewLifecycleOwner){
+        viewModel.annualReport.observe(viewLifecycleOwner){
             // Throws if reportData ever emits null.
             shareView.setData(it!!)
         }
@@ -68,9 +68,9 @@ class TraficStatisticFragment :
         super.initData()
         // Type codes: "1" week, "2" month, "3" year. Any other value loads nothing.
         when (type) {
-            "1" -> viewModel.loadWeekReport(vin)
-            "2" -> viewModel.loadMonthReport(vin, year, month)
-            "3" -> viewModel.loadYearReport(vin, year)
+            "1" -> viewModel.getWeekReport(vin)
+            "2" -> viewModel.getMonthReport(vin, year, month)
+            "3" -> viewModel.getAnnualReport(vin, year)
         }
 
     }
@@ -83,14 +83,14 @@ class TraficStatisticFragment :
             year = formatYearMonth(date).split("-")[0]
             month = formatYearMonth(date).split("-")[1]
             shareView.setTimeTitle("${year}年${month}月")
-            viewModel.loadMonthReport(vin, year, month)
+            viewModel.getMonthReport(vin, year, month)
         }
 
         // Picking a year keeps the month field, which only the month picker changes.
         yearPicker = TimePicker.createFullWidthDialog(requireContext()) { date, view ->
             year = formatYearMonth(date).split("-")[0]
             shareView.setTimeTitle("${year}年")
-            viewModel.loadYearReport(vin, year)
+            viewModel.getAnnualReport(vin, year)
         }
     }
 
@@ -102,7 +102,7 @@ class TraficStatisticFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         //传递handler
-        binding.proxyClick = ProxyClick()
+        binding.setProxyClick(ProxyClick())
         // These casts throw if an argument is missing, so the fragment must be built through
         // newInstance, which always sets all three.
         type = arguments?.get("type") as String
@@ -161,7 +161,7 @@ class TraficStatisticFragment :
             ShareHelper.openShareBoard(activity!!, object : ShareHelper.ShareListener {
                 override fun onShareAction(shareAction: ShareAction) {
                     // The image is captured from the scroll view when the share target is picked.
-                    val scrollView = binding.scrollview
+                    val scrollView = binding.scrollView
 
                     // 分享图片核心方法
                     ShareHelper.shareBitmap(
@@ -188,7 +188,7 @@ class TraficStatisticFragment :
                             return
                         }
                         var fileFromBitmap =
-                            FileUtils.saveBitmap(activity, ShareHelper.captureScrollView(binding.scrollview))
+                            FileUtils.saveBitmap(activity, ShareHelper.captureScrollView(binding.scrollView))
                         // The bitmap file is already written. GlobalScope is not tied to the
                         // fragment, so activity may be null after the 500 ms wait, hence
                         // activity?.

@@ -14,15 +14,15 @@ class TtsResponseCollector(private val activity: GummySpeechLongStreamTextActivi
         if (event == "agent_message" || event == "message_end") {
             val conversationId = parsed.conversation_id
             // String concatenation turns a null id into the text "null" rather than failing.
-            activity.setMessageId("" + conversationId)
+            activity.messageId = "" + conversationId
 
             // Fall back to a random id when the server sends none
             val messageId = parsed.message_id ?: UUID.randomUUID().toString()
 
             val answer = "" + parsed.answer
-            val adapter = activity.getSpeechAdapter()
+            val adapter = activity.speechAdapter
             adapter.appendStreamText(messageId, answer, TextType.SUCCESS)
-            activity.sendStreamText(answer, "" + parsed.event)
+            activity.sendMessage(answer, "" + parsed.event)
         }
     }
 }

@@ -16,7 +16,7 @@ class WeekFuelFragment : BaseFragment<WeekFuelViewModel, ActivityWeekFuelPineerB
      */
     val fuelItemAdapter by lazy { FuelItemAdapter(arrayListOf(), R.layout.item_week_fuel) }
     private fun initRecyclerView() {
-        val recyclerView = binding.fuelSwRecyclerview
+        val recyclerView = binding.recyclerView
         val linearLayoutManager = LinearLayoutManager(context)
         recyclerView.setupSwipeRecyclerView(
             linearLayoutManager,
@@ -26,14 +26,14 @@ class WeekFuelFragment : BaseFragment<WeekFuelViewModel, ActivityWeekFuelPineerB
     override fun initView() {
         super.initView()
         // Each emission of fuelData is handed to the adapter through c0.
-        viewModel.fuelData.observe(viewLifecycleOwner){
+        viewModel.fuelItems.observe(viewLifecycleOwner){
             fuelItemAdapter.setList(it)
         }
     }
     override fun initData() {
         super.initData()
         // The data is requested once each time initData runs.
-        viewModel.loadFuelData()
+        viewModel.loadFuelItems()
     }
     override fun initView(savedInstanceState: Bundle?) {
         // The list is set up here, separately from the fuelData observer added in initView().
