@@ -1,9 +1,9 @@
 package com.solmeza.carowner.home.bean
 
-import app.itemtype.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.UUID
 
-class SpeechMessageBean :a_2{
+class SpeechMessageBean : MultiItemEntity {
     /**
      * Each instance gets a freshly generated random UUID string as id.
      */

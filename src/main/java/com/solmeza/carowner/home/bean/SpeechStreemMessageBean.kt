@@ -1,11 +1,11 @@
 package com.solmeza.carowner.home.bean
 
-import app.itemtype.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class SpeechStreemMessageBean(
     val initContent: String = "",
     val type: TextType, val deviceId:String = ""
-) : a_2{
+) : MultiItemEntity {
     /**
      * Set once from type when the object is built.
      */

@@ -1,6 +1,6 @@
 package com.solmeza.carowner.mall.bean
 
-import app.itemtype.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType is computed once, at construction, from type; assigning type afterwards leaves itemType
@@ -22,4 +22,4 @@ data class MeterRightBean(
     var selectState: Boolean? = false,
     // Falls back to the item's type when no explicit item type is given
     override val itemType: Int = type ?: -1
-) : a_2
+) : MultiItemEntity
