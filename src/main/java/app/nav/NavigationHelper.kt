@@ -196,7 +196,7 @@ fun startActivity(activity: AppCompatActivity, clazz: Class<*>) {
     activity.startActivity(intent)
 }
 
-fun startActivityWithExtras(activity: Activity, bundle: Bundle, clazz: Class<Any>) {
+fun startActivityWithExtras(activity: Activity, bundle: Bundle, clazz: Class<*>) {
     val intent = Intent()
     intent.putExtras(bundle)
     intent.setClass(activity, clazz)
@@ -449,6 +449,11 @@ fun openActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
     startActivityWithBundle(activity, bundle, clazz)
 
 fun start(activity: AppCompatActivity, clazz: Class<*>) = startActivity(activity, clazz)
+
+fun startActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+inline fun <reified T : Activity> startActivity(activity: AppCompatActivity) = startActivity(activity, T::class.java)
 
 fun checkLogin(activity: AppCompatActivity): Boolean = checkLoggedIn(activity)
 
