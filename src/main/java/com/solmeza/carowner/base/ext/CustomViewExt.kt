@@ -328,7 +328,7 @@ fun Toolbar.initToolBarWithColor(
 /**
  * BaseQuickAdapter 统一化设置数据
  */
-fun <T> bindQuickAdapterData(
+fun <T : Any> bindQuickAdapterData(
     data: ListDataUiState<T>,
     baseQuickAdapter: BaseQuickAdapter<T, *>,
     recyclerView: SwipeRecyclerView,
