@@ -8,6 +8,8 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
 
+import na.LineCircleRenderer;
+
 public class LineCircleChart extends BarLineChartBase<LineData> implements LineDataProvider {
 
     public LineCircleChart(Context context) {
@@ -26,7 +28,7 @@ public class LineCircleChart extends BarLineChartBase<LineData> implements LineD
     protected void init() {
         super.init();
         // This runs after super.init(), so this assignment of mRenderer replaces whatever the superclass set.
-        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
+        mRenderer = new LineCircleRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
