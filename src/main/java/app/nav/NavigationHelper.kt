@@ -450,6 +450,11 @@ fun openActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
 
 fun start(activity: AppCompatActivity, clazz: Class<*>) = startActivity(activity, clazz)
 
+fun startActivity(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) =
+    startActivityWithBundle(activity, bundle, clazz)
+
+inline fun <reified T : Activity> startActivity(activity: AppCompatActivity) = startActivity(activity, T::class.java)
+
 fun checkLogin(activity: AppCompatActivity): Boolean = checkLoggedIn(activity)
 
 fun openBanner(data: HomeBannerDataBean, mActivity: AppCompatActivity) = handleBannerClick(data, mActivity)

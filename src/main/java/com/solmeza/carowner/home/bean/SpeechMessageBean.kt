@@ -3,7 +3,7 @@ package com.solmeza.carowner.home.bean
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.UUID
 
-class SpeechMessageBean : MultiItemEntity{
+class SpeechMessageBean : MultiItemEntity {
     /**
      * Each instance gets a freshly generated random UUID string as id.
      */

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 data class SpeechStreemMessageBean(
     val initContent: String = "",
     val type: TextType, val deviceId:String = ""
-) : MultiItemEntity{
+) : MultiItemEntity {
     /**
      * Set once from type when the object is built.
      */
