@@ -15,7 +15,7 @@ import java.io.Serializable
  *     desc   : 统一为高德地图
  */
 interface IAMap {
-    fun initMap(context: Context, mapView: MapView, savedInstanceState: Bundle?)
+    fun initMap(context: Context, mapView: MapView?, savedInstanceState: Bundle?)
     fun onResume(mainActivity: AppCompatActivity)
     fun onPause()
     fun onDestroy(mainActivity: AppCompatActivity)
@@ -24,20 +24,20 @@ interface IAMap {
         // The location is nullable, so listeners must handle null.
         fun onLocation(userLocation: AMapLocation?)
     }
-    fun addMarker(
+    fun addMarkerStart(
         latitude: Double,
         longitude: Double,
         anchorU: Float,
         anchorV: Float,
-        icon: Bitmap
+        icon: Bitmap?
     )
-    fun planRoute(from: UserLocation, to: UserLocation, callback: RouteCallback)
+    fun planRoute(from: UserLocation, to: UserLocation, callback: RouteCallback?)
 
     interface RouteCallback {
         fun onRouteResult(list: List<RouteListBean>)
     }
 
-    fun setMapLoadedListener(callback: Callback)
+    fun setMapLoadedListener(callback: Callback?)
 
     fun clear()
 
@@ -46,22 +46,22 @@ interface IAMap {
     }
 
     fun searchPoi(
-        query: String,
-        city: String,
-        cityCode: String,
+        query: String?,
+        city: String?,
+        cityCode: String?,
         lat: Double,
         lng: Double,
-        callback: SearchCallback
+        callback: SearchCallback?
     )
     fun showRoute(
         m: AppCompatActivity,
         driveType: Int,
-        from: UserLocation, to: UserLocation,
-        fromIcon: Bitmap,
-        toIcon: Bitmap
+        from: UserLocation?, to: UserLocation?,
+        fromIcon: Bitmap?,
+        toIcon: Bitmap?
     )
     fun onCreate(mainActivity: AppCompatActivity)
-    fun showCarInfo(carInfo: CarInfoBean?)
+    fun showCarInfo(carInfo: CarInfoBean)
 
     interface SearchCallback {
         fun onSearchResult(type: String, list: List<SearchListBean>)

@@ -298,7 +298,7 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
                 mData.add(m)
             }
         }
-        searchListener?.onSearchResult(result?.query?.queryString, mData)
+        searchListener?.onSearchResult(result?.query?.queryString ?: "", mData)
     }
     /*--------------------------------------end-----------------------------*/
 
@@ -329,11 +329,11 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
                 m.id = i
                 m.path = path
                 //过路费(元)
-                m.fee = path!!.tollCost
+                m.fee = path!!.tollCost.toFloat()
                 //总距离(千米)
-                m.setMiles(path!!.allLength.toFloat() / 1000)
+                m.miles = path!!.allLength.toFloat() / 1000
                 //总时间
-                m.timeInt = path!!.allTime
+                m.timeInt = path!!.allTime.toLong()
                 m.routeId = routeIds.get(i)
                 pathInfos.add(m)
             }

@@ -17,7 +17,7 @@ class HomeBannerAdapter protected constructor() :
     override fun onBindView(holder: HomeBannerViewHolder?, bean: HomeBannerBean?, position: Int, size: Int) {
         // The holder, its imageView context and bean.url must all be non-null, or this throws.
         GlideImageLoader.loadImageWithPlaceholder(
-            holder?.imageView?.context!!, bean?.url!!, holder!!.imageView, 0
+            holder?.imageview?.context!!, bean?.url!!, holder!!.imageview, 0
         )
     }
 

@@ -338,7 +338,7 @@ class HomeCarBannerNewAdapter(
                     holder.thirdRow.setVisibility(View.VISIBLE)
 
                     holder.fourthLabel.text = "本周燃油效率"
-                    holder.oilConsumptionLabel.text = "本周耗油量"
+                    holder.sixthValue.text = "本周耗油量"
 
                     val mOil: OilData? = bean.oil
                     if (mOil != null) {
@@ -373,7 +373,7 @@ class HomeCarBannerNewAdapter(
                         if (energyBean.weekElectricIncrease >= 0) {
                             sendTaskString = "+"
                         }
-                        holder.electricIncreaseValue.text = sendTaskString + String.format(
+                        holder.seventhValue.text = sendTaskString + String.format(
                             "%.1f", energyBean.weekElectricIncrease
                         ) + "kwh"
                     }
@@ -458,7 +458,7 @@ class HomeCarBannerNewAdapter(
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         val view = LayoutInflater.from(parent.context)
             .inflate(
-                R.menu.activity_bleu_policy_menu, parent,
+                R.layout.item_home_car_banner_new, parent,
                 false
             )
         return HomeCarViewNewHolder(view!!)

@@ -47,7 +47,7 @@ class HomeHealthBannerAdapter protected constructor() : BannerAdapter<HomeBanner
         }
         // 85 of 100 animates the gauge to 85 percent.
         animatePercent(holder?.circlePercentView, 100, 85)
-        val chart = holder?.lineChartView!!
+        val chart = holder?.lineCircleChart!!
         // Circle indexes must lie within the 30 points generated below (x 0..29), so 29 is the
         // last point rather than 28.
         val circleIndexes = ArrayList<Int>()
@@ -83,7 +83,7 @@ class HomeHealthBannerAdapter protected constructor() : BannerAdapter<HomeBanner
         chart.axisLeft.isEnabled = false
         chart.axisRight.isEnabled = false
         // 30 points with range 90 give y values in [-30, 60).
-        holder.lineChartView?.let { updateChartData(it, 30, 90f) }
+        holder.lineCircleChart?.let { updateChartData(it, 30, 90f) }
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): HomeHealthBannerViewHolder {

@@ -294,7 +294,7 @@ class StreamTextAdapter(data: MutableList<SpeechStreemMessageBean>,
 
             addData (SpeechStreemMessageBean(
                     deviceId = deviceId,
-                    content = "", // 初始内容为空
+                    initContent = "", // 初始内容为空
                     type = type,
 
                 ))

@@ -91,13 +91,13 @@ class TraficStaticActivity : BaseActivity<TrafficStatisticsViewModel, ActivityTr
     private fun postDayData(it: List<DrivingStatistBean>) {
         //按照日来算
         Logger.log("00 day size" + it.size)
-        eventViewModel.getTodayStatistics().value = it
+        eventViewModel.getTodayStatistics().setValue(it)
     }
 
 
     private fun postMonthData(it: List<DrivingStatistBean>) {
         Logger.log("month dsize" + it.size)
-        eventViewModel.getWeekStatistics().value = it
+        eventViewModel.getWeekStatistics().setValue(it)
     }
 
     override fun initData() {

@@ -5,8 +5,5 @@ import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.carowner.home.bean.CarLastStationBean
 
 class CarLastStationViewModel : BaseViewModel() {
-    /**
-     * The value type is nullable, so observers must handle null.
-     */
-    val lastStation = MutableLiveData<CarLastStationBean?>()
+    val lastStation = MutableLiveData<CarLastStationBean>()
 }
