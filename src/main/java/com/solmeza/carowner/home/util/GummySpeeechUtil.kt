@@ -34,7 +34,7 @@ import com.solmeza.carowner.home.bean.TextType
 import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
 import util.DensityUtils
 import app.util.PermissionInterceptor
-import listener.FunctionBase
+import callback.PlaybackCallback
 import log.Logger
 import app.nav.NavigationHelper
 import pinyin.PinyinUtil
@@ -207,7 +207,7 @@ class GummySpeeechUtil : INativeNuiCallback {
                 LocalAudioPlayer.getInstance(this)?.run {
                     Logger.d(tag, "GummyRelease 222x")
 
-                    setListener(null)
+                    listener = null
                     stop()
                 }
             }
@@ -685,11 +685,11 @@ class GummySpeeechUtil : INativeNuiCallback {
             stopAudio()
             LocalAudioPlayer.getInstance(this)?.run {
                 playRaw(R.raw.tts_tip2)
-                setListener(object : FunctionBase {
+                listener = object : PlaybackCallback {
 
                     // Order on completion: release() clears the flags and tears down NUI, then the
                     // permission is checked again, and only then does the long-stream screen open.
-                    override fun onPlaybackComplete() {
+                    override fun onFinished() {
                         this@GummySpeeechUtil.playingTip = false
                         Logger.d(this@GummySpeeechUtil.tag, "onPlaybackComplete 播放完成")
                         //再进入长流程聊天界面
@@ -705,7 +705,7 @@ class GummySpeeechUtil : INativeNuiCallback {
                             }
                         }
                     }
-                })
+                }
             }
         }
     }

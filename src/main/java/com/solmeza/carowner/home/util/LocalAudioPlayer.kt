@@ -31,6 +31,12 @@ class LocalAudioPlayer(
         fun create(context: Context): LocalAudioPlayer {
             return LocalAudioPlayer(context)
         }
+
+        private var instance: LocalAudioPlayer? = null
+
+        /** The one shared player, so a later call can stop what an earlier one started. */
+        fun getInstance(context: Context): LocalAudioPlayer =
+            instance ?: LocalAudioPlayer(context.applicationContext).also { instance = it }
     }
 
     /**
