@@ -21,7 +21,7 @@ class TtsResponseCollector(private val activity: GummySpeechLongStreamTextActivi
 
             val answer = "" + parsed.answer
             val adapter = activity.speechAdapter
-            adapter.appendStreamText(messageId, answer, TextType.SUCCESS)
+            adapter.appendText(messageId, answer, TextType.SUCCESS)
             activity.sendMessage(answer, "" + parsed.event)
         }
     }
