@@ -165,10 +165,10 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
         val shareView = binding.shareView
         val shareViewEle = binding.shareEleView
 
-        val shareMax = shareView.binding.shareMax
-        val shareSave = shareView.binding.shareSave
-        val shareMaxTv = shareViewEle.binding.shareMaxTv
-        val shareSaveTv = shareViewEle.binding.shareSaveTv
+        val shareMax = shareView.binding.root.findViewById<View>(R.id.share_max)
+        val shareSave = shareView.binding.root.findViewById<View>(R.id.share_save)
+        val shareMaxTv = shareViewEle.binding.root.findViewById<View>(R.id.share_max_tv)
+        val shareSaveTv = shareViewEle.binding.root.findViewById<View>(R.id.share_save_tv)
 
 
         // agreementType 3 shows shareView; null or any other value shows shareViewEle. Only one is
