@@ -458,7 +458,7 @@ class HomeCarBannerNewAdapter(
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         val view = LayoutInflater.from(parent.context)
             .inflate(
-                R.layout.item_home_car_banner_new, parent,
+                com.solmeza.carowner.R.layout.item_home_car_banner_new, parent,
                 false
             )
         return HomeCarViewNewHolder(view!!)
