@@ -21,8 +21,7 @@ interface IAMap {
     fun onDestroy(mainActivity: AppCompatActivity)
     fun requestLocation(context: Context, sLocationListener: LocationListener?)
     interface LocationListener {
-        // The location is nullable, so listeners must handle null.
-        fun onLocation(userLocation: AMapLocation?)
+        fun onLocation(userLocation: AMapLocation)
     }
     fun addMarker(
         latitude: Double,
@@ -64,7 +63,7 @@ interface IAMap {
     fun showCarInfo(carInfo: CarInfoBean?)
 
     interface SearchCallback {
-        fun onSearchResult(type: String, list: List<SearchListBean>)
+        fun onSearchResult(type: String?, list: List<SearchListBean>)
     }
 
     /**

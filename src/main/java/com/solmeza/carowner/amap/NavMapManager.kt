@@ -440,7 +440,7 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
                     mLocationClient?.stopLocation() //停止定位后，本地定位服务并不会被销毁
                     // The latest fix is kept in lastLocation before the caller is notified.
                     lastLocation = it
-                    listener?.onLocation(aMapLocation)
+                    listener?.onLocation(it)
                 }
             }
         })

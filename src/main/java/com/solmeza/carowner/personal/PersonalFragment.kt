@@ -95,11 +95,11 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
     fun initRecyclerViews() {
 
         // This sets up a three-column grid for the service menu.
-        binding.serviceRecycler.setupSwipeRecyclerViewDefaults(
+        binding.recyclerViewAlt.setupSwipeRecyclerViewDefaults(
             GridLayoutManager(context, 3),
             personalServiceAdapter)
 
-        binding.personalCarRecycler.setupSwipeRecyclerViewDefaults(
+        binding.recyclerView.setupSwipeRecyclerViewDefaults(
             LinearLayoutManager(context),
             personalServiceCarAdapter)
 
@@ -249,11 +249,11 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
         // Fragment observers here use viewLifecycleOwner, so they stop when the view is destroyed
         // and re-register with the new view.
         viewModel.serviceCarList.observe(viewLifecycleOwner){
-            RecyclerUtils.loadListData(it, personalServiceCarAdapter, binding.personalCarRecycler)
+            RecyclerUtils.loadListData(it, personalServiceCarAdapter, binding.recyclerView)
         }
         personalManagerViewModel.menuWithAddButton.observe(viewLifecycleOwner){
             Logger.d("ppp defaultListData")
-            RecyclerUtils.loadListData(it,personalServiceAdapter,binding.serviceRecycler)
+            RecyclerUtils.loadListData(it,personalServiceAdapter,binding.recyclerViewAlt)
         }
         eventViewModel.carListChanged().observeInFragment(this, Observer {
             Logger.d("eventViewModel changeCarlist :${it}")

@@ -192,7 +192,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             // Only the adverts of the first banner group are shown; an empty list leaves the
             // banner unchanged.
             if (!it!!.isEmpty() && it.size > 0) {
-                homeAdvertAdapter.setDatas(it[0].adverts)
+                homeAdvertAdapter.setDatas(it[0].adverts.toMutableList())
             }
         }
 

@@ -38,7 +38,7 @@ class MessageDetaileAdapter(list: MutableList<MessageDetaileBean>?, layout_messa
             iv?.visibility=View.GONE
         } else {
             iv?.visibility=View.VISIBLE
-            GlideImageLoader.loadImageWithOptions(holder.itemView.context, item.msgImageUrl, iv)
+            GlideImageLoader.loadImageWithOptions(holder.itemView.context, item.msgImageUrl, iv, 0)
         }
 
     }

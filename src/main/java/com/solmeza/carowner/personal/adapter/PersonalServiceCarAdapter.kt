@@ -57,7 +57,7 @@ class PersonalServiceCarAdapter(data: MutableList<PersonalServiceCarBean>, layou
         }
         // isOwner() is 1 for the owner and 0 for an authorised user. Any other value keeps the
         // visibility set above and binds no buttons.
-        when (item.isOwner()) {
+        when (item.isOwner) {
             1 -> // 车主
                 if (item.userList != null && item.userList.size > 0) {
                     // Only the first userList entry is read. The cast throws ClassCastException if
@@ -96,7 +96,7 @@ class PersonalServiceCarAdapter(data: MutableList<PersonalServiceCarBean>, layou
                 // Authorised users always get the bar, even with an empty userList, which
                 // overrides the earlier check.
                 helper.getView<LinearLayout>(R.id.ll_bootom_layout).visibility = View.VISIBLE
-                when (item.isActive()) {
+                when (item.isActive) {
                     0 ->                             //0: 车辆未激活
                         when (item.applyStatus) {
                             0 -> {

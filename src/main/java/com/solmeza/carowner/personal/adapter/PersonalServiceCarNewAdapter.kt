@@ -50,7 +50,7 @@ class PersonalServiceCarNewAdapter protected constructor() : BaseQuickAdapter<Pe
         } else {
             ivScan.visibility = View.GONE
         }
-        when (item.isOwner()) {
+        when (item.isOwner) {
             1 -> // 已绑定车主身份的情况
                 if (item.userList != null && item.userList.size > 0) {
                     val carOwnerUserBean = item.userList[0] as CarOwnerUserBean
@@ -108,7 +108,7 @@ class PersonalServiceCarNewAdapter protected constructor() : BaseQuickAdapter<Pe
                 // The general bar is the default for authorised users. Only applyStatus 2 swaps it
                 // for the owner bar.
                 llBottomLayoutGeneral.visibility = View.VISIBLE
-                when (item.isActive()) {
+                when (item.isActive) {
                     0 -> {
                         //0: 车辆未激活,即当前车辆尚未绑定车主身份
                         when (item.applyStatus) {

@@ -33,7 +33,7 @@ class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<Si
         //箭头
         val upLoadIv = helper.getView<ImageView>(R.id.upload_iv)
 
-        item.iconUrl?.let { GlideImageLoader.loadImageWithPlaceholder(context, it, picIv as ImageView?,0) }
+        item.iconUrl?.let { GlideImageLoader.loadImageWithPlaceholder(context, it, picIv as ImageView,0) }
         //徽标名称
         helper.getView<TextView>(R.id.sign_name_tv).text = item.ruleName
         //简介

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.RoundedCornersTransform
 
 class VipServicesListAdapter(list: List<LevelMemberRightBean>) :
-    BaseQuickAdapter<LevelMemberRightBean, BaseViewHolder>(R.layout.rv_item_vip_member, list) {
+    BaseQuickAdapter<LevelMemberRightBean, BaseViewHolder>(R.layout.rv_item_vip_member, list.toMutableList()) {
 
     /**
      * A no-op default, so clicks before setClickAction is called do nothing.

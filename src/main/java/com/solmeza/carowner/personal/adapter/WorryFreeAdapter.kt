@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.luck.picture.lib.R
+import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.WorryFreeBean
 
 class WorryFreeAdapter(layoutResId: Int, data: MutableList<WorryFreeBean>) : BaseQuickAdapter<WorryFreeBean,BaseViewHolder>(layoutResId,data) {

@@ -14,7 +14,8 @@ data class RepairInsTopListBean(
                 val id: String,
                 val name: String,
                 var isSelect: Boolean,
-                var showLine: Boolean = true
+                var showLine: Boolean = true,
+                var isMore: Boolean = false
         )
     }
 }

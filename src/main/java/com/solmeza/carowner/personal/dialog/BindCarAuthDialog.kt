@@ -48,7 +48,7 @@ class BindCarAuthDialog(activity: Activity) : BaseDBDialog<DialogBindcarAuthBind
     fun getBinding() = binding
 
     fun setData(data: List<CarOwnerUserBean>) {
-        getAdapter().setData(data)
+        getAdapter().setList(data)
     }
 
     fun setClickAction(inputCollectAction: (CarOwnerUserBean, Int) -> Unit) {

@@ -41,10 +41,9 @@ class CheckCarOwnerAuthDialog(activity: Activity) : BaseDBDialog<DialogCheckCaro
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_check_carowner_auth
-    override val dialogStyle: Int
-        get() {
+    override fun getLayoutId(): Int =
+            R.layout.dialog_check_carowner_auth
+    override fun getDialogStyle(): Int {
            return 0
         }
 }

@@ -27,8 +27,8 @@ class CircleDialog(activity: Activity) : BaseDBDialog<DialogCircleLayoutBinding>
         activity.startActivity(intent)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_circle_layout
-    override val dialogStyle: Int
-        get() = 0
+    override fun getLayoutId(): Int =
+            R.layout.dialog_circle_layout
+    override fun getDialogStyle(): Int =
+            0
 }

@@ -58,8 +58,8 @@ class CommonDbDialog(activity: Activity) : BaseDBDialog<DialogCommonDbBinding>(a
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_common_db
-    override val dialogStyle: Int
-        get() = 0
+    override fun getLayoutId(): Int =
+            R.layout.dialog_common_db
+    override fun getDialogStyle(): Int =
+            0
 }

@@ -43,8 +43,8 @@ class CommonDialog(activity: Activity) : BaseDBDialog<DialogServiceRecordBinding
         binding.thirdText.text = title
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_service_record
-    override val dialogStyle: Int
-        get() = 0
+    override fun getLayoutId(): Int =
+            R.layout.dialog_service_record
+    override fun getDialogStyle(): Int =
+            0
 }

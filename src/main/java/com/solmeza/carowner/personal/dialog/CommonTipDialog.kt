@@ -29,8 +29,8 @@ class CommonTipDialog(activity: Activity) : BaseDBDialog<DialogCommonTipBinding>
         binding.firstTextView.text = this.text
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_common_tip
-    override val dialogStyle: Int
-        get() = 0
+    override fun getLayoutId(): Int =
+            R.layout.dialog_common_tip
+    override fun getDialogStyle(): Int =
+            0
 }

@@ -37,8 +37,8 @@ class EvaluationSuccessDialog (activity: Activity) : BaseDBDialog<DialogEvaluati
         this@EvaluationSuccessDialog.clickListener = click
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_evaluation_success
-    override val dialogStyle: Int
-        get() = 0
+    override fun getLayoutId(): Int =
+            R.layout.dialog_evaluation_success
+    override fun getDialogStyle(): Int =
+            0
 }

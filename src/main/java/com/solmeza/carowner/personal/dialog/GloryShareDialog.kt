@@ -26,8 +26,8 @@ class GloryShareDialog protected constructor():BaseDBDialog<DialogGloryShareBind
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_glory_share
-    override val dialogStyle: Int
-        get() = 1
+    override fun getLayoutId(): Int =
+            R.layout.dialog_glory_share
+    override fun getDialogStyle(): Int =
+            1
 }

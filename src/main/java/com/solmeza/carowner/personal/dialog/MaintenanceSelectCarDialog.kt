@@ -67,7 +67,7 @@ class MaintenanceSelectCarDialog(activity: Activity) : BaseDBDialog<DialogMainte
     fun setCarData(data: List<PersonalServiceCarBean>, bean: MaintenanceBean?) {
         // The previous selection is cleared first, so only cars matched below stay selected.
         selectedCars.clear()
-        getAdapter().setData(data)
+        getAdapter().setList(data)
         // A null bean or a null or empty vehicleCarList skips matching and leaves nothing
         // preselected.
         val realCount = bean?.vehicleCarList?.size?:0
@@ -90,8 +90,8 @@ class MaintenanceSelectCarDialog(activity: Activity) : BaseDBDialog<DialogMainte
         this.confirmAction = inputCollectAction
     }
 
-    override val layoutId: Int
-        get() =  R.layout.dialog_maintenance_selct
-    override val dialogStyle: Int
-        get() = 0
+    override fun getLayoutId(): Int =
+             R.layout.dialog_maintenance_selct
+    override fun getDialogStyle(): Int =
+            0
 }

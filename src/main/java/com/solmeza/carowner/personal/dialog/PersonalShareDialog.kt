@@ -30,8 +30,8 @@ class PersonalShareDialog (activity: Activity):BaseDBDialog<DialogPersonalShareB
         this.shareListener = inputCollectAction
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_personal_share
-    override val dialogStyle: Int
-        get() = 1
+    override fun getLayoutId(): Int =
+            R.layout.dialog_personal_share
+    override fun getDialogStyle(): Int =
+            1
 }

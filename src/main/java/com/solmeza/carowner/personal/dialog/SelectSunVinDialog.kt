@@ -29,8 +29,8 @@ class SelectSunVinDialog(activity: Activity) : BaseDBDialog<DialogSelectSunvinBi
         }
         binding.thirdText.setOnClickListener {
             val vin = binding.inputText.text.toString().trim()
-            setSunBean(SunBean(vinCode = vin))
-            selectData.invoke(SunBean(vinCode = vin), 1)
+            setSunBean(SunBean(vinNo = vin))
+            selectData.invoke(SunBean(vinNo = vin), 1)
 
         }
         binding.iconImage.setOnClickListener {//清除

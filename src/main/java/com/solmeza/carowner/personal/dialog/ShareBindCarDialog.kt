@@ -21,7 +21,7 @@ class ShareBindCarDialog(activity: Activity) : BaseDBDialog<DialogShareBindcarBi
         return R.layout.dialog_share_bindcar
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getDialogStyle(): Int {
         return 0
     }
 

@@ -31,7 +31,7 @@ class TextNumVinDialog(activity: Activity) : BaseDBDialog<DialogTextSunvinBindin
         return R.layout.dialog_text_sunvin
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getDialogStyle(): Int {
         return 0
     }
 

@@ -23,7 +23,7 @@ class WaterAdDialog(activity: Activity) :
     override fun getDialogStyle(): Int = 1
 
     private val adItemAdapter by lazy {
-        AdItemAdapter(arrayListOf<HomeBannerDataBean?>(), R.layout.item_ad_layout)
+        AdItemAdapter(arrayListOf<HomeBannerDataBean>(), R.layout.item_ad_layout)
     }
 
     override fun initView() {

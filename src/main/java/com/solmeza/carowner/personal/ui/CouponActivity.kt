@@ -60,7 +60,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
     var currentPage: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.handler = PageChangeCallback()
+        binding.setHandler(PageChangeCallback())
         var data = intent
         binding.toolbarBinding.toolbar.setupToolBar(
             FunctionBase.getString(2131820807),

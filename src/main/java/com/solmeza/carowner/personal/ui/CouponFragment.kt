@@ -70,7 +70,7 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
     }
 
     private fun initRecycler() {
-        binding.couponListRecyceler.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(hostActivity)
             adapter = couponListAdapter
         }
@@ -105,10 +105,10 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
     private fun handleCouponData(listData: ListDataUiState<CounponListData>) {
         Logger.log("counponData ")
         bindQuickAdapterData(
-            listData = listData,
-            adapter = couponListAdapter,
-            recyclerView = binding.couponListRecyceler,
-            refreshLayout = binding.refreshLayout
+            data = listData,
+            baseQuickAdapter = couponListAdapter,
+            recyclerView = binding.recyclerView,
+            layout = binding.refreshLayout
         )
     }
 

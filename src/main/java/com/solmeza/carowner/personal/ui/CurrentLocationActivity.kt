@@ -181,7 +181,7 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
 
     private fun reverseGeocode(lng: LatLng) {
         AMapManager.getMap().searchPoi("","","",lng.latitude,lng.longitude,object : IAMap.SearchCallback {
-            override fun onSearchResult(errorCode: String?, searchListBeans: MutableList<SearchListBean>) {
+            override fun onSearchResult(errorCode: String?, searchListBeans: List<SearchListBean>) {
                 // An empty result keeps the previous list; entries lacking a name or snippet are
                 // dropped.
                 if (searchListBeans.size > 0) {

@@ -58,11 +58,11 @@ class EditWaterMarkAcitivity : BaseActivity<EditWaterMarkViewModel, ActivityEdit
         }
         // The switches are filled from the bean before any listener is attached, so loading does
         // not trigger a save or the toast.
-        val switchLogo=binding.switchLogo
-        val switchPlate=binding.switchPlate
-        val switchTime=binding.switchTime
-        val switchLocation=binding.switchLocation
-        val switchRemark=binding.switchRemark
+        val switchLogo=binding.checkBoxTwo
+        val switchPlate=binding.checkBoxThree
+        val switchTime=binding.checkBoxFive
+        val switchLocation=binding.checkBoxOne
+        val switchRemark=binding.checkBoxFour
         switchLogo.isChecked = waterMarkDataBean.isShowLogo
         switchPlate.isChecked = waterMarkDataBean.isShowPlate
         switchTime.isChecked = waterMarkDataBean.isShowTime

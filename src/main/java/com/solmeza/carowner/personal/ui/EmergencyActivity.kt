@@ -70,7 +70,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             // arg1 carries the display width measured in afterTextChanged; the threshold of 5
             // matches the check in submitReport, so the hint and the submit rule agree.
             if (msg.what == 1000 && msg.arg1 < 5) {
-                binding.decEt.hint =
+                binding.phoneEditText.hint =
                     resources.getString(R.string.evers_evers_max)
                 ToastHelper(
                     WzApplication.application,
@@ -90,7 +90,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
      */
     var locationPermissionPending: Boolean = true
     fun initRecycler() {
-        binding.mileageRecyclerView?.apply {
+        binding.recyclerView?.apply {
             layoutManager = LinearLayoutManager(this@EmergencyActivity, RecyclerView.HORIZONTAL, false)
             adapter = photoAdapter
         }
@@ -119,14 +119,14 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             val urlData = photoAdapter.getItem(position) as UpLoadImageBean
             // bigImageId is set to the tapped position so the viewer opens on that image within
             // the full list.
-            urlData.bigImageId = position
+            urlData.bigImageId = position.toLong()
             ViewerHelper.createViewer(this@EmergencyActivity, urlData, photoAdapter.data).show()
         }
     }
 
     fun updatePhotoVisibility() {
         val f = binding.selectIv
-        val s = binding.mileageRecyclerView
+        val s = binding.recyclerView
         // A null list fails this test, so the photo list is shown rather than the select button.
         if (model.uploadImages?.size == 0) {
             f.visibility = View.VISIBLE
@@ -163,8 +163,8 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
 
     fun initDescriptionInput() {
         // Input is capped at 200 by the filter, separately from the minimum width checked later.
-        binding.decEt.filters = arrayOf<InputFilter>(LengthInputFilter(200))
-        binding.decEt.addTextChangedListener(object : TextWatcher {
+        binding.phoneEditText.filters = arrayOf<InputFilter>(LengthInputFilter(200))
+        binding.phoneEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -198,9 +198,9 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
         }
         model.initTicket("EMERGENCY_RESCUE")
         initDescriptionInput()
-        binding.connectName.setMaxtextSize(30)
-        binding.connectName.setText(AppData.instance.realName)
-        binding.connectPhone.setText(AppData.instance.mobile)
+        binding.emojiEditText.setMaxtextSize(30)
+        binding.emojiEditText.setText(AppData.instance.realName)
+        binding.nameEditText.setText(AppData.instance.mobile)
     }
 
     override fun initView(bundle: Bundle?) {
@@ -241,7 +241,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
         Logger.log("9090p personalServiceEvent")
         currentLocationBean = it
         binding.labelTwo.setText(it.address)
-        binding.localStationDec.setText(it.title + it.snippet)
+        binding.labelOne.setText(it.title + it.snippet)
     }
 
     private fun onCouponSelected(it: CouponSelectData?) {
@@ -413,15 +413,16 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
         fun selectCoupon() {
             val bundle = Bundle()
             bundle.putString("net_type", "select_coupon")
-            NavigationHelper.startActivityWithBundle<CouponActivity>(
+            NavigationHelper.startActivityWithBundle(
                 this@EmergencyActivity,
-                bundle
+                bundle,
+                CouponActivity::class.java
             )
         }
 
         fun startCurrentLocation() {
             requestLocation(this@EmergencyActivity) {
-                NavigationHelper.startActivity<CurrentLocationActivity>(this@EmergencyActivity)
+                NavigationHelper.startActivity(this@EmergencyActivity, CurrentLocationActivity::class.java)
             }
         }
 
@@ -430,18 +431,19 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
                 val bundle = Bundle()
                 bundle.putString("vin", vin)
                 bundle.putString("net_type", "select_net")
-                NavigationHelper.startActivityWithBundle<ServiceNetActivity>(
+                NavigationHelper.startActivityWithBundle(
                     this@EmergencyActivity,
-                    bundle
+                    bundle,
+                    ServiceNetActivity::class.java
                 )
             }
         }
 
         fun submitReport() {
-            val name = binding.connectName
-            val phone = binding.connectPhone
-            val desc = binding.decEt
-            val stationDec = binding.localStationDec
+            val name = binding.emojiEditText
+            val phone = binding.nameEditText
+            val desc = binding.phoneEditText
+            val stationDec = binding.labelOne
             val ticketNew = TicketNewBean()
             // Stamps the ticket with the device's current local time in "yyyy-MM-dd HH:mm:ss" form
             // at submission.

@@ -119,16 +119,16 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         val tvMalfunctionDesc = mBinding.serviceItemMessage.workorderDec
         val tvLicensePlate = mBinding.serviceItemMessage.carNum
         val ivMalfunctionImage = mBinding.serviceItemMessage.leftImage
-        val recyclerView = mBinding.flexRecycler
-        val contentEdit = mBinding.evaluationInfo
+        val recyclerView = mBinding.recyclerView
+        val contentEdit = mBinding.contentEdit
         val titleText = mBinding.evaluationSubmit
-        val ratingBar1 = mBinding.serviceAttitudeBar
-        val ratingBar2 = mBinding.serviceSkillBar
-        val ratingBar3 = mBinding.serviceImageBar
-        val ratingBar4 = mBinding.serviceOverviewBar
+        val ratingBar1 = mBinding.ratingBarOne
+        val ratingBar2 = mBinding.ratingBarFour
+        val ratingBar3 = mBinding.ratingBarTwo
+        val ratingBar4 = mBinding.ratingBarThree
         // The layout binds its submit action to this inner instance, which reads and writes the
         // activity's state directly.
-        mBinding.proxyClick = this@EvaluationActivity.EvaluationSubmitter()
+        mBinding.setProxyClick(this@EvaluationActivity.EvaluationSubmitter())
 
         evaluationType = intent.getStringExtra("type") ?: ""
         // The same "id" extra is both the submitted evaluation id and the displayed order number.
@@ -202,14 +202,14 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
     }
 
     private fun initRatingBars() {
-        val ratingBar1 = mBinding.serviceAttitudeBar
-        val scoreText1 = mBinding.serviceAttitudeTv
-        val ratingBar2 = mBinding.serviceSkillBar
-        val scoreText2 = mBinding.serviceSkillTv
-        val ratingBar3 = mBinding.serviceImageBar
-        val scoreText3 = mBinding.serviceImageTv
-        val ratingBar4 = mBinding.serviceOverviewBar
-        val scoreText4 = mBinding.serviceOverviewTv
+        val ratingBar1 = mBinding.ratingBarOne
+        val scoreText1 = mBinding.scoreTextOne
+        val ratingBar2 = mBinding.ratingBarFour
+        val scoreText2 = mBinding.scoreTextFour
+        val ratingBar3 = mBinding.ratingBarTwo
+        val scoreText3 = mBinding.scoreTextTwo
+        val ratingBar4 = mBinding.ratingBarThree
+        val scoreText4 = mBinding.scoreTextThree
 
         // Each bar passes a different text table: attitude uses 2, skill 4, image 1, overview 3.
         // The description truncates the rating while the stored score rounds it, so 3.5 stars
@@ -267,7 +267,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
     inner class EvaluationSubmitter {
         fun submit() {
-            evaluationBean.suggestion = mBinding.evaluationInfo.text.toString()
+            evaluationBean.suggestion = mBinding.contentEdit.text.toString()
             evaluationBean.userId = AppData.instance.userId
             // Copies the selected set into the bean right before sending, so later toggles do not
             // affect a request already made.

@@ -148,7 +148,7 @@ class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileF
         val bean = photoAdapter.getItem(position)
         // Writes the index onto the adapter's own bean; pic comes from the same response list
         // given to the adapter, so the index lines up with it.
-        bean.bigImageId = position
+        bean.bigImageId = position.toLong()
         val pic = getPhotosCopy()
         ViewerHelper.createViewer(this, bean, pic).show()
     }

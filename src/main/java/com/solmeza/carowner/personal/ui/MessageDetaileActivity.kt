@@ -33,7 +33,7 @@ class MessageDetaileActivity : BaseActivity<MessageViewModel, ActivityMessageDet
         // `lifecycleOwner!!` throws if the binding has no lifecycle owner, so one must be set
         // before initData runs.
         vm.messageDetails.observe(dataBind.lifecycleOwner!!) {
-            RecyclerUtils.loadListData(it, messageDetaileAdapter, dataBind.messageDetaileRecyclerview)
+            RecyclerUtils.loadListData(it, messageDetaileAdapter, dataBind.recyclerView)
             // Every time a detail list is delivered, the message status update runs right after
             // the list is bound, including on repeated deliveries.
             vm.updateMsgStatus()
@@ -66,7 +66,7 @@ class MessageDetaileActivity : BaseActivity<MessageViewModel, ActivityMessageDet
             }
         }
         //设置适配器
-        dataBind.messageDetaileRecyclerview.setupSwipeRecyclerViewDefaults<MessageDetaileBean>(
+        dataBind.recyclerView.setupSwipeRecyclerViewDefaults<MessageDetaileBean>(
             layoutManager = LinearLayoutManager(this),
             adapter = messageDetaileAdapter
         )

@@ -95,7 +95,7 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
             },
             onBackClick = { finish() }
         )
-        binding.proxyClick = FeedbackClickHandler()
+        binding.setProxyClick(FeedbackClickHandler())
         setupRecyclerView()
         observeAddSuccess()
     }

@@ -148,11 +148,11 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
         // If there are no arguments, or the key is missing, the id falls back to "". That also
         // covers newInstance(null).
         otherClientId = if (arguments != null) requireArguments().getString("otherClientId") ?: "" else ""
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Only your own profile is editable. For anyone else the click handlers are never bound,
         // submit is hidden and the text fields are locked.
         if (otherClientId.equals(AppData.getInstance().userId)) {
-            binding.proxyClick = ProxyClick()
+            binding.setProxyClick(ProxyClick())
         } else {
             val realnameEt = binding.realnameEt
             val infoSubmitTv = binding.infoSubmitTv

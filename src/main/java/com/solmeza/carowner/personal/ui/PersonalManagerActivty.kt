@@ -85,7 +85,7 @@ class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPe
                 }
             }
         }
-        binding.managerRecyclerview.setupSwipeRecyclerViewDefaults(gridLayoutManager, channelAdapter)
+        binding.recyclerView.setupSwipeRecyclerViewDefaults(gridLayoutManager, channelAdapter)
         channelAdapter.setOnItemClickListener(object : ChannelAdapter.OnItemClickListener {
             override fun onItemClick(v: View?, position: Int) {
                 // Item clicks trigger no action here.

@@ -29,7 +29,7 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.proxyClick = ReloadHandler()
+        binding.setProxyClick(ReloadHandler())
         binding.includeToolbar.toolbar
             .setupRightMenuDefaults(title = ResourceUtils.getString(R.string.personal_message),
                 onBackClick = {
@@ -49,7 +49,7 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
             }
         }
 
-        binding.messageRecyclerview.setupSwipeRecyclerViewDefaults(
+        binding.recyclerView.setupSwipeRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(this),
             adapter = messageAdapter,
         )
@@ -74,7 +74,7 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
     override fun createObserver() {
         super.createObserver()
         viewModel.msgCenterData.observe(binding.lifecycleOwner!!) {
-            RecyclerUtils.setData(it.list, messageAdapter, binding.messageRecyclerview)
+            RecyclerUtils.setData(it.list, messageAdapter, binding.recyclerView)
             binding.emptyText.text = it.count.toString()
         }
 

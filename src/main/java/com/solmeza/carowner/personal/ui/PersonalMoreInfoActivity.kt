@@ -69,7 +69,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
      * 处理加载完成的界面数据显示
      */
     override fun initView(savedInstanceState: Bundle?) {
-        binding.listener = SubmitHandler()
+        binding.setListener(SubmitHandler())
         binding.toolbar.toolbar.setupRightMenuDefaults(
             title = ResourceUtils.getString(R.string.personal_perinfor),
             rightText = ResourceUtils.getString(R.string.login_jump),
@@ -115,7 +115,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
     }
 
     fun setupRecyclerView() {
-        binding.moreRecyclre.setupRecyclerViewDefaults(
+        binding.recyclerView.setupRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(this),
             adapter = moreInfoAdapter,
         )

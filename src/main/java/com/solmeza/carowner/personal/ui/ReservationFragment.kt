@@ -153,7 +153,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
     }
 
     private fun initRecyclerView() {
-        val recyclerView: SwipeRecyclerView = binding.recordReyclerview
+        val recyclerView: SwipeRecyclerView = binding.recyclerView
         val manager = LinearLayoutManager(context)
         recyclerView.setupSwipeRecyclerViewDefaults(manager, reservationAdapter)
 
@@ -164,7 +164,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
         viewModel.apply {
             reservationData.observe(viewLifecycleOwner) {
                 // Stops the refresh spinner and caches the per-status counts from the response.
-                binding.reservationRefresh.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
                 totalCount = it.totalCount
                 canceledCount = it.canceledCount
                 processCount = it.processCount
@@ -174,8 +174,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
                 bindQuickAdapterData(
                     it,
                     reservationAdapter,
-                    binding.recordReyclerview,
-                    binding.reservationRefresh
+                    binding.recyclerView,
+                    binding.refreshLayout
                 )
             }
 
@@ -220,7 +220,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
         // Needs the "ticketType" key set by newInstance. Without it the cast throws.
         ticketType = arguments?.get("ticketType") as String
         initRecyclerView()
-        binding.reservationRefresh.setupSwipeRefresh {
+        binding.refreshLayout.setupSwipeRefresh {
             viewModel.loadTickets(false,params)
         }
         initListeners2()

@@ -84,7 +84,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                             bean.attachmentUrl
                         );
                     }
-                    NavigationHelper.startActivity(
+                    NavigationHelper.startActivityWithBundle(
                         this@ReverseOrderActivity,
                         bundle, EvaluationActivity()::class.java
                     );
@@ -94,7 +94,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                     bundle.putString("id", reservationBean!!.id);
                     // Opens a fresh instance of this screen for the same id, which loads the
                     // ticket detail again.
-                    NavigationHelper.startActivity(
+                    NavigationHelper.startActivityWithBundle(
                         this@ReverseOrderActivity,
                         bundle, ReverseOrderActivity()::class.java
                     );
@@ -116,7 +116,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
             val reservationBean = getViewModel().getTicketDetail().getValue();
             // Holds null if the detail has not loaded yet.
             bundle.putString("facilitatorId", reservationBean?.facilitatorId);
-            NavigationHelper.startActivity(
+            NavigationHelper.startActivityWithBundle(
                 this@ReverseOrderActivity,
                 bundle, ServiceNetDecActivity()::class.java
             );
@@ -305,7 +305,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
         // list.
         photoAdapter.setOnItemClickListener { adapter, view, position ->
             val item: TicketfaultAttachments = photoAdapter.getItem(position) as TicketfaultAttachments
-            item.bigImageId = position
+            item.bigImageId = position.toLong()
             ViewerHelper
                 .createViewer(this, item, photoAdapter.getData())
                 .e()

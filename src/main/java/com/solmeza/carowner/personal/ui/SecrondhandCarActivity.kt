@@ -71,8 +71,8 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
             GlideImageLoader.loadImageWithPlaceholder(
                 context = this,
                 url = drivingLicenseUrl,
-                target = getBinding().driverLicenseIv,
-                sourceType = 0,
+                imageView = getBinding().driverLicenseIv,
+                placeholderResId = 0,
             )
             // Seeds frontImageUrl so a submit without a new pick still sends the license URL
             // passed in.
@@ -273,13 +273,12 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
         // Values other than 0 or 1 skip the preview but still reach uploadImage below.
         when (imageTarget) {
             0 -> {
-                // The local file path is loaded with sourceType 1. Server URLs in this class are
-                // loaded with sourceType 0.
+                // The local file path loads like the server URLs in this class, with no placeholder.
                 GlideImageLoader.loadImageWithPlaceholder(
                     context = this,
                     url = imageUrl,
-                    target = getBinding().driverLicenseIv,
-                    sourceType = 1,
+                    imageView = getBinding().driverLicenseIv,
+                    placeholderResId = 0,
                 )
             }
 
@@ -287,8 +286,8 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
                 GlideImageLoader.loadImageWithPlaceholder(
                     context = this,
                     url = imageUrl,
-                    target = getBinding().vehicleLicenseIv,
-                    sourceType = 1,
+                    imageView = getBinding().vehicleLicenseIv,
+                    placeholderResId = 0,
                 )
             }
 
@@ -330,14 +329,14 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
         GlideImageLoader.loadImageWithPlaceholder(
             context = this,
             url = businessOwnerCheckBean.drivingLicenseUrl,
-            target = icDrive,
-            sourceType = 0,
+            imageView = icDrive,
+            placeholderResId = 0,
         )
         GlideImageLoader.loadImageWithPlaceholder(
             context = this,
             url = businessOwnerCheckBean.vehicleCertUrl,
-            target = icVehicle,
-            sourceType = 0,
+            imageView = icVehicle,
+            placeholderResId = 0,
         )
         // Server URLs replace anything picked earlier, so submit sends these unless a new upload
         // follows.

@@ -34,8 +34,8 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.listener = KeyboardHider()
+        binding.setViewModel(viewModel)
+        binding.setListener(KeyboardHider())
         binding.includeToolbar.toolbar.setupRightMenuDefaults(
             title = resources.getString(R.string.select_license_plate),
             rightText = resources.getString(R.string.bind_car),
@@ -60,7 +60,7 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
     }
 
     fun setupRecycler() {
-        val recycler = binding.selectSearchRecycler
+        val recycler = binding.recyclerView
         recycler.setupSwipeRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(recycler.context),
             adapter = adapter,
@@ -81,7 +81,7 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
     }
 
     private fun bindSearchResults(ui: SelectLicensePlateActivity, results: ListDataUiState) {
-        bindQuickAdapterData(results, ui.adapter, binding.selectSearchRecycler, binding.refreshLayout)
+        bindQuickAdapterData(results, ui.adapter, binding.recyclerView, binding.refreshLayout)
     }
 
     fun setupSearchInput() {

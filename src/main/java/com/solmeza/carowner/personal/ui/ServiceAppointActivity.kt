@@ -96,8 +96,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         StatusBarHelper.applyStatusBar(this)
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = mViewModel
-        mBinding.listener = PresenterProxy()
+        mBinding.setViewModel(mViewModel)
+        mBinding.setListener(PresenterProxy())
         mBinding.includeToolbar.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.appointmental_report),
             "",
@@ -116,7 +116,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
                 // The network picked on the network screen comes back here. facilitatorId is what
                 // submitService checks first, and missing coordinates become empty strings rather
                 // than null.
-                mBinding.serviceNetTv.text = item.facilitatorName
+                mBinding.labelFive.text = item.facilitatorName
                 facilitatorId = item.facilitatorId
                 latitude = item.latitude?:""
                 longitude = item.longitude?:""
@@ -182,7 +182,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
     var couponPicker: OptionsPickerView<ServiceInitCouponItem>?=null
 
     fun initPhotoRecycler() {
-        mBinding.mileageRecyclerView.apply {
+        mBinding.itemList.apply {
 
             layoutManager = LinearLayoutManager(this@ServiceAppointActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = photoFinshAdapter
@@ -201,12 +201,12 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             val bigImageBean: UpLoadImageBean = (photoFinshAdapter.getItem(i) as UpLoadImageBean)
             // The clicked position is stored on the bean before opening the viewer, together with
             // the full adapter list.
-            bigImageBean.bigImageId=i
+            bigImageBean.bigImageId=i.toLong()
             ViewerHelper.createViewer(this@ServiceAppointActivity, bigImageBean, photoFinshAdapter.data).show()
         }
 
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        mBinding.changeRecyceler.apply {
+        mBinding.recyclerView.apply {
             layoutManager = flexboxLayoutManager
             adapter = purposeFlexAdapter
         }
@@ -245,7 +245,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         }
     }
     fun initDescriptionInput() {
-        val etDescription = mBinding.decEt
+        val etDescription = mBinding.endTimeInput
         // Limit the description length to 200
         limitInputLength(etDescription, 200)
 
@@ -277,7 +277,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             }
         })
 
-        val etSearch = mBinding.connectName
+        val etSearch = mBinding.searchInput
         val filter = LengthInputFilter(20)
         etSearch.filters = arrayOf(filter)
     }
@@ -290,7 +290,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             // arg1 is the display width measured after the edit. A width of 1 to 4 resets the hint
             // and shows the fault-description toast; 5 or more is silent.
             if (msg.what == 1000 && msg.arg1 < 5) {
-                mBinding.decEt.hint = resources.getString(R.string.fault_description)
+                mBinding.endTimeInput.hint = resources.getString(R.string.fault_description)
                 ToastHelper(
                     WzApplication.getInstance(),
                     resources.getString(R.string.fault_description)
@@ -336,8 +336,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             val localData = mViewModel.serviceInitData.value
             val titleText = mBinding.leftPurpose
             val labelOne = mBinding.rightPurpose
-            val recyclerView = mBinding.changeRecyceler
-            val timeContainer = mBinding.purposeRl
+            val recyclerView = mBinding.recyclerView
+            val timeContainer = mBinding.timeContainer
             couponItems.clear()
             localData?.multiWhether?.let { couponItems.addAll(it) }
 
@@ -463,9 +463,9 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         couponRefresh= intent.getStringExtra("couponRefresh")?:""
         serviceType= intent.getStringExtra("serviceType")?:""
         serviceMessage= intent.getStringExtra("serviceMessage")?:""
-        val endTimeInput= mBinding.serviceNetTv
-        val buttonContainer= mBinding.worryFreeLl
-        val submitLabel= mBinding.worryText
+        val endTimeInput= mBinding.labelFive
+        val buttonContainer= mBinding.buttonContainer
+        val submitLabel= mBinding.submitLabel
         Logger.debug("facilitatorName facilitatorId:${facilitatorId}vipMileFlag：${vipMileFlag}")
         if (!DensityUtils.isEmptyString(facilitatorName)) {
             endTimeInput.text = facilitatorName
@@ -487,9 +487,9 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         // This loads serviceInitData, which fills the purposes and coupons and supplies the
         // tickedId used for uploads and the ticket.
         mViewModel?.initTicket("APPOINTMENT")
-        val etSearch = mBinding.connectName
+        val etSearch = mBinding.searchInput
         etSearch.setText(AppData.getInstance().realName)
-        val etNumber = mBinding.connectPhone
+        val etNumber = mBinding.startTimeInput
         etNumber.setText(AppData.getInstance().mobile)
     }
     private var couponItems = mutableListOf<ServiceInitCouponItem>()
@@ -511,8 +511,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             }
             val titleText = mBinding.leftPurpose
             val labelOne = mBinding.rightPurpose
-            val recyclerView = mBinding.changeRecyceler
-            val timeContainer = mBinding.purposeRl
+            val recyclerView = mBinding.recyclerView
+            val timeContainer = mBinding.timeContainer
             val data = mViewModel.serviceInitData.value
             if (data != null) {
                 recyclerView.visibility= View.VISIBLE
@@ -545,8 +545,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             }
             val titleText = mBinding.leftPurpose
             val labelOne = mBinding.rightPurpose
-            val recyclerView = mBinding.changeRecyceler
-            val timeContainer = mBinding.purposeRl
+            val recyclerView = mBinding.recyclerView
+            val timeContainer = mBinding.timeContainer
             val data = mViewModel.serviceInitData.value
             if (data != null) {
                 if (data.appointmentPurpose != null && data.appointmentPurpose.size > 0) {
@@ -599,11 +599,11 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
 
 
 
-                val etSearch = mBinding.connectName
-                val number = mBinding.connectPhone
+                val etSearch = mBinding.searchInput
+                val number = mBinding.startTimeInput
 
                 val remark = mBinding.selectTimeTv
-                val call = mBinding.decEt
+                val call = mBinding.endTimeInput
                 if (!DensityUtils.isEmptyEditable(etSearch.text)) {
                     etSearch.text?.let {
                         ticketData.contactUser =(it.toString())
@@ -738,12 +738,12 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
      * then force purpose index 0 and hide the sub-list.
      */
     fun updatePurposeView() {
-        val etNumber = mBinding.decEt
+        val etNumber = mBinding.endTimeInput
 
             val titleText = mBinding.leftPurpose
             val labelOne = mBinding.rightPurpose
-            val recyclerView = mBinding.changeRecyceler
-            val timeContainer = mBinding.purposeRl
+            val recyclerView = mBinding.recyclerView
+            val timeContainer = mBinding.timeContainer
 
         if(serviceType!="1"){
             if(!vipMileFlag){
@@ -782,7 +782,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
 
     fun refreshPhotoVisibility() {
         val ivFive = mBinding.selectIv
-        val itemList = mBinding.mileageRecyclerView
+        val itemList = mBinding.itemList
         // A null list does not equal 0, so the photo list is shown rather than the add icon.
         if (mViewModel.uploadImages?.size == 0) {
             ivFive.visibility = View.VISIBLE

@@ -51,7 +51,7 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-       dataBinding().callback = SignClick()
+       dataBinding().setCallback(SignClick())
        // The right action returns without navigating when not logged in. Otherwise it opens the
        // web order list with orderStatus=-1.
        dataBinding().toolbarBinding.toolbar.setupToolBar( ResourceUtils.getString(2131821266),

@@ -31,7 +31,7 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
      * 设置列表
      */
     fun setupRecyclerView() {
-        mBind.historyListRecyceler.run {
+        mBind.recyclerView.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = couponListAdapter
         }
@@ -55,7 +55,7 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
         mViewModel?.let { model ->
             model.mCouponDataLiveData.observe(mBind.lifecycleOwner!!) { counponData ->
                 Logger.print("counponData ")
-                bindQuickAdapterData(counponData, couponListAdapter, mBind.historyListRecyceler, mBind.refreshLayout)
+                bindQuickAdapterData(counponData, couponListAdapter, mBind.recyclerView, mBind.refreshLayout)
             }
             model.showDetailInfo.observe(mBind.lifecycleOwner!!) { count ->
                 val historyActivity = activity as? SignDetailActivity

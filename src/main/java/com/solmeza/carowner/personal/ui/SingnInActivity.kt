@@ -60,7 +60,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
             // lifecycleOwner must already be set on the binding; the non-null assertion throws
             // otherwise.
             currentWeekSign.observe(binding.lifecycleOwner!!) { t ->
-               signAdapter.setData(t.businessPointsLogs)
+               signAdapter.setList(t.businessPointsLogs)
                // The score is cached in AppData rather than written to pointsText; showPoints
                // reads it back in onResume.
                AppData.instance.signScore = t.totalPoints.toString()
@@ -109,7 +109,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
                     bundle.putBoolean("is_request_info",true)
                     bundle.putString("web_url",ConfigUrls.UrlBuilder.baseUrl()+"/article/#/pages/shop/index/index?plantform=android")
                     bundle.putBoolean("show_title_bar",true)
-                    NavigationHelper.startActivity(this, bundle, HtmlActivity()::class.java)
+                    NavigationHelper.startActivityWithBundle(this, bundle, HtmlActivity()::class.java)
                 }
             },
             onBackClick = { finish() }

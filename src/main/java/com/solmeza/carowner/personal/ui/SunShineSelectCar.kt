@@ -130,8 +130,8 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
     }
 
     override fun initView(bundle: Bundle?) {
-        binding.viewModel = bindViewModel
-        binding.listener = ClickProxy()
+        binding.setViewModel(bindViewModel)
+        binding.setListener(ClickProxy())
         binding.includeToolbar.toolbar.setupRightMenuDefaults(
             "选择车辆投保",
             "其他车辆投保",

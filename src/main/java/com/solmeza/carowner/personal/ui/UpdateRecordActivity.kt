@@ -55,7 +55,7 @@ class UpdateRecordActivity : BaseActivity<PersoanSettingViewModel, ActivityUpdat
             }
         )
 
-        binding.handler = ClickProxy()
+        binding.setHandler(ClickProxy())
         binding.recyclerView?.run {
             // Orientation 1 is vertical and the list is not reversed.
             layoutManager = LinearLayoutManager(this@UpdateRecordActivity, 1, false)

@@ -47,7 +47,7 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
             com.solmeza.carowner.R.color.white
         ) { finish() }
 
-        binding.presenter = VipDetailOpener()
+        binding.setPresenter(VipDetailOpener())
         val recyclerView = binding.recyclerView
         recyclerView.setupRecyclerViewDefaults(
             LinearLayoutManager(recyclerView.context),
@@ -136,7 +136,7 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
             // the user swipes.
             val dataItem = data[0]
             // 更新权益适配器
-            vipListAdapter?.setNewInstance(dataItem.vipWarrantyCardItemList)
+            vipListAdapter?.setNewInstance(dataItem.vipWarrantyCardItemList.toMutableList())
             vipListAdapter.notifyDataSetChanged()
             updateVipInfo(dataItem)
 

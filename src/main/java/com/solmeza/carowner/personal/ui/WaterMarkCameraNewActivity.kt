@@ -132,8 +132,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         if (topPics.isNotEmpty()) {
             val url = (topPics[0].adverts[0] as HomeBannerDataBean).advertPictureUrl
             url?.let { imageUrl ->
-                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().waterQr, 1)
-                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().waterQrRotation, 1)
+                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().fifthImageView, 1)
+                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().sixthImageView, 1)
             }
         }
     }
@@ -141,8 +141,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         if (bottomPics.isNotEmpty()) {
             val url = (bottomPics[0].adverts[0] as HomeBannerDataBean).advertPictureUrl
             url?.let { imageUrl ->
-                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().bottomPic, 1)
-                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().bottomPicRotation, 1)
+                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().firstImageView, 1)
+                GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().thirdImageView, 1)
             }
         }
     }
@@ -256,11 +256,11 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         // second save or a retake cannot begin while this one runs.
         saving = true
         // Views are fetched here on the main thread, and the coroutine below only draws from them.
-        val picBottom = binding().picBottom
-        val picBottomRotation = binding().picBottomRotation
-        val control = binding().control
-        val rlView = binding().rlView
-        val picControl = binding().picControl
+        val picBottom = binding().secondRelativeLayout
+        val picBottomRotation = binding().thirdRelativeLayout
+        val control = binding().firstLinearLayout
+        val rlView = binding().secondCustomLayout
+        val picControl = binding().thirdLinearLayout
         android.widget.Toast.makeText(this, "\u8bf7\u7a0d\u7b49...", Toast.LENGTH_SHORT).show()
         // Rotate the photo, draw the watermark overlay onto it and save it to the gallery
         saveJob = CoroutineScope(Dispatchers.IO).launch {
@@ -316,7 +316,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                             // settings are loaded by the current pager position, with keys
                             // watermark1 to watermark3 for positions 0 to 2. They are read later
                             // by onUploadSuccess.
-                            when (binding().watermarkViewpager.currentItem) {
+                            when (binding().viewPager.currentItem) {
                                 0 -> watermarkData = MmkvStore.getParcelable<WaterMrakDataBean?>("watermark1", WaterMrakDataBean::class.java)
                                 1 -> watermarkData = MmkvStore.getParcelable<WaterMrakDataBean?>("watermark2", WaterMrakDataBean::class.java)
                                 2 -> watermarkData = MmkvStore.getParcelable<WaterMrakDataBean?>("watermark3", WaterMrakDataBean::class.java)
@@ -342,8 +342,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
             // This freezes orientation handling until the photo is saved or retaken.
             confirmed = true
             cameraController?.lockFocus()
-            binding().control.visibility = View.GONE
-            binding().picControl.visibility = View.VISIBLE
+            binding().firstLinearLayout.visibility = View.GONE
+            binding().thirdLinearLayout.visibility = View.VISIBLE
         }
 
         fun closePage() {
@@ -357,8 +357,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
             } else {
                 viewModel().resetState()
                 cameraController?.stopPreview()
-                binding().control.visibility = View.VISIBLE
-                binding().picControl.visibility = View.GONE
+                binding().firstLinearLayout.visibility = View.VISIBLE
+                binding().thirdLinearLayout.visibility = View.GONE
                 confirmed = false
             }
         }
@@ -397,8 +397,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         // View changes are posted with runOnUiThread so they are valid whichever thread delivers
         // this callback.
         runOnUiThread {
-            binding().control.visibility = View.GONE
-            binding().picControl.visibility = View.VISIBLE
+            binding().firstLinearLayout.visibility = View.GONE
+            binding().thirdLinearLayout.visibility = View.VISIBLE
         }
 
         viewModel().clearCache()
@@ -416,8 +416,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         binding().viewModel = viewModel()
         binding().eventHandler = ClickHandler()
         loadFragmentList()
-        val viewPager: ViewPager = binding().watermarkViewpager
-        val indicator = binding().waterIndicator
+        val viewPager: ViewPager = binding().viewPager
+        val indicator = binding().magicIndicator
         bannerAdapter = WaterMarkBannerNewAdapter(this, fragments, supportFragmentManager)
         // A limit of 3 keeps all three watermark pages instantiated while swiping.
         viewPager.offscreenPageLimit = 3
@@ -437,11 +437,11 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                 if (orientation == ORIENTATION_UNKNOWN) {
                     return
                 }
-                val rlRotation = binding().rlRotation
-                val verticalCamera = binding().verticalCamera
-                val horizontalCamera = binding().horizontalCamera
-                val rlView = binding().rlView
-                val rlOther = binding().rlOther
+                val rlRotation = binding().fourthRelativeLayout
+                val verticalCamera = binding().fourthLinearLayout
+                val horizontalCamera = binding().secondLinearLayout
+                val rlView = binding().secondCustomLayout
+                val rlOther = binding().firstCustomLayout
                 // Only narrow bands of about ±10 degrees around 0, 90, 180 and 270 switch the
                 // layout. Readings between bands keep the last rotation, so tilting near a
                 // boundary does not flicker. The rotation check means each switch, and its
@@ -503,8 +503,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
     override fun onResume() {
         super.onResume()
         checkLocationPermission()
-        binding().picControl.visibility = View.GONE
-        binding().control.visibility = View.VISIBLE
+        binding().thirdLinearLayout.visibility = View.GONE
+        binding().firstLinearLayout.visibility = View.VISIBLE
         cameraController?.openCamera()
         cameraController?.startBackgroundThread()
         cameraController?.bindLifecycle(this)

@@ -184,7 +184,7 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
 
     fun reverseGeocode(location: LatLng) {
         AMapManager.getMap().searchPoi("", "", "", location.latitude, location.longitude, object : IAMap.SearchCallback {
-            override fun onSearchResult(code: String?, poiBeans: MutableList<SearchListBean>) {
+            override fun onSearchResult(code: String?, poiBeans: List<SearchListBean>) {
                 // An empty result keeps the previous list on screen.
                 if (poiBeans.size > 0) {
                     Logger.log("onGetReverseGeoCodeResult 222")

@@ -56,7 +56,7 @@ class WaterMarkRemarkActivity :
     override fun getLayoutId(): Int = R.layout.activity_water_mark_remark_select
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.handler = RemarkSubmitter()
+        binding.setHandler(RemarkSubmitter())
 
         val toolbar = binding.toolbar.toolbar
         toolbar.setupToolBar(ResourceUtils.getString(2131821621), "", 2131099827, com.solmeza.carowner.R.color.white) {

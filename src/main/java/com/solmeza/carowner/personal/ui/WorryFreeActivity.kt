@@ -32,7 +32,7 @@ class WorryFreeActivity :
 
         // The holder lets the observer lambda read the title view.
         val worry_free_title = Ref.ObjectRef<TextView>().apply {
-            element = mBinding.worryFreeTitle
+            element = mBinding.title
         }
 
         // This throws if the binding has no lifecycle owner set.
@@ -100,8 +100,8 @@ class WorryFreeActivity :
     override fun getLayoutId() = R.layout.activity_worry_free
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = mViewModel
-        mBinding.listener = DefaultCallback()
+        mBinding.setViewModel(mViewModel)
+        mBinding.setListener(DefaultCallback())
 
         // 初始化
         mBinding.toolbar.toolbar.setupToolBarDefaults(
@@ -123,7 +123,7 @@ class WorryFreeActivity :
 
     private fun initRecycler() {
         val worry_free_title = Ref.ObjectRef<TextView>().apply {
-            element = mBinding.worryFreeTitle
+            element = mBinding.title
         }
         mBinding.recyclerView?.apply {
             layoutManager = LinearLayoutManager(

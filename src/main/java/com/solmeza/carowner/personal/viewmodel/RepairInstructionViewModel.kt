@@ -34,7 +34,7 @@ class RepairInstructionViewModel : BaseViewModel() {
             // Each title becomes an unselected Records entry with an empty first field, appended
             // to recordList before the whole list is posted.
             for (data in bean) {
-                recordList.add(RepairInsTopListBean.Data.Records("", data, selected = false, isMore = false))
+                recordList.add(RepairInsTopListBean.Data.Records("", data, isSelect = false, isMore = false))
             }
             topListLiveData.postValue(recordList)
             Logger.log("recordList :${recordList.size}")

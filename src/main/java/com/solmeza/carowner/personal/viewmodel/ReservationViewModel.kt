@@ -99,8 +99,8 @@ class ReservationViewModel : BaseViewModel() {
             block = {
 
                 val body = ReverseCancelBean(
-                    reason = "其他原因",
-                    reasonCode = "OTHER",
+                    remark = "其他原因",
+                    remarkCode = "OTHER",
                     ticketId = ticketId,
                     userId = AppData.getInstance().userId,
                     rightsCardId = rightsCardId,

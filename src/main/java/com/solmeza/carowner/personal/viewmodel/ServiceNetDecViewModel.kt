@@ -29,9 +29,9 @@ class ServiceNetDecViewModel : BaseViewModel(){
 
         request(block = {
             HttpRequestManger.apiService.getFacilitatorDetail(mBean)
-        }, onSuccess = { result ->
+        }, success = { result ->
             reservation.postValue(result)
-        },   onFailed = { e ->
+        },   error = { e ->
             ToastHelper(WzApplication.getContext(),e.errorMsg.toString()).show()
         })
     }

@@ -27,10 +27,10 @@ class ServiceNetViewModel : BaseViewModel() {
     fun loadLocationList(){
         request(block = {
             HttpRequestManger.apiService.getFirstCityData()
-        }, onSuccess = { result ->
+        }, success = { result ->
             Logger.debug("getPagingList",result.size.toString())
             locationList.postValue(result)
-        },   onFailed = { e ->
+        },   error = { e ->
             Logger.error(e.errorMsg.toString())
             ToastHelper(WzApplication.getContext(),e.errorMsg.toString()).show()
         })
@@ -80,7 +80,7 @@ class ServiceNetViewModel : BaseViewModel() {
             // list can leave its loading state. Only status marks the failure.
             request(block = {
                 HttpRequestManger.apiService.searchServiceNetworks(facilitatorSearchDTO)
-            }, onSuccess = { result ->
+            }, success = { result ->
                 Logger.debug("getPagingList",result.size.toString())
                 for (i in result ) {
                     // The flag is set before posting, so observers never see these items without
@@ -98,7 +98,7 @@ class ServiceNetViewModel : BaseViewModel() {
                 Logger.debug("getPagingList",  isHasMore.toString() )
                 serviceNets.postValue(listDataUiState)
 
-            }, onFailed = { e ->
+            }, error = { e ->
                 Logger.error(e.errorMsg.toString())
                 ToastHelper(WzApplication.getContext(),e.errorMsg.toString()).show()
                 status.postValue("failed")
@@ -117,7 +117,7 @@ class ServiceNetViewModel : BaseViewModel() {
             // Items are posted unchanged here. Failure handling matches the "select_net" branch.
             request(block = {
                 HttpRequestManger.apiService.searchServiceNetworks(facilitatorSearchDTO)
-            }, onSuccess = { result ->
+            }, success = { result ->
 
                 Logger.debug("getPagingList",result.size.toString())
 
@@ -132,7 +132,7 @@ class ServiceNetViewModel : BaseViewModel() {
                 Logger.debug("getPagingList",  isHasMore.toString() )
                 serviceNets.postValue(listDataUiState)
 
-            }, onFailed = { e ->
+            }, error = { e ->
                 Logger.error(e.errorMsg.toString())
                 ToastHelper(WzApplication.getContext(),e.errorMsg.toString()).show()
                 status.postValue("failed")

@@ -10,7 +10,7 @@ class SunInfoByVinSuccess(
     override fun invoke(p1: SunBean) {
         // Keeps the requested vin, taking only engineNo and vehicleModelEn from the response.
         val sunBean = SunBean(
-            vin = vin,
+            vinNo = vin,
             engineNo = p1.engineNo,
             vehicleModelEn = p1.vehicleModelEn
         )

@@ -61,8 +61,8 @@ class ChangeCarRemarkActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.listener = RemarkSaveHandler()
+        binding.setViewModel(viewModel)
+        binding.setListener(RemarkSaveHandler())
 
         val toolbarBinding = binding.toolbar
         toolbarBinding.toolbar.setupToolBarDefaults("编辑车辆信息", "", 2131099827, R.color.white) {

@@ -105,7 +105,7 @@ class RepairInstructionActivity :
             bindQuickAdapterData(
                 it,
                 listAdapter,
-                binding.rvList,
+                binding.recyclerList,
                 binding.refreshLayout
             )
         }
@@ -234,7 +234,7 @@ class RepairInstructionActivity :
         }
         listAdapter.loadMoreModule.loadMoreView = EmptyView()
         listAdapter.loadMoreModule.isEnableLoadMore = false
-        binding.rvList.setupSwipeRecyclerView(
+        binding.recyclerList.setupSwipeRecyclerView(
             LinearLayoutManager(this),
             listAdapter
         )

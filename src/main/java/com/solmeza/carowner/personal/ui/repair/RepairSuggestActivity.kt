@@ -58,13 +58,13 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
     }
 
     private fun onListLoaded(it: ListDataUiState) {
-        bindQuickAdapterData(it, mAdapter, getBinding().rvList, getBinding().refreshLayout)
+        bindQuickAdapterData(it, mAdapter, getBinding().suggestList, getBinding().refreshLayout)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         val ivRight1 = getBinding().toolbarBinding.ivRight1
         val ivRight2 = getBinding().toolbarBinding.ivRight2
-        val llShadow = getBinding().llShadow2
+        val llShadow = getBinding().suggestLayout
 
         getBinding().toolbarBinding.ivBack.let {
             it.setOnClickListener(this::onBackClick)
@@ -80,7 +80,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
 
         getBinding().refreshLayout.setOnRefreshListener(this)
         //list ui initialization
-        getBinding().rvList.apply {
+        getBinding().suggestList.apply {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(this@RepairSuggestActivity)
             mAdapter.loadMoreModule.run {
