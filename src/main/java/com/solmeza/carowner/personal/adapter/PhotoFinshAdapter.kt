@@ -99,7 +99,7 @@ class PhotoFinshAdapter(layoutResId: Int, data: MutableList<UpLoadImageBean>) :
             val obj = holder.itemView.tag
 
             if (obj is BaseImageBean) {
-                ImageViewCache.instance.getImageViews("page_main").put(obj.bigImageId, it)
+                ImageViewCache.getImageViews("page_main").put(obj.bigImageId, it)
             }
         }
     }
@@ -112,7 +112,7 @@ class PhotoFinshAdapter(layoutResId: Int, data: MutableList<UpLoadImageBean>) :
 
         holder.itemView.tag.also {
             if (it is BaseImageBean) {
-                ImageViewCache.instance.getImageViews("page_main").remove(it.bigImageId)
+                ImageViewCache.getImageViews("page_main").remove(it.bigImageId)
             }
         }
     }

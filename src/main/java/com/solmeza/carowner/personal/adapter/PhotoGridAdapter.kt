@@ -131,7 +131,7 @@ class PhotoGridAdapter(layoutResId: Int, data: MutableList<FeedBackPhoneBean>, m
         holder.getView<ImageView>(R.id.repaire_photo_imageview).also {
             val any = holder.itemView.tag
             if (any is BaseImageBean) {
-                ImageViewCache.instance.getImageViews("page_main")[any.bigImageId] = it
+                ImageViewCache.getImageViews("page_main")[any.bigImageId] = it
             }
         }
     }
@@ -144,7 +144,7 @@ class PhotoGridAdapter(layoutResId: Int, data: MutableList<FeedBackPhoneBean>, m
 
         holder.itemView.tag.also {
             if (it is BaseImageBean) {
-                ImageViewCache.instance.getImageViews("page_main").remove(it.bigImageId)
+                ImageViewCache.getImageViews("page_main").remove(it.bigImageId)
             }
         }
     }

@@ -29,7 +29,7 @@ class ReversePhotoAdapter (layoutId: Int,  data: MutableList<TicketfaultAttachme
         image?.let {
             // This is keyed by bigImageId under "page_main", and the detach hook removes that same
             // key.
-            ImageViewCache.instance.getImageViews("page_main").put(it.bigImageId, pictureView)
+            ImageViewCache.getImageViews("page_main").put(it.bigImageId, pictureView)
         }
 
     }
@@ -55,7 +55,7 @@ class ReversePhotoAdapter (layoutId: Int,  data: MutableList<TicketfaultAttachme
         // This mirrors the attach hook, so a detached view is not left in the shared cache.
         val image = holder.itemView.tag as? BaseImageBean
         image?.let {
-            ImageViewCache.instance.getImageViews("page_main").remove(it.bigImageId)
+            ImageViewCache.getImageViews("page_main").remove(it.bigImageId)
         }
 
     }

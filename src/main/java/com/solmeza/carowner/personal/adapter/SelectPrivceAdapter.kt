@@ -23,7 +23,7 @@ class SelectPrivceAdapter(list: MutableList<String>?, layoutId: Int):
      /**
       * "鲁" is highlighted until setSelectedProvince or a tap changes it.
       */
-     private var selectedProvince: String = "鲁"
+     var selectedProvince: String = "鲁"
      fun setSelectedProvince(prince: String) {
          this.selectedProvince = prince
      }

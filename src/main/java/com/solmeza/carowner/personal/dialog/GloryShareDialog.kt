@@ -1,11 +1,12 @@
 package com.solmeza.carowner.personal.dialog
 
+import android.app.Activity
 import android.view.View
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogGloryShareBinding
 
-class GloryShareDialog protected constructor():BaseDBDialog<DialogGloryShareBinding>(null) {
+class GloryShareDialog(activity: Activity) : BaseDBDialog<DialogGloryShareBinding>(activity) {
     private lateinit var shareListener: Function2<View, Int, Unit>
 
     val dialogBinding: DialogGloryShareBinding

@@ -35,7 +35,7 @@ class MaintenanceSelectCarDialog(activity: Activity) : BaseDBDialog<DialogMainte
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.maintenCarRecycler.setupSwipeRecyclerViewDefaults(manager,getAdapter())
         // Action code 1 adds the car to the selection and 2 removes it; any other code is ignored.
-        getAdapter().setItemAction { item, _, i ->
+        getAdapter().setCloseAction { item, _, i ->
             when (i) {
                 1 -> {
                     getSelectedCarSet().add(item)

@@ -17,11 +17,11 @@ class UnBindCarDefineDialog(activity: Activity) :
      * secondTextView is the confirm button and firstTextView is cancel; both close the dialog.
      */
     override fun initView() {
-        viewBinding.secondTextView.setOnClickListener {
+        binding.secondTextView.setOnClickListener {
             onConfirmClick(it)
         }
 
-        viewBinding.firstTextView.setOnClickListener {
+        binding.firstTextView.setOnClickListener {
             onCancelClick(it)
         }
     }

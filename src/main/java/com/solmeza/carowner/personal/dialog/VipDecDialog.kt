@@ -19,7 +19,7 @@ class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding
     override fun getDialogStyle(): Int = 0
 
     override fun initView() {
-        viewBinding.secondText.setOnClickListener {
+        binding.secondText.setOnClickListener {
             onCloseClick(it)
         }
     }
@@ -33,8 +33,8 @@ class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding
      * the previous entry showed.
      */
     fun bindRight(context:LevelMemberRightBean){
-        viewBinding.thirdText.text = context.rightsName
-        viewBinding.firstText.text = context.rightsClickTips
+        binding.thirdText.text = context.rightsName
+        binding.firstText.text = context.rightsClickTips
 
         // The icon is loaded from rightsImageUrl into iconImage, combining ImageTransform with
         // rounded corners of radius 30f.
@@ -44,6 +44,6 @@ class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding
                     ImageTransform(),
                     RoundedCornersTransform(activity, 30f))
             )
-        ).into(viewBinding.iconImage)
+        ).into(binding.iconImage)
     }
 }

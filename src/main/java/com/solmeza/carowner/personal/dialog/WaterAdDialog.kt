@@ -27,7 +27,7 @@ class WaterAdDialog(activity: Activity) :
     }
 
     override fun initView() {
-        val recyclerView = viewBinding.recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(activity)
 
         recyclerView.adapter = adItemAdapter
@@ -35,15 +35,15 @@ class WaterAdDialog(activity: Activity) :
             selectedBanner = it
         }
 
-        viewBinding.textView.setOnClickListener {
+        binding.textView.setOnClickListener {
             onSubmitClick(it)
         }
 
-        viewBinding.firstImageView.setOnClickListener {
+        binding.firstImageView.setOnClickListener {
             onCloseClick(it)
         }
 
-        viewBinding.contentLayout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             onCheckClick(it)
         }
     }
@@ -81,10 +81,10 @@ class WaterAdDialog(activity: Activity) :
     private fun onCheckClick(view : View){
         if(isChecked){
             isSelected = false
-            viewBinding.secondImageView.setBackgroundResource(R.mipmap.home_vipreg_tick)
+            binding.secondImageView.setBackgroundResource(R.mipmap.home_vipreg_tick)
         }else{
             isSelected = true
-            viewBinding.secondImageView.setBackgroundResource(R.mipmap.home_vipreg_tick_red)
+            binding.secondImageView.setBackgroundResource(R.mipmap.home_vipreg_tick_red)
         }
         isChecked = !isChecked
     }

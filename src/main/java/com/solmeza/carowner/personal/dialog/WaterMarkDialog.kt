@@ -37,7 +37,7 @@ class WaterMarkDialog(activity: Activity) :
     override fun initView() {
         val flexboxLayoutManager = FlexboxLayoutManager(activity)
 
-        val marksRecyclerView = viewBinding.marksRecyclerView
+        val marksRecyclerView = binding.marksRecyclerView
         marksRecyclerView.layoutManager = flexboxLayoutManager
         marksRecyclerView.adapter = watermarkRecycleAdapter
         watermarkRecycleAdapter.apply {
@@ -53,23 +53,23 @@ class WaterMarkDialog(activity: Activity) :
                 selectItem(bean)
             }
         }
-        viewBinding.editButton.setOnClickListener {
+        binding.editButton.setOnClickListener {
             onEditClick(it)
         }
 
-        viewBinding.clearButton.setOnClickListener {
+        binding.clearButton.setOnClickListener {
             onClearClick(it)
         }
 
-        viewBinding.confirmButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             onConfirmInput(it)
         }
 
-        viewBinding.cancelButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             onCancelClick(it)
         }
 
-        viewBinding.selectCurrentButton.setOnClickListener {
+        binding.selectCurrentButton.setOnClickListener {
             onSelectCurrent(it)
         }
     }
@@ -112,8 +112,8 @@ class WaterMarkDialog(activity: Activity) :
             watermarkRecycleAdapter.setSelectable(false)
         }
 
-        viewBinding.displayLayout.visibility = View.VISIBLE
-        viewBinding.editLayout.visibility = View.GONE
+        binding.displayLayout.visibility = View.VISIBLE
+        binding.editLayout.visibility = View.GONE
     }
 
     fun setOnSelectItem(item: (String) -> Unit){
@@ -121,16 +121,16 @@ class WaterMarkDialog(activity: Activity) :
     }
 
     private fun onEditClick(view: View){
-        val editText = viewBinding.editText
+        val editText = binding.editText
         KeyboardUtils.showKeyboard(editText)
-        viewBinding.displayLayout.visibility = View.GONE
-        viewBinding.editLayout.visibility = View.VISIBLE      
+        binding.displayLayout.visibility = View.GONE
+        binding.editLayout.visibility = View.VISIBLE      
     }
 
     private fun onClearClick(view: View){
-        val editText = viewBinding.editText
+        val editText = binding.editText
         KeyboardUtils.hideKeyboard(editText)
-        viewBinding.editText.setText("")
+        binding.editText.setText("")
         dismiss()
     }
 
@@ -140,11 +140,11 @@ class WaterMarkDialog(activity: Activity) :
      */
     private fun onConfirmInput(view: View){
 
-        val currentMark = viewBinding.editText.text.toString().trim()
+        val currentMark = binding.editText.text.toString().trim()
         if(!TextUtils.isEmpty(currentMark)){
             selectItem(currentMark)
 
-            viewBinding.editText.setText("")
+            binding.editText.setText("")
             if(recentMarks.contains(currentMark)){
                 recentMarks.remove(currentMark)
                 recentMarks.add(0, currentMark)
@@ -182,7 +182,7 @@ class WaterMarkDialog(activity: Activity) :
             }
         }
 
-        val editText = viewBinding.editText
+        val editText = binding.editText
         KeyboardUtils.hideKeyboard(editText)
         dismiss()
     }

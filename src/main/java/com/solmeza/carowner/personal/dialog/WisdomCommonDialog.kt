@@ -16,8 +16,8 @@ class WisdomCommonDialog(activity: Activity) :
     override fun getDialogStyle(): Int = 0
 
     override fun initView() {
-        viewBinding.confirmButton.setOnClickListener { onConfirmClick(it) }
-        viewBinding.cancelButton.setOnClickListener { onCancelClick(it) }
+        binding.confirmButton.setOnClickListener { onConfirmClick(it) }
+        binding.cancelButton.setOnClickListener { onCancelClick(it) }
     }
 
     fun setOnEntureButton(item: (View) -> Unit){

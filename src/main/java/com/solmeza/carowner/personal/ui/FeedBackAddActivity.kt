@@ -151,8 +151,8 @@ class FeedBackAddActivity : BaseActivity<FeedbackViewModel, ActivityAddFeedbackB
             setOnItemClickListener { _, _, pos ->
                 val bean = getItem(pos)
                 // The tapped position is stored on the bean so the viewer can open at that image.
-                bean.setBigImageId(pos)
-                ViewerHelper.create(this@FeedBackAddActivity, bean, getSelectedPhotos()).show()
+                bean.bigImageId = pos.toLong()
+                ViewerHelper.createViewer(this@FeedBackAddActivity, bean, getSelectedPhotos()).show()
             }
         }
 
@@ -347,7 +347,7 @@ fun openPictureSelector(isCamera: Boolean, requestCode: Int) {
             }
 
             // Taps that isNotFastClick rejects are dropped, which prevents duplicate submissions.
-            if (DensityUtils.isNotFastClick()) viewModel.addFeedback(vo)
+            if (DensityUtils.isNotFastClick()) viewModel.feedBackAdd(vo)
         }
     }
 

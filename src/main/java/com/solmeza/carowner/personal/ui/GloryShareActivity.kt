@@ -59,7 +59,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
         if (vin != null) {
             mViewModel.businessGlory(vin)
         }
-       mViewModel.fetchInvite(SpUtils.getString("vehiclecode_vin") ?: "")
+       mViewModel.getInvite(SpUtils.getString("vehiclecode_vin") ?: "")
     }
 
     override fun observeData() {

@@ -125,6 +125,6 @@ class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPe
     override fun observeEvents() {
         super.observeEvents()
         viewModel.loadDefaultMenus()
-        viewModel.userList
+        viewModel.getUserList()
     }
 }

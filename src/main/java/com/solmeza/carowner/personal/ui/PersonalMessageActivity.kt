@@ -36,7 +36,7 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
                     finish()
                 }
             )
-        messageAdapter.setClickAction {
+        messageAdapter.setClickCbItem {
             // Key 1004 opens CircleMessageActivity with no extras. Every other key opens the
             // detail screen and passes its dictKey and dictValue.
             if (it.dictKey != 1004) {
@@ -79,7 +79,7 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
         }
 
         // The list is reloaded after each clear result, so it shows the cleared state.
-        viewModel.clearResult.observe(binding.lifecycleOwner!!){
+        viewModel.updateResult.observe(binding.lifecycleOwner!!){
             viewModel.loadBussinessMsgList()
         }
     }

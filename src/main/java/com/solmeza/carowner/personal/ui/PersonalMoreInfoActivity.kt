@@ -47,7 +47,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
                 // The first item's dictId is kept as the fallback for a submit made with nothing
                 // selected.
                 defaultDictId = it[0].dictId
-                moreInfoAdapter.updateList(it)
+                moreInfoAdapter.setList(it)
             }
         }
         viewModel.saveState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -141,7 +141,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
 
     override fun observeEvents() {
         super.observeEvents()
-        viewModel.infoList
+        viewModel.getInfoList()
     }
 
 }

@@ -80,13 +80,13 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
         }
     }
 
-    private fun bindSearchResults(ui: SelectLicensePlateActivity, results: ListDataUiState) {
+    private fun bindSearchResults(ui: SelectLicensePlateActivity, results: ListDataUiState<CarDataBean>) {
         bindQuickAdapterData(results, ui.adapter, binding.recyclerView, binding.refreshLayout)
     }
 
     fun setupSearchInput() {
         val searchLicense = Ref.ObjectRef<EditText>()
-        searchLicense.element = binding.searchLicense
+        searchLicense.element = binding.searchInput
         searchLicense.element.setOnEditorActionListener(TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideKeyboard(searchLicense.element)
@@ -112,19 +112,19 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
             // that moment, not at the time of the pull.
             binding.refreshLayout.postDelayed({
                 binding.refreshLayout.isRefreshing = false
-                viewModel.loadCarBannerData(binding.searchLicense.text.toString(), true)
+                viewModel.loadCarBannerData(binding.searchInput.text.toString(), true)
             }, 3000)
         }
     }
 
     private fun searchWithInputText() {
         // Passes false for the second argument, while every other call on this screen passes true.
-        viewModel.loadCarBannerData(binding.searchLicense.text.toString(), false)
+        viewModel.loadCarBannerData(binding.searchInput.text.toString(), false)
     }
 
     inner class KeyboardHider {
         fun hideKeyboard() {
-            KeyboardUtils.showKeyboard(binding.searchLicense)
+            KeyboardUtils.showKeyboard(binding.searchInput)
         }
     }
 }

@@ -291,7 +291,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         val recyclerView = binding.serviceRecyclerView
         val refreshLayout = binding.serviceRefreshLayout
         //正常数据
-        viewModel.serviceNets.observe(binding.lifecycleOwner!!) { items: ListDataUiState? ->
+        viewModel.serviceNets.observe(binding.lifecycleOwner!!) { items: ListDataUiState<ServiceNetBean>? ->
             bindQuickAdapterData(items!!, serviceAdapter, recyclerView, refreshLayout)
         }
         // On a failed load, this stops the refresh spinner and ends load-more so neither stays

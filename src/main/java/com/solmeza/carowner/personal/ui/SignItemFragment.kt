@@ -105,7 +105,7 @@ class SignItemFragment : BaseFragment<SignTaskViewModel, FragmentSignTaskBinding
         // Requires the argument written by newInstance. A missing "ruleTypeKey" makes this cast
         // throw.
         ruleType = arguments?.get("ruleTypeKey") as Int
-        viewModel.loadPageList(true, ruleType)
+        viewModel.appPageList(true, ruleType)
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class SignItemFragment : BaseFragment<SignTaskViewModel, FragmentSignTaskBinding
         // one reload.
         if (pendingRefresh) {
             pendingRefresh = false
-            viewModel.loadPageList(true, ruleType)
+            viewModel.appPageList(true, ruleType)
         }
 
     }

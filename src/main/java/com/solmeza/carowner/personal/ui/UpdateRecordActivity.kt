@@ -30,7 +30,7 @@ class UpdateRecordActivity : BaseActivity<PersoanSettingViewModel, ActivityUpdat
 
             it?.apply {
                 if (it.size > 0) {
-                    updateVersionAdapter.d0(it)
+                    updateVersionAdapter.setList(it)
                 }
             }
         }

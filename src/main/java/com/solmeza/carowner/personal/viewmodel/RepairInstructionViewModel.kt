@@ -73,7 +73,7 @@ class RepairInstructionViewModel : BaseViewModel() {
                     isEmpty = dataSize == 0,
                     hasMore = hasMore,
                     isFirstEmpty = refresh && dataSize == 0,
-                    list = responseList
+                    listData = responseList
                 )
             )
         })

@@ -30,18 +30,18 @@ class RepairSuggestDetailViewModel : BaseViewModel() {
                     }
                     // The dialog shown in onStart is dismissed on both success and error. A null
                     // file skips the toast but still dismisses it.
-                    loadingChange.dismissDialog.call()
+                    loadingChange.dismissDialog.postValue(false)
                 }
 
                 override fun onProgress(downloaded: Long, total: Long, progress: Int) {
                 }
 
                 override fun onStart(task: DownloadTask) {
-                    loadingChange.showDialog.call()
+                    loadingChange.showDialog.postValue("请求网络中...")
                 }
 
                 override fun onError(message: String) {
-                    loadingChange.dismissDialog.call()
+                    loadingChange.dismissDialog.postValue(false)
                 }
             })
     }

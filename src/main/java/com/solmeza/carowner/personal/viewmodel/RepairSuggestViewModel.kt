@@ -35,7 +35,7 @@ class RepairSuggestViewModel : BaseViewModel() {
                     isEmpty = dataSize == 0,
                     hasMore = hasMore,
                     isFirstEmpty = refresh && dataSize == 0,
-                    list = responseList
+                    listData = responseList
                 )
             )
         })

@@ -30,7 +30,7 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
         this.vehicleLicense = bundle?.getString("vehicleLicense")?:"";
         binding.hintText.setText(vehicleLicense);
 
-        binding.carPlate.addTextChangedListener(object :TextWatcher{
+        binding.editText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -43,7 +43,7 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
             // setText re-enters this watcher, but on the second pass the text already equals its
             // filtered form, so it stops. The cursor is moved to the end.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val editText = binding.carPlate
+                val editText = binding.editText
                 val temp = editText.text.toString()
                 val filterStr = filterPlate(temp.toString())
                 if (temp != filterStr) {
@@ -120,7 +120,7 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
     override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         binding.setListener(PlateConfirmer())
-        val toolbar = binding.includeToolbar.toolbar
+        val toolbar = binding.toolbar.toolbar
         toolbar.setupToolBarDefaults(
             "修改车牌号",
             "",
@@ -159,12 +159,12 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
         fun confirmPlate(){
             // The plate is the province followed by the filtered text, so "鲁" plus "A12345" gives
             // "鲁A12345".
-            plateNumber = "${plateProvince}${binding.carPlate?.getText()}"  //省+剩余的
+            plateNumber = "${plateProvince}${binding.editText?.getText()}"  //省+剩余的
 
             // mappingId is a non-null String, so this always passes, and an empty mappingId is
             // still sent.
             if (mappingId != null) {
-                viewModel.changeVehicleLicence(mappingId, plateNumber)
+                viewModel.changerVehicleLicence(mappingId, plateNumber)
             }
         }
 

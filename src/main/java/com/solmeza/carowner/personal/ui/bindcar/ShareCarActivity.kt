@@ -48,7 +48,7 @@ class ShareCarActivity : BaseActivity<ShareCarViewModel, ActivityShareCarBinding
         vin = intent.getStringExtra("vin") ?: ""
         vehicleLicense = intent.getStringExtra("vehicleLicense") ?: ""
 
-        binding.shareUser.addTextChangedListener(object : TextWatcher {
+        binding.inputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -93,7 +93,7 @@ class ShareCarActivity : BaseActivity<ShareCarViewModel, ActivityShareCarBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.listener = ShareClickHandler()
+        binding.setShareCarCallback(ShareClickHandler())
 
         val toolbarBinding = binding.toolbarBinding
         toolbarBinding.toolbar.setupToolBarDefaults(
