@@ -132,7 +132,7 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
         }
         //设置地图上气泡图标
         mapIcon = BitmapFactory.decodeResource(resources, R.mipmap.end_poi, null)
-        mBinding.mapRecyclerview.setupRecyclerViewDefaults(
+        mBinding.recyclerView.setupRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(this),
             adapter = poiAdaptre
         )

@@ -121,7 +121,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         val ivMalfunctionImage = mBinding.serviceItemMessage.leftImage
         val recyclerView = mBinding.recyclerView
         val contentEdit = mBinding.contentEdit
-        val titleText = mBinding.evaluationSubmit
+        val titleText = mBinding.titleText
         val ratingBar1 = mBinding.ratingBarOne
         val ratingBar2 = mBinding.ratingBarFour
         val ratingBar3 = mBinding.ratingBarTwo
@@ -152,7 +152,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         if (TextUtils.isEmpty(evaluationType)) {
             recyclerView.layoutManager = FlexboxLayoutManager(this@EvaluationActivity)
             recyclerView.adapter = evaluationAdapter
-            evaluationAdapter.selectItemAction =
+            evaluationAdapter.selectItem =
                 { it: EvaluationInitBen, selected: Boolean ->
                     Logger.log(selected.toString())
                     if (selected) {
@@ -259,7 +259,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         super.observeEvents()
         // Runs in both modes. A failure is only logged, so the label list may stay empty.
         try {
-            mViewModel.loadEvaluationInit()
+            mViewModel.evaluationInit()
         } catch (e: Exception) {
             Logger.log("initData 待评价:${e.message}")
         }
@@ -274,7 +274,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
             selectedLabels.forEach {
                 evaluationBean.evaluationLable.add(it)
             }
-            mViewModel.submitEvaluation(evaluationBean)
+            mViewModel.evaluationSubmit(evaluationBean)
             // Runs in the same click as the submit request and does not wait for submitResult.
             signInViewModel.uploadIntegral("JF010")
         }

@@ -43,7 +43,7 @@ class LocationMapActivity : BaseActivity<ReverseOrderViewModel, ActivityLocation
 
     override fun initData() {
         super.initData()
-        getViewModel().locationList.observe(getBinding().lifecycleOwner!!) { data ->
+        getViewModel().routeLiveData.observe(getBinding().lifecycleOwner!!) { data ->
             showLocations(data!!)
         }
     }
@@ -53,13 +53,13 @@ class LocationMapActivity : BaseActivity<ReverseOrderViewModel, ActivityLocation
         ticketId = intent.getStringExtra("ticketId") ?: ""
         // The key is case-sensitive, and a missing extra counts as finished (true).
         isFinish = intent.getBooleanExtra("ISFINISH", true)
-        getViewModel().loadLocationList(ticketId)
+        getViewModel().loadTrafficRoute(ticketId)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().includeToolbar.toolbar.setupToolBar("轨迹详情") { finish() }
+        getBinding().toolbarBinding.toolbar.setupToolBar("轨迹详情") { finish() }
 
-        getBinding().setEmptyState(EmptyState())
+        getBinding().setHandler(EmptyState())
 
         getBinding().backButton.setOnClickListener { onBackClick(it) }
 

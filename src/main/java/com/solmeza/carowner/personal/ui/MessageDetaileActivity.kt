@@ -50,13 +50,13 @@ class MessageDetaileActivity : BaseActivity<MessageViewModel, ActivityMessageDet
             title = dictValue,
             onBackClick = { finish() }
         )
-        vm.loadMessageDetails(dictKey.toString())
+        vm.loadBussinessMsg(dictKey.toString())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置点击动作
-        dataBind.setClick(DetailClickProxy())
-        messageDetaileAdapter.setClickAction {
+        dataBind.setProxyClick(DetailClickProxy())
+        messageDetaileAdapter.setClickCbItem {
             //类型6的消息按附加信息打开网页
             if (it.msgType == 6){
                 Logger.log("messageCenterAdapter:${it.extraInfo}")

@@ -41,7 +41,7 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
         // The !! throws if the binding has no lifecycle owner by the time initData runs.
         viewModel.feedBackListLiveData.observe(binding.lifecycleOwner!!, Observer { listState ->
             val adapter = getFeedBackListAdapter()
-            val recyclerView = binding.feedbackRecyclerView
+            val recyclerView = binding.recyclerView
             bindQuickAdapterData(listState, adapter, recyclerView, binding.refreshLayout)
         })
     }
@@ -53,7 +53,7 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
     private fun loadMore(activity: OnkeyFeedbackActivity) {
         // Reuses feedbackRequest as it is, so clientId must already be set by observeEvents or
         // onAddSuccess.
-        activity.viewModel?.getFeedBackListAll(false, activity.feedbackRequest)
+        activity.viewModel?.feedBackListAll(false, activity.feedbackRequest)
     }
 
     private fun onItemClick(activity: OnkeyFeedbackActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -75,14 +75,14 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
         // clientId is read again before reloading, so the request carries whatever user id AppData
         // holds now.
         activity.feedbackRequest.clientId = AppData.instance.userId
-        activity.viewModel?.getFeedBackListAll(true, activity.feedbackRequest)
+        activity.viewModel?.feedBackListAll(true, activity.feedbackRequest)
     }
 
     override fun observeEvents() {
         // This sets clientId for the first time; onRefresh and loadMore reuse the request without
         // setting it.
         feedbackRequest.clientId = AppData.instance.userId
-        viewModel?.getFeedBackListAll(true, feedbackRequest)
+        viewModel?.feedBackListAll(true, feedbackRequest)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
     }
 
     override fun onRefresh() {
-        viewModel?.getFeedBackListAll(true, feedbackRequest)
+        viewModel?.feedBackListAll(true, feedbackRequest)
         // Hide the refresh indicator after a fixed delay
         Handler().postDelayed({
             stopRefresh(this)
@@ -129,7 +129,7 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
     private fun setupRecyclerView() {
         binding.refreshLayout.setOnRefreshListener(this)
         getFeedBackListAdapter().let { adapter ->
-            val recyclerView = binding.feedbackRecyclerView
+            val recyclerView = binding.recyclerView
             val layoutManager = LinearLayoutManager(this)
             recyclerView.setupSwipeRecyclerViewDefaults(
                 layoutManager,

@@ -52,11 +52,11 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBar.toolbar.setupRightMenuDefaults(
+        binding.toolbarBinding.toolbar.setupRightMenuDefaults(
             ResourceUtils.getString(R.string.setting),
             onBackClick = { finish() }
         )
-        binding.proxyClick = SettingClickHandler()
+        binding.setSettingCallback(SettingClickHandler())
 
         binding.languageText.run {
             // Only "EN" shows the English label; "ZH", any other value and an unset language all
@@ -95,7 +95,7 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
         }
         // This is also set again in onResume, so a number changed in ChangePhoneActivity shows on
         // return.
-        binding.mobileText.text = AppData.instance.mobile
+        binding.phoneNumTv.text = AppData.instance.mobile
 
         val nickname = AppData.instance.wxNickname
         // An empty nickname leaves the text from the layout in place instead of blanking it.
@@ -110,7 +110,7 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
 
     override fun onResume() {
         super.onResume()
-        binding.mobileText.text = AppData.instance.mobile
+        binding.phoneNumTv.text = AppData.instance.mobile
     }
 
     fun getLogoutCountDialog(): LogoutCountDialog? {

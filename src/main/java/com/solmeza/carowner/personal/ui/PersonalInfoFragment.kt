@@ -45,9 +45,9 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
     override fun initView() {
         super.initView()
-        val realnameEt = binding.realnameEt
-        val genderTv = binding.genderTv
-        val nicknameEt = binding.nicknameEt
+        val realnameEt = binding.nicknameEdit
+        val genderTv = binding.genderView
+        val nicknameEt = binding.signatureEdit
 
         viewModel.saveSuccess.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -83,13 +83,13 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
             if (!StringUtils.isEmptyString(user.clientAvatar)) {
                 personalBean.clientAvatar = user.clientAvatar.toString()
                 user.clientAvatar?.let { clientAvatar ->
-                    GlideImageLoader.loadCircleImage(appActivity(), clientAvatar, binding.personalPhoto, R.mipmap.picture_holder)
+                    GlideImageLoader.loadCircleImage(appActivity(), clientAvatar, binding.avatarView, R.mipmap.picture_holder)
                 }
             }
             val clientBirthday = user.clientBirthday
             if (!StringUtils.isEmptyString(user.clientBirthday)) {
                 personalBean.clientBirthdayStr = clientBirthday
-                binding.birthdayTv?.setText(formatBirthdayForDisplay(clientBirthday))
+                binding.nameView?.setText(formatBirthdayForDisplay(clientBirthday))
             }
             // Loading the profile also runs the completeness check. An already complete profile
             // triggers the integral upload here.
@@ -103,7 +103,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
     }
 
     fun initBirthdayPicker() {
-        val birthdayTv = binding.birthdayTv
+        val birthdayTv = binding.nameView
         datePicker = TimePickerBuilder(appActivity()) { date, v ->
             birthdayTv?.setText(formatDate(date!!))
         }
@@ -139,7 +139,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
     }
 
     fun setAvatarFromPath(path: String) {
-        GlideImageLoader.loadCircleImage(appActivity(), path, binding.personalPhoto, R.mipmap.picture_holder)
+        GlideImageLoader.loadCircleImage(appActivity(), path, binding.avatarView, R.mipmap.picture_holder)
         viewModel.uploadAvatar(File(path))
         Logger.log("onActivityResult 22 $path")
     }
@@ -154,9 +154,9 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
         if (otherClientId.equals(AppData.getInstance().userId)) {
             binding.setProxyClick(ProxyClick())
         } else {
-            val realnameEt = binding.realnameEt
+            val realnameEt = binding.nicknameEdit
             val infoSubmitTv = binding.infoSubmitTv
-            val nicknameEt = binding.nicknameEt
+            val nicknameEt = binding.signatureEdit
 
             infoSubmitTv.setVisibility(View.GONE)
             nicknameEt.setFocusable(false)
@@ -167,7 +167,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
     }
 
     fun initGenderPicker() {
-        val genderTv = binding.genderTv
+        val genderTv = binding.genderView
         optionsPicker = OptionsPickerBuilder(appActivity()) { options1: Int, options2: Int, options3: Int, v: View? ->
             val gender = genderOptions[options1]
             genderTv.setText(gender)
@@ -223,10 +223,10 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
         }
 
         fun submit() {
-            val realnameEt = binding.realnameEt
-            val nicknameEt = binding.nicknameEt
-            val genderTv = binding.genderTv
-            val birthdayTv = binding.birthdayTv
+            val realnameEt = binding.nicknameEdit
+            val nicknameEt = binding.signatureEdit
+            val genderTv = binding.genderView
+            val birthdayTv = binding.nameView
             val personalBean = PersonalBean()
             personalBean.clientId = AppData.getInstance().userId
             // A real name is required. Submitting without one shows a toast and sends nothing.

@@ -259,7 +259,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
         //处理活动信息
         var mBinding = getBinding()
         val couponClicText = mBinding.couponLayout.couponClicText
-        var activityTv = mBinding.unuseCoupon     // 使用列表显示已使用优惠券
+        var activityTv = mBinding.usedCouponTv     // 使用列表显示已使用优惠券
         var couponCl = mBinding.couponLayout.couponCl
         var llActivity = mBinding.actityTypeName
         // For COUPON, each activity becomes its own line as "theme,(code),amount元", for example a

@@ -90,7 +90,7 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
                     }
                 }
                 Logger.log("memberLeverStatus 00 :" + levelList.size)
-                vipLevalListAdapter?.setNewInstance(levelList)
+                vipLevalListAdapter?.setNewInstance(levelList.toMutableList())
                 // The selection flag is set on the freshly bound item, then a full refresh redraws
                 // the list.
                 vipLevalListAdapter.getItem(currentPage)?.selectState = true

@@ -88,13 +88,13 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
 
         // Decoded before initMap, because the location callback passes this bitmap to addMarker.
         markerBitmap = BitmapFactory.decodeResource(resources, R.mipmap.icon_geo, null)
-        val rvLocationList = binding.mapRecyclerview
+        val rvLocationList = binding.markView
         rvLocationList.setupRecyclerViewDefaults(LinearLayoutManager(this), poiAdapter)
         initMap()
 
 
 
-        AMapManager.getMap().initMap(this, binding.mBaiduMapView, savedInstanceState)
+        AMapManager.getMap().initMap(this, binding.mapView, savedInstanceState)
 
         poiAdapter.setClickAction { it, index ->
             Logger.log("poiAdaptre.setActionClick :" + it.snippet)

@@ -80,8 +80,8 @@ class WaterMarkRemarkActivity :
             }
         }
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        val recyclerView = binding.remarkRl
-        val editInput = binding.editInput
+        val recyclerView = binding.recyclerView
+        val editInput = binding.remarkEdit
         recyclerView.layoutManager = flexboxLayoutManager
         recyclerView.adapter = watermarkRecycleAdapter
         loadMarks()
@@ -116,7 +116,7 @@ class WaterMarkRemarkActivity :
 
     inner class RemarkSubmitter() {
         fun submit() {
-            val input = binding.editInput.text.toString().trim()
+            val input = binding.remarkEdit.text.toString().trim()
 
             if (!TextUtils.isEmpty(input)) {
                 remark = input
@@ -176,7 +176,7 @@ class WaterMarkRemarkActivity :
             }
 
             // The chosen remark is written into this slot's watermark before the screen closes.
-            waterMarkDataBean.setRemark(remark)
+            waterMarkDataBean.remark = remark
             when (waterNum) {
                 1 -> MmkvStore.putParcelable("watermark1", waterMarkDataBean)
                 2 -> MmkvStore.putParcelable("watermark2", waterMarkDataBean)

@@ -94,7 +94,7 @@ class WorryFreeActivity :
         vehicleLicense = intent.getStringExtra("vehicleLicense") ?: ""
 
         // Loading runs only after vin is resolved, because it is the request key.
-        mViewModel.loadWorryFreeList(vin)
+        mViewModel.worryfreeList(vin)
     }
 
     override fun getLayoutId() = R.layout.activity_worry_free
@@ -104,7 +104,7 @@ class WorryFreeActivity :
         mBinding.setListener(DefaultCallback())
 
         // 初始化
-        mBinding.toolbar.toolbar.setupToolBarDefaults(
+        mBinding.include.toolbar.setupToolBarDefaults(
             "无忧保养",
             "",
             2131099827,
@@ -133,7 +133,7 @@ class WorryFreeActivity :
             adapter = mWorryFreeAdapter
         }
 
-        mWorryFreeAdapter.bindClickCallback { antCode, mWorryFreeBean ->
+        mWorryFreeAdapter.setOnItemClick { antCode, mWorryFreeBean ->
             when (antCode) {
                 // Only code 3 opens an appointment, and other codes are ignored.
                 3 -> {

@@ -38,7 +38,7 @@ class BindCarFragment : BaseFragment<BindCarViewModel, FragmentBindcarBinding>()
         super.createObserver()
         // The picked image is cleared after OCR, so coming back from the result screen needs a new
         // photo before recognizing again.
-        mViewModel.ocrResult.observe(viewLifecycleOwner) { response ->
+        mViewModel.vehicleOcr.observe(viewLifecycleOwner) { response ->
             dismissLoading()
             val bundle = Bundle()
             bundle.putString("vin", response.vin)

@@ -70,7 +70,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
     override fun initView() {
         viewModel.pagingList.observe(viewLifecycleOwner) {
 
-            bindQuickAdapterData(it, experienceListAdapter, binding.experienceListRecyceler, binding.refreshLayout)
+            bindQuickAdapterData(it, experienceListAdapter, binding.recyclerView, binding.refreshLayout)
 
         }
 
@@ -141,8 +141,8 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
     fun initRecycler() {
         binding.refreshLayout?.setOnRefreshListener(this)
-        binding.experienceListRecyceler.layoutManager = LinearLayoutManager(hostActivity)
-        binding.experienceListRecyceler.adapter = experienceListAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
+        binding.recyclerView.adapter = experienceListAdapter
 
 
         // position works as an action code: 0 binds this car now, 1 selects it, 2 deselects it.

@@ -68,8 +68,8 @@ class AddRepairInstruActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolBar.ivBack.setOnClickListener(::onBackClick)
         binding.toolBar.tvTitle.text = getString(R.string.add_repair_instru_title)
-        binding.backButton.setOnClickListener(this)
-        binding.saveButton.setOnClickListener(this)
+        binding.headImage.setOnClickListener(this)
+        binding.ivSave.setOnClickListener(this)
         initRecyclerView()
     }
 
@@ -136,7 +136,7 @@ class AddRepairInstruActivity :
                     if (folderPath != null && selectorList?.isNotEmpty() == true) {
                         val media = selectorList[0]
                         if (FileUtils.isImage(media.mimeType)) {
-                            viewModel?.uploadRepairSuggestImg(
+                            viewModel?.upRepairSuggestImg(
                                 folderPath,
                                 File(selectorList[0].compressPath)
                             )
@@ -177,13 +177,13 @@ class AddRepairInstruActivity :
      */
     fun submitRepairInstru() {
         // 检查底盘号是否为空
-        val remFrameNum = ViewUtils.getText(binding.inputDesc)
+        val remFrameNum = ViewUtils.getText(binding.content)
         if (TextUtils.isEmpty(remFrameNum)) {
             ResourceUtils.showToast(this, "请填写VIN")
             return
         }
         // 检查指导信息是否为空
-        val specialSugg = ViewUtils.getText(binding.inputName)
+        val specialSugg = ViewUtils.getText(binding.address)
         if (TextUtils.isEmpty(specialSugg)) {
             ResourceUtils.showToast(this, "请填写指导信息")
             return

@@ -1,6 +1,7 @@
 package com.solmeza.carowner.personal.ui.repair
 
 import com.contrarywind.adapter.WheelAdapter
+import android.app.Activity
 import android.view.Gravity
 import android.view.View
 import com.contrarywind.listener.OnItemSelectedListener
@@ -13,8 +14,8 @@ import com.solmeza.carowner.databinding.OptionDialogBinding
  * 通用选项选择器（带标题/确定/取消）。
  * 支持单列或双列。
  */
-class OptionSelectDialog protected constructor() :
-    BaseDBDialog<OptionDialogBinding>(null) {
+class OptionSelectDialog(activity: Activity) :
+    BaseDBDialog<OptionDialogBinding>(activity) {
 
     interface OnOptionSelectListener {
         fun onSelected(first: Any?, second: Any?)
@@ -44,12 +45,12 @@ class OptionSelectDialog protected constructor() :
     override fun getDialogStyle(): Int = 1
 
     override fun initView() {
-        dialogBinding.wheelCenterText.text = title
+        dialogBinding.tvTitle.text = title
 
         // 第一列
         setupWheel(dialogBinding.pickerData1, items1, firstWheelListener)
-        dialogBinding.lefButton.setOnClickListener { onCancelClick(it) }
-        dialogBinding.rightButton.setOnClickListener { onConfirmClick(it) }
+        dialogBinding.tvCancel.setOnClickListener { onCancelClick(it) }
+        dialogBinding.tvConfirm.setOnClickListener { onConfirmClick(it) }
 
         // 第二列（可选）
         val items2 = this.items2
@@ -57,7 +58,7 @@ class OptionSelectDialog protected constructor() :
         // Null or empty leaves both at the layout's own visibility.
         if (!items2.isNullOrEmpty()) {
             dialogBinding.pickerData2.visibility = View.VISIBLE
-            dialogBinding.wheelCenterTextRig.visibility = View.VISIBLE
+            dialogBinding.zhi.visibility = View.VISIBLE
             setupWheel(dialogBinding.pickerData2, items2, secondWheelListener)
         }
     }

@@ -11,6 +11,7 @@ import com.solmeza.carowner.base.ext.bindQuickAdapterData
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityRepairSuggestBinding
 import com.solmeza.carowner.personal.adapter.RepairSuggestAdapter
+import com.solmeza.carowner.personal.bean.RepairSuggestList
 import com.solmeza.carowner.personal.bean.RepairSuggestParams
 import com.solmeza.carowner.personal.viewmodel.RepairSuggestViewModel
 import app.listdata.ListDataUiState
@@ -37,7 +38,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
     val searchPop by lazy {
         SearchPopUpWindow(this) {
             params.content = it
-            getViewModel()?.loadRepairSuggestList(true, params)
+            getViewModel()?.repairSuggestList(true, params)
         }
     }
     /**
@@ -57,7 +58,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
         }
     }
 
-    private fun onListLoaded(it: ListDataUiState) {
+    private fun onListLoaded(it: ListDataUiState<RepairSuggestList.Data.List>) {
         bindQuickAdapterData(it, mAdapter, getBinding().suggestList, getBinding().refreshLayout)
     }
 
@@ -96,14 +97,14 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
         val dp = DensityUtils.dp2px(this, 3)
         llShadow.setRadiusAndShadow(dp, dp, 0.5f)
 
-        getViewModel()?.loadRepairSuggestList(true,params)
+        getViewModel()?.repairSuggestList(true,params)
     }
 
     private fun onLoadMore() {
         params.pagination.run {
             pageSize+=1
         }
-        getViewModel()?.loadRepairSuggestList(false,params)
+        getViewModel()?.repairSuggestList(false,params)
     }
 
     private fun onBackClick(view: View?) {
@@ -122,7 +123,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
                     sortPopUp = SortPopUpWindow(this).apply {
                         hideSubMenu()
                     }
-                    sortPopUp?.setSortListener(object :SortPopUpWindow.OnSortSelectedListener{
+                    sortPopUp?.setOnSortSelectedListener(object :SortPopUpWindow.OnSortSelectedListener{
                         override fun onSortSelected(
                             columnType: String,
                             column: String,
@@ -132,7 +133,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
                             // first entry is rewritten, and columnType is not used.
                             params.orders[0].column=column
                             params.orders[0].asc=asc
-                            getViewModel()?.loadRepairSuggestList(true,params)
+                            getViewModel()?.repairSuggestList(true,params)
                         }
 
                     })
@@ -148,7 +149,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
     }
 
     override fun onRefresh(){
-        getViewModel()?.loadRepairSuggestList(true,params)
+        getViewModel()?.repairSuggestList(true,params)
     }
     override fun getLayoutId(): Int=R.layout.activity_repair_suggest
 

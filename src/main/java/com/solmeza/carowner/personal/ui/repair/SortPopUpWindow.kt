@@ -74,7 +74,7 @@ class SortPopUpWindow(context: Context) : PopupWindow(context), View.OnClickList
         iv2.visibility = View.INVISIBLE
     }
     
-    private fun hideSubMenu() {
+    fun hideSubMenu() {
         priorityTab?.visibility = View.INVISIBLE
     }
     
