@@ -131,7 +131,7 @@ class PhotoGridAdapter(layoutResId: Int, data: MutableList<FeedBackPhoneBean>, m
         holder.getView<ImageView>(R.id.repaire_photo_imageview).also {
             val any = holder.itemView.tag
             if (any is BaseImageBean) {
-                ImageViewCache.getImageViews("page_main")[any.bigImageId] = it
+                ImageViewCache.getImageViews("page_main").put(any.bigImageId, it)
             }
         }
     }

@@ -43,7 +43,7 @@ class WaterMarkDialog(activity: Activity) :
         watermarkRecycleAdapter.apply {
 
             loadMarks()
-            updateMarks(allMarks)
+            setList(allMarks)
 
             setToggleable((false))
 
@@ -151,7 +151,7 @@ class WaterMarkDialog(activity: Activity) :
                 allMarks.clear()
                 allMarks.addAll(recentMarks)
                 allMarks.addAll(presetTags)
-                watermarkRecycleAdapter.updateMarks(allMarks)
+                watermarkRecycleAdapter.setList(allMarks)
 
                 saveMarks(recentMarks,presetTags)
             }else if(presetTags.contains(currentMark)){
@@ -160,7 +160,7 @@ class WaterMarkDialog(activity: Activity) :
                 allMarks.clear()
                 allMarks.addAll(recentMarks)
                 allMarks.addAll(presetTags)
-                watermarkRecycleAdapter.updateMarks(allMarks)
+                watermarkRecycleAdapter.setList(allMarks)
 
                 saveMarks(recentMarks,presetTags)
             }else{
@@ -176,7 +176,7 @@ class WaterMarkDialog(activity: Activity) :
                 allMarks.clear()
                 allMarks.addAll(recentMarks)
                 allMarks.addAll(presetTags)
-                watermarkRecycleAdapter.updateMarks(allMarks)
+                watermarkRecycleAdapter.setList(allMarks)
 
                 saveMarks(recentMarks,presetTags)
             }
@@ -208,7 +208,7 @@ class WaterMarkDialog(activity: Activity) :
             allMarks.clear()
             allMarks.addAll(recentMarks)
             allMarks.addAll(presetTags)
-            watermarkRecycleAdapter.updateMarks(allMarks)
+            watermarkRecycleAdapter.setList(allMarks)
 
             saveMarks(recentMarks,presetTags)
         }

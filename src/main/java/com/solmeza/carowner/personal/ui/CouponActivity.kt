@@ -53,7 +53,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
         // The status extra is a tab index. 0 is already the current tab, so only other tabs are
         // jumped to, without animation.
         if (ststus != 0) {
-            binding.viewpagerBinding.carViewPager?.setCurrentItem(ststus, false)
+            binding.viewpagerBinding.pager?.setCurrentItem(ststus, false)
         }
     }
 
@@ -77,7 +77,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
         }
         binding.viewpagerBinding.run {
             indicator!!.bindViewPager2ToIndicatorDefaults(
-                viewPager = carViewPager,
+                viewPager = pager,
                 titles = titles,
                 action = {
                     currentPage = it
@@ -93,7 +93,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
             )
             // A limit equal to the page count keeps all four pages alive, so swiping never
             // recreates a fragment or reloads its list.
-            carViewPager.setupFragmentPagerList(
+            pager.setupFragmentPagerList(
                 supportFragmentManager,
                 lifecycle,
                 fragments
@@ -114,7 +114,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
         if (!TextUtils.isEmpty(MmkvStore.getString("fragment_position"))) {
             // The stored value must be a decimal tab index from 0 to 3. It is removed right after
             // use, so it applies on one resume only.
-            binding.viewpagerBinding.carViewPager.setCurrentItem(MmkvStore.getString("fragment_position")!!.toInt())
+            binding.viewpagerBinding.pager.setCurrentItem(MmkvStore.getString("fragment_position")!!.toInt())
             MmkvStore.remove("fragment_position")
         }
     }

@@ -161,7 +161,7 @@ class LoginBindCarActivity :
                     1 -> {
                         // Uses plateNumber from the last submitBindCar call, not the current field
                         // text.
-                        viewModel.userBindCar(
+                        this@LoginBindCarActivity.viewModel.userBindCar(
                             AppData.getInstance().userId,
                             this@with.scanText.text.toString().trim(),
                             plateNumber.trim()

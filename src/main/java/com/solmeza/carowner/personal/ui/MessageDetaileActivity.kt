@@ -60,13 +60,13 @@ class MessageDetaileActivity : BaseActivity<MessageViewModel, ActivityMessageDet
             //类型6的消息按附加信息打开网页
             if (it.msgType == 6){
                 Logger.log("messageCenterAdapter:${it.extraInfo}")
-                val gsonFromJson = GsonUtils.fromJson(it.extraInfo, ExtraInfoBean::class.java)
+                val gsonFromJson = GsonUtils.fromJson(it.extraInfo, ExtraInfoBean::class.java)!!
                 Logger.log("messageCenterAdapter mExtraInfoBean:${gsonFromJson.isCar}")
                 openWebPage(par = gsonFromJson.param)
             }
         }
         //设置适配器
-        dataBind.recyclerView.setupSwipeRecyclerViewDefaults<MessageDetaileBean>(
+        dataBind.recyclerView.setupSwipeRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(this),
             adapter = messageDetaileAdapter
         )

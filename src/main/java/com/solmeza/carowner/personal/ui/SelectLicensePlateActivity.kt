@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.EventBus2
 import app.listdata.ListDataUiState
+import com.solmeza.carowner.personal.bean.CarDataBean
 import app.nav.NavigationHelper
 import app.toast.EmptyView
 import app.util.KeyboardUtils

@@ -16,7 +16,7 @@ import com.solmeza.carowner.personal.bean.RepairSuggestParams
 import com.solmeza.carowner.personal.bean.ServiceBean
 import com.solmeza.carowner.personal.viewmodel.ServiceViewModel
 import app.nav.openActivity
-import app.common.ext.setupToolbar
+import com.solmeza.carowner.base.ext.setupToolbar
 
 /**
  * Acts as its own listener for item taps, view clicks and pull-to-refresh.

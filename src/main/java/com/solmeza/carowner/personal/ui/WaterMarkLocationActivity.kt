@@ -198,8 +198,8 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
                             val bean = CurrentLocationBean(false)
                             bean.title = item.addressName
                             bean.snippet = item.snippet
-                            bean.latitude = item.latitude
-                            bean.longitude = item.longitude
+                            bean.latitude = item.latitude.toDouble()
+                            bean.longitude = item.longitude.toDouble()
                             poiList.add(bean)
                         }
                     }
@@ -212,7 +212,7 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
 
 
     private fun initMap() {
-        aMap = binding.mBaiduMapView?.map
+        aMap = binding.mapView?.map
         // Scrolling is off, so only code moves the camera and the view stays on the fix or the
         // picked POI.
         aMap?.uiSettings?.setScrollGesturesEnabled(false)
@@ -243,7 +243,7 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
 
                     Logger.log("latitude :$latitude，longitude：$longitude," + "city:$stringBuffer")
 
-                    val mapView = binding.mBaiduMapView
+                    val mapView = binding.mapView
 
                     // Queries POIs around the fix, then centers the map on it at zoom 16.
                     requestReverseGeocode(LatLng(latitude, longitude))
@@ -303,7 +303,7 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
 
     // 地图移动到某个点
     private fun moveMapToStatic(latitude: Double, longitude: Double) {
-        val map = binding.mBaiduMapView.map
+        val map = binding.mapView.map
         val location = LatLng(latitude, longitude)
 
         val cameraUpdate = CameraUpdateFactory.newCameraPosition(

@@ -77,7 +77,7 @@ class BindCarViewModel : BaseViewModel() {
         request(block = {
             HttpRequestManger.apiService.listAuthorizedUsers(vhicleCode)
         }, success = {
-            authUserList.postValue(it)
+            authUserList.postValue(it.toMutableList())
         }, error = {
         })
 
@@ -357,7 +357,7 @@ class BindCarViewModel : BaseViewModel() {
             )
         }, success = {
             listEmpty = it.isEmpty()
-            experienceList.postValue(it)
+            experienceList.postValue(it.toMutableList())
             pagingList.postValue(
                 ListDataUiState(
                     isSuccess = true,

@@ -81,8 +81,7 @@ class PersoanSettingViewModel : BaseViewModel() {
     fun fetchMessageSettings() {
         request(
 
-            block = { HttpRequestManger.apiService.getMessageTypePushStatus(AppData.getInstance()
-                .getUserId()) },
+            block = { HttpRequestManger.apiService.getMessageTypePushStatus(AppData.getInstance().userId) },
             success = {messageSettings.postValue(it)},
             error = {
                 ToastHelper(WzApplication.context, it.errorMsg.toString())
