@@ -34,7 +34,7 @@ class WaterMarkBannerAdapter(context: Context) :
     override fun onBindViewHolder(holder: WaterMarkBannerViewHolder, position: Int) {
         val bean = items[position]
         // Every bind makes the row's ll_content draggable.
-        DragTouchUtils.dragListener(holder.ll_content)
+        DragTouchUtils.enableDrag(holder.ll_content)
     }
 
     override fun getItemCount(): Int {

@@ -14,5 +14,5 @@ class BusinessFeedbackVO {
      */
     var platform = "android"
     var appVersion = "2.0.9"
-    var photos:List<FeedBackPhoneBean> = ArrayList()
+    var photos:MutableList<FeedBackPhoneBean> = ArrayList()
 }

@@ -85,7 +85,7 @@ class ServiceNetViewModel : BaseViewModel() {
                 for (i in result ) {
                     // The flag is set before posting, so observers never see these items without
                     // it.
-                    i.workorder = true
+                    i.isWorkorder = true
                 }
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
