@@ -3,7 +3,7 @@ package com.solmeza.carowner.personal.bean
 //工单评价
 class TicketEvaluateDTOBean {
     var evaluationInfo: String = ""
-    var evaluationLable: List<String> = mutableListOf()
+    var evaluationLable: MutableList<String> = mutableListOf()
     var id: String = ""
     /**
      * The four ratings default to "1" rather than empty when left unset.

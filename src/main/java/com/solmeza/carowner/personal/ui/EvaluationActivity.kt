@@ -114,11 +114,11 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.toolbar.toolbar.setupRightMenuDefaults(title = getS(R.string.title_comment_management), onBackClick = { finish() })
-        val tvOrderNum = mBinding.serviceItemMessage.workorderId
-        val tvDealerName = mBinding.serviceItemMessage.companyName
-        val tvMalfunctionDesc = mBinding.serviceItemMessage.workorderDec
-        val tvLicensePlate = mBinding.serviceItemMessage.carNum
-        val ivMalfunctionImage = mBinding.serviceItemMessage.leftImage
+        val tvOrderNum = mBinding.serviceItemMessage.secondValue
+        val tvDealerName = mBinding.serviceItemMessage.subtitleText
+        val tvMalfunctionDesc = mBinding.serviceItemMessage.firstValue
+        val tvLicensePlate = mBinding.serviceItemMessage.titleText
+        val ivMalfunctionImage = mBinding.serviceItemMessage.iconImage
         val recyclerView = mBinding.recyclerView
         val contentEdit = mBinding.contentEdit
         val titleText = mBinding.titleText

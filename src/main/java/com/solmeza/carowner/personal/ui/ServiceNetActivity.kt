@@ -280,7 +280,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
             .setDividerColor(resources.getColor(2131099827))
             .setTextColorCenter(resources.getColor(2131099827))
             .setContentTextSize(15)
-            .build()
+            .build<AddressInfoPO>()
         addressInfoPickerView.setPicker(provinceItems, cityItems, areaItems)
         addressInfoPickerView.show()
     }
@@ -288,8 +288,8 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
     override fun initData() {
         super.initData()
         val viewModel = mViewModel
-        val recyclerView = binding.serviceRecyclerView
-        val refreshLayout = binding.serviceRefreshLayout
+        val recyclerView = binding.recyclerView
+        val refreshLayout = binding.refreshLayout
         //正常数据
         viewModel.serviceNets.observe(binding.lifecycleOwner!!) { items: ListDataUiState<ServiceNetBean>? ->
             bindQuickAdapterData(items!!, serviceAdapter, recyclerView, refreshLayout)
@@ -350,9 +350,9 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
             backgroundColor = com.solmeza.carowner.R.color.white
         ) { finish() }
         binding.setListener(AddressPickerHelper())
-        binding.serviceRefreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         //初始化RecyclerView
-        val recyclerView = binding.serviceRecyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.setupSwipeRecyclerView(LinearLayoutManager(this), serviceAdapter)
         //设置空View
         serviceAdapter.loadMoreModule.loadMoreView = EmptyView()
@@ -363,7 +363,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
             // false asks for the next page using the current searchDto.
             mViewModel?.loadPagingList(false, searchDto, netType)
         }
-        serviceAdapter.setEmptyLayout(resource = R.layout.layout_empty)
+        serviceAdapter.setEmptyView(R.layout.layout_empty)
         initClick()
     }
 
@@ -380,7 +380,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
 
     override fun onDestroy() {
         super.onDestroy()
-        locationTool?.destroy()
+        locationTool?.destroyLocation()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_service
@@ -391,7 +391,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         mViewModel?.loadPagingList(true, searchDto, netType)
         // A fallback that stops the spinner after 5000 ms even if no result or failure arrives.
         Handler().postDelayed(
-            { binding.serviceRefreshLayout.isRefreshing = false }, 5000
+            { binding.refreshLayout.isRefreshing = false }, 5000
         )
     }
 
