@@ -114,21 +114,21 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.toolbar.toolbar.setupRightMenuDefaults(title = getS(R.string.title_comment_management), onBackClick = { finish() })
-        val tvOrderNum = mBinding.serviceItemMessage.workorderId
-        val tvDealerName = mBinding.serviceItemMessage.companyName
-        val tvMalfunctionDesc = mBinding.serviceItemMessage.workorderDec
-        val tvLicensePlate = mBinding.serviceItemMessage.carNum
-        val ivMalfunctionImage = mBinding.serviceItemMessage.leftImage
-        val recyclerView = mBinding.flexRecycler
-        val contentEdit = mBinding.evaluationInfo
-        val titleText = mBinding.evaluationSubmit
-        val ratingBar1 = mBinding.serviceAttitudeBar
-        val ratingBar2 = mBinding.serviceSkillBar
-        val ratingBar3 = mBinding.serviceImageBar
-        val ratingBar4 = mBinding.serviceOverviewBar
+        val tvOrderNum = mBinding.serviceItemMessage.secondValue
+        val tvDealerName = mBinding.serviceItemMessage.subtitleText
+        val tvMalfunctionDesc = mBinding.serviceItemMessage.firstValue
+        val tvLicensePlate = mBinding.serviceItemMessage.titleText
+        val ivMalfunctionImage = mBinding.serviceItemMessage.iconImage
+        val recyclerView = mBinding.recyclerView
+        val contentEdit = mBinding.contentEdit
+        val titleText = mBinding.titleText
+        val ratingBar1 = mBinding.ratingBarOne
+        val ratingBar2 = mBinding.ratingBarFour
+        val ratingBar3 = mBinding.ratingBarTwo
+        val ratingBar4 = mBinding.ratingBarThree
         // The layout binds its submit action to this inner instance, which reads and writes the
         // activity's state directly.
-        mBinding.proxyClick = this@EvaluationActivity.EvaluationSubmitter()
+        mBinding.setProxyClick(this@EvaluationActivity.EvaluationSubmitter())
 
         evaluationType = intent.getStringExtra("type") ?: ""
         // The same "id" extra is both the submitted evaluation id and the displayed order number.
@@ -152,7 +152,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         if (TextUtils.isEmpty(evaluationType)) {
             recyclerView.layoutManager = FlexboxLayoutManager(this@EvaluationActivity)
             recyclerView.adapter = evaluationAdapter
-            evaluationAdapter.selectItemAction =
+            evaluationAdapter.selectItem =
                 { it: EvaluationInitBen, selected: Boolean ->
                     Logger.log(selected.toString())
                     if (selected) {
@@ -202,14 +202,14 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
     }
 
     private fun initRatingBars() {
-        val ratingBar1 = mBinding.serviceAttitudeBar
-        val scoreText1 = mBinding.serviceAttitudeTv
-        val ratingBar2 = mBinding.serviceSkillBar
-        val scoreText2 = mBinding.serviceSkillTv
-        val ratingBar3 = mBinding.serviceImageBar
-        val scoreText3 = mBinding.serviceImageTv
-        val ratingBar4 = mBinding.serviceOverviewBar
-        val scoreText4 = mBinding.serviceOverviewTv
+        val ratingBar1 = mBinding.ratingBarOne
+        val scoreText1 = mBinding.scoreTextOne
+        val ratingBar2 = mBinding.ratingBarFour
+        val scoreText2 = mBinding.scoreTextFour
+        val ratingBar3 = mBinding.ratingBarTwo
+        val scoreText3 = mBinding.scoreTextTwo
+        val ratingBar4 = mBinding.ratingBarThree
+        val scoreText4 = mBinding.scoreTextThree
 
         // Each bar passes a different text table: attitude uses 2, skill 4, image 1, overview 3.
         // The description truncates the rating while the stored score rounds it, so 3.5 stars
@@ -259,7 +259,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         super.observeEvents()
         // Runs in both modes. A failure is only logged, so the label list may stay empty.
         try {
-            mViewModel.loadEvaluationInit()
+            mViewModel.evaluationInit()
         } catch (e: Exception) {
             Logger.log("initData 待评价:${e.message}")
         }
@@ -267,14 +267,14 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
     inner class EvaluationSubmitter {
         fun submit() {
-            evaluationBean.suggestion = mBinding.evaluationInfo.text.toString()
+            evaluationBean.suggestion = mBinding.contentEdit.text.toString()
             evaluationBean.userId = AppData.instance.userId
             // Copies the selected set into the bean right before sending, so later toggles do not
             // affect a request already made.
             selectedLabels.forEach {
                 evaluationBean.evaluationLable.add(it)
             }
-            mViewModel.submitEvaluation(evaluationBean)
+            mViewModel.evaluationSubmit(evaluationBean)
             // Runs in the same click as the submit request and does not wait for submitResult.
             signInViewModel.uploadIntegral("JF010")
         }

@@ -33,7 +33,7 @@ class MessageDetaileActivity : BaseActivity<MessageViewModel, ActivityMessageDet
         // `lifecycleOwner!!` throws if the binding has no lifecycle owner, so one must be set
         // before initData runs.
         vm.messageDetails.observe(dataBind.lifecycleOwner!!) {
-            RecyclerUtils.loadListData(it, messageDetaileAdapter, dataBind.messageDetaileRecyclerview)
+            RecyclerUtils.loadListData(it, messageDetaileAdapter, dataBind.recyclerView)
             // Every time a detail list is delivered, the message status update runs right after
             // the list is bound, including on repeated deliveries.
             vm.updateMsgStatus()
@@ -50,23 +50,23 @@ class MessageDetaileActivity : BaseActivity<MessageViewModel, ActivityMessageDet
             title = dictValue,
             onBackClick = { finish() }
         )
-        vm.loadMessageDetails(dictKey.toString())
+        vm.loadBussinessMsg(dictKey.toString())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置点击动作
-        dataBind.setClick(DetailClickProxy())
-        messageDetaileAdapter.setClickAction {
+        dataBind.setProxyClick(DetailClickProxy())
+        messageDetaileAdapter.setClickCbItem {
             //类型6的消息按附加信息打开网页
             if (it.msgType == 6){
                 Logger.log("messageCenterAdapter:${it.extraInfo}")
-                val gsonFromJson = GsonUtils.fromJson(it.extraInfo, ExtraInfoBean::class.java)
+                val gsonFromJson = GsonUtils.fromJson(it.extraInfo, ExtraInfoBean::class.java)!!
                 Logger.log("messageCenterAdapter mExtraInfoBean:${gsonFromJson.isCar}")
                 openWebPage(par = gsonFromJson.param)
             }
         }
         //设置适配器
-        dataBind.messageDetaileRecyclerview.setupSwipeRecyclerViewDefaults<MessageDetaileBean>(
+        dataBind.recyclerView.setupSwipeRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(this),
             adapter = messageDetaileAdapter
         )

@@ -29,14 +29,14 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.proxyClick = ReloadHandler()
+        binding.setProxyClick(ReloadHandler())
         binding.includeToolbar.toolbar
             .setupRightMenuDefaults(title = ResourceUtils.getString(R.string.personal_message),
                 onBackClick = {
                     finish()
                 }
             )
-        messageAdapter.setClickAction {
+        messageAdapter.setClickCbItem {
             // Key 1004 opens CircleMessageActivity with no extras. Every other key opens the
             // detail screen and passes its dictKey and dictValue.
             if (it.dictKey != 1004) {
@@ -49,7 +49,7 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
             }
         }
 
-        binding.messageRecyclerview.setupSwipeRecyclerViewDefaults(
+        binding.recyclerView.setupSwipeRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(this),
             adapter = messageAdapter,
         )
@@ -74,12 +74,12 @@ class PersonalMessageActivity : BaseActivity<MessageViewModel, ActivityMessageBi
     override fun createObserver() {
         super.createObserver()
         viewModel.msgCenterData.observe(binding.lifecycleOwner!!) {
-            RecyclerUtils.setData(it.list, messageAdapter, binding.messageRecyclerview)
+            RecyclerUtils.setData(it.list, messageAdapter, binding.recyclerView)
             binding.emptyText.text = it.count.toString()
         }
 
         // The list is reloaded after each clear result, so it shows the cleared state.
-        viewModel.clearResult.observe(binding.lifecycleOwner!!){
+        viewModel.updateResult.observe(binding.lifecycleOwner!!){
             viewModel.loadBussinessMsgList()
         }
     }

@@ -47,7 +47,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
                 // The first item's dictId is kept as the fallback for a submit made with nothing
                 // selected.
                 defaultDictId = it[0].dictId
-                moreInfoAdapter.updateList(it)
+                moreInfoAdapter.setList(it)
             }
         }
         viewModel.saveState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -69,7 +69,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
      * 处理加载完成的界面数据显示
      */
     override fun initView(savedInstanceState: Bundle?) {
-        binding.listener = SubmitHandler()
+        binding.setListener(SubmitHandler())
         binding.toolbar.toolbar.setupRightMenuDefaults(
             title = ResourceUtils.getString(R.string.personal_perinfor),
             rightText = ResourceUtils.getString(R.string.login_jump),
@@ -115,7 +115,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
     }
 
     fun setupRecyclerView() {
-        binding.moreRecyclre.setupRecyclerViewDefaults(
+        binding.recyclerView.setupRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(this),
             adapter = moreInfoAdapter,
         )
@@ -141,7 +141,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
 
     override fun observeEvents() {
         super.observeEvents()
-        viewModel.infoList
+        viewModel.getInfoList()
     }
 
 }

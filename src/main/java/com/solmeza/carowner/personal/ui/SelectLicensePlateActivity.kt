@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.EventBus2
 import app.listdata.ListDataUiState
+import com.solmeza.carowner.personal.bean.CarDataBean
 import app.nav.NavigationHelper
 import app.toast.EmptyView
 import app.util.KeyboardUtils
@@ -34,8 +35,8 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.listener = KeyboardHider()
+        binding.setViewModel(viewModel)
+        binding.setListener(KeyboardHider())
         binding.includeToolbar.toolbar.setupRightMenuDefaults(
             title = resources.getString(R.string.select_license_plate),
             rightText = resources.getString(R.string.bind_car),
@@ -60,7 +61,7 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
     }
 
     fun setupRecycler() {
-        val recycler = binding.selectSearchRecycler
+        val recycler = binding.recyclerView
         recycler.setupSwipeRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(recycler.context),
             adapter = adapter,
@@ -80,13 +81,13 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
         }
     }
 
-    private fun bindSearchResults(ui: SelectLicensePlateActivity, results: ListDataUiState) {
-        bindQuickAdapterData(results, ui.adapter, binding.selectSearchRecycler, binding.refreshLayout)
+    private fun bindSearchResults(ui: SelectLicensePlateActivity, results: ListDataUiState<CarDataBean>) {
+        bindQuickAdapterData(results, ui.adapter, binding.recyclerView, binding.refreshLayout)
     }
 
     fun setupSearchInput() {
         val searchLicense = Ref.ObjectRef<EditText>()
-        searchLicense.element = binding.searchLicense
+        searchLicense.element = binding.searchInput
         searchLicense.element.setOnEditorActionListener(TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideKeyboard(searchLicense.element)
@@ -112,19 +113,19 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
             // that moment, not at the time of the pull.
             binding.refreshLayout.postDelayed({
                 binding.refreshLayout.isRefreshing = false
-                viewModel.loadCarBannerData(binding.searchLicense.text.toString(), true)
+                viewModel.loadCarBannerData(binding.searchInput.text.toString(), true)
             }, 3000)
         }
     }
 
     private fun searchWithInputText() {
         // Passes false for the second argument, while every other call on this screen passes true.
-        viewModel.loadCarBannerData(binding.searchLicense.text.toString(), false)
+        viewModel.loadCarBannerData(binding.searchInput.text.toString(), false)
     }
 
     inner class KeyboardHider {
         fun hideKeyboard() {
-            KeyboardUtils.showKeyboard(binding.searchLicense)
+            KeyboardUtils.showKeyboard(binding.searchInput)
         }
     }
 }

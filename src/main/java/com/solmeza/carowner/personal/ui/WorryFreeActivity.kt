@@ -32,7 +32,7 @@ class WorryFreeActivity :
 
         // The holder lets the observer lambda read the title view.
         val worry_free_title = Ref.ObjectRef<TextView>().apply {
-            element = mBinding.worryFreeTitle
+            element = mBinding.title
         }
 
         // This throws if the binding has no lifecycle owner set.
@@ -94,17 +94,17 @@ class WorryFreeActivity :
         vehicleLicense = intent.getStringExtra("vehicleLicense") ?: ""
 
         // Loading runs only after vin is resolved, because it is the request key.
-        mViewModel.loadWorryFreeList(vin)
+        mViewModel.worryfreeList(vin)
     }
 
     override fun getLayoutId() = R.layout.activity_worry_free
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = mViewModel
-        mBinding.listener = DefaultCallback()
+        mBinding.setViewModel(mViewModel)
+        mBinding.setListener(DefaultCallback())
 
         // 初始化
-        mBinding.toolbar.toolbar.setupToolBarDefaults(
+        mBinding.include.toolbar.setupToolBarDefaults(
             "无忧保养",
             "",
             2131099827,
@@ -123,7 +123,7 @@ class WorryFreeActivity :
 
     private fun initRecycler() {
         val worry_free_title = Ref.ObjectRef<TextView>().apply {
-            element = mBinding.worryFreeTitle
+            element = mBinding.title
         }
         mBinding.recyclerView?.apply {
             layoutManager = LinearLayoutManager(
@@ -133,7 +133,7 @@ class WorryFreeActivity :
             adapter = mWorryFreeAdapter
         }
 
-        mWorryFreeAdapter.bindClickCallback { antCode, mWorryFreeBean ->
+        mWorryFreeAdapter.setOnItemClick { antCode, mWorryFreeBean ->
             when (antCode) {
                 // Only code 3 opens an appointment, and other codes are ignored.
                 3 -> {
