@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityWzadBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView headImage;
+  public final ImageView adImage;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout countTimeButton;
 
   @NonNull
-  public final TextView tip1Text;
+  public final TextView countdownTime;
 
   @NonNull
-  public final TextView tip2Text;
+  public final TextView openDetail;
 
   public ActivityWzadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView headImage, LinearLayout linearLayout, TextView tip1Text, TextView tip2Text) {
+      ImageView adImage, LinearLayout countTimeButton, TextView countdownTime, TextView openDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headImage = headImage;
-    this.linearLayout = linearLayout;
-    this.tip1Text = tip1Text;
-    this.tip2Text = tip2Text;
+    this.adImage = adImage;
+    this.countTimeButton = countTimeButton;
+    this.countdownTime = countdownTime;
+    this.openDetail = openDetail;
   }
 }

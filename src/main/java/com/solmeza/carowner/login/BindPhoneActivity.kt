@@ -106,8 +106,8 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.clickHandler = ClickHandler()
+        binding.setViewModel(viewModel)
+        binding.setClickHandler(ClickHandler())
         binding.toolbarBinding.toolbar.setupRightMenuDefaults("绑定手机号", "") {
             finish()
         }

@@ -80,9 +80,9 @@ class ChangePassWordActivity : BaseActivity<LoginViewModel, ActivityChangePasswo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.clickHandler = ClickHandler()
-        binding.buttonLayout.setOnClickListener { finish() }
+        binding.setViewModel(viewModel)
+        binding.setClickHandler(ClickHandler())
+        binding.linLayout.setOnClickListener { finish() }
         setupEditTexts()
 
         bindDialogClick()
@@ -129,7 +129,7 @@ class ChangePassWordActivity : BaseActivity<LoginViewModel, ActivityChangePasswo
             } else if (viewModel.oldPasswordField.get()
                     .equals(viewModel.confirmPasswordField.get())
             ) {
-                viewModel.commonLogin(
+                viewModel.updatePassword(
                     viewModel.newPasswordField.get(),
                     viewModel.confirmPasswordField.get(),
                     viewModel.oldPasswordField.get(),
@@ -145,8 +145,8 @@ class ChangePassWordActivity : BaseActivity<LoginViewModel, ActivityChangePasswo
     }
 
     private fun setupEditTexts() {
-        val et01 = binding.enterText
-        val et02 = binding.reenterText
+        val et01 = binding.confirmPasswordInput
+        val et02 = binding.usernameInput
 
         et01.setOnFocusChangeListener { _, hasFocus ->
             Logger.print("en dealPassWord : $hasFocus")

@@ -41,8 +41,8 @@ class ChangePassWordPhoneActivity : BaseActivity<LoginViewModel, ActivityChangeP
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.rootLayout.setOnClickListener { v: View? -> finish() }
-        binding.viewModel = viewModel
-        binding.clickProxy = ClickHandler()
+        binding.setViewModel(viewModel)
+        binding.setClickProxy(ClickHandler())
         createCountDownTimer()
         val mobile = AppData.getInstance().mobile
         // The stored mobile must have at least 11 characters or substring throws. "13812345678"

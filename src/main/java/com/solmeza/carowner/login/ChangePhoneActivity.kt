@@ -49,8 +49,8 @@ class ChangePhoneActivity : BaseActivity<LoginViewModel, ActivityChangePhoneBind
     private var countDownTimer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.clickProxy = ClickHandler()
+        binding.setViewModel(viewModel)
+        binding.setClickProxy(ClickHandler())
         createCountDownTimer()
         binding.rootLayout.setOnClickListener { finish() }
     }

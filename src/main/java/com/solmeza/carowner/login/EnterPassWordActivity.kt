@@ -33,8 +33,8 @@ class EnterPassWordActivity : BaseActivity<LoginViewModel, ActivityEnterpassword
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.proxyClick = SubmitHandler()
+        binding.setViewModel(viewModel)
+        binding.setProxyClick(SubmitHandler())
         setupPasswordFields()
     }
 
@@ -72,8 +72,8 @@ class EnterPassWordActivity : BaseActivity<LoginViewModel, ActivityEnterpassword
     }
 
     private fun setupPasswordFields() {
-        val et01 = binding.enterText
-        val et02 = binding.reenterText
+        val et01 = binding.passwordEdit
+        val et02 = binding.confirmEdit
 
         // On models matched by isSpecialHuaweiModel the layout's own input type is kept. The same
         // rule applies to et02 below.

@@ -43,7 +43,7 @@ class FinEnterPassWordActivity : BaseActivity<LoginViewModel, ActivityFinenterpa
         checkCode = intent.getStringExtra("checkCode") ?: ""
         // The layout's own title stays when no title_text extra is passed or it is empty.
         if (!StringUtils.isEmptyString(title)) {
-            binding.titleText.text = title
+            binding.headerText.text = title
         }
 
 
@@ -51,9 +51,9 @@ class FinEnterPassWordActivity : BaseActivity<LoginViewModel, ActivityFinenterpa
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.viewModel = viewModel
-        binding.handler = SubmitHandler();
-        binding.closeButton.setOnClickListener {
+        binding.setViewModel(viewModel)
+        binding.setHandler(SubmitHandler())
+        binding.actionLayout.setOnClickListener {
             finish()
         }
         setupEditTexts()
@@ -109,8 +109,8 @@ class FinEnterPassWordActivity : BaseActivity<LoginViewModel, ActivityFinenterpa
     }
 
     fun setupEditTexts() {
-        val mainKeypad = binding.enterText
-        val passwordEditText = binding.reenterText
+        val mainKeypad = binding.confirmPasswordEdit
+        val passwordEditText = binding.oldPasswordEdit
         mainKeypad.setOnFocusChangeListener { view, hasFocus ->
             Logger.log("en dealPassWord : $hasFocus")
             if (!hasFocus) {

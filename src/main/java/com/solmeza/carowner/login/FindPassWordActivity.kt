@@ -53,8 +53,8 @@ class FindPassWordActivity : BaseActivity<LoginViewModel, ActivityFindPasswordBi
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.viewModel = viewModel
-        binding.handler = VerifyHandler()
+        binding.setViewModel(viewModel)
+        binding.setHandler(VerifyHandler())
         // The timer is built once here and only started from requestVerificationCode.
         createCountDownTimer()
 

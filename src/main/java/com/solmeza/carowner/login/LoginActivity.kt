@@ -70,12 +70,12 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         // requestVerificationCode does nothing.
         createCountDownTimer()
         // 设置协议
-        val agreement = binding.agreementTv
+        val agreement = binding.iconU
         // Without LinkMovementMethod, taps on the ClickableSpans do not reach onClick.
         agreement.movementMethod = LinkMovementMethod.getInstance()
         val agreementSpan = buildAgreementText(this)
         agreement.text = agreementSpan
-        val angry_box = binding.angreyBox
+        val angry_box = binding.passwordToggleButton
         angry_box.setOnClickListener { view ->
             Logger.log("999999999 :"+angry_box.isChecked+" ,,isCheck:"+angry_box.isChecked)
             if(!angry_box.isChecked){
@@ -173,15 +173,15 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
             false
         }
         if (finishPrelogin) {
-            binding.preloginView.visibility = View.VISIBLE
+            binding.smartv.visibility = View.VISIBLE
         } else {
-            binding.preloginView.visibility = View.GONE
+            binding.smartv.visibility = View.GONE
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
-        binding.setClickHandler(LoginClickHandler())
+        binding.setActionHandler(LoginClickHandler())
         initViews()
     }
 
@@ -223,7 +223,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
 
         fun login() {
             // The agreement box is read once, before the mode checks.
-            val check = binding.angreyBox.isChecked
+            val check = binding.passwordToggleButton.isChecked
             if (viewModel.agreementChecked.get()) {
                 if (!validatePhone(viewModel.phoneField.get())) {
                     return
@@ -310,7 +310,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
      * 设置-密码登录显示模式
      */
     fun updatePasswordLoginMode() {
-        val passwordLogin = binding.loginPasswordEt
+        val passwordLogin = binding.passwordEdit
         if (viewModel.agreementChecked.get()) {
             // On devices matched by isSpecialHuaweiModel, the input type is left as the layout
             // sets it.
@@ -318,11 +318,11 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
                 passwordLogin.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
-            binding.passwordLl.setVisibility(View.VISIBLE)
-            binding.smsCodeLl.setVisibility(View.GONE)
+            binding.passwordLayout.setVisibility(View.VISIBLE)
+            binding.registerCheckbox.setVisibility(View.GONE)
         } else {
-            binding.passwordLl.setVisibility(View.GONE)
-            binding.smsCodeLl.setVisibility(View.VISIBLE)
+            binding.passwordLayout.setVisibility(View.GONE)
+            binding.registerCheckbox.setVisibility(View.VISIBLE)
         }
     }
 
@@ -331,7 +331,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
      */
     fun checkAgreementChecked(): Boolean {
         // When unchecked, it shows the agreement toast and returns false.
-        val agree = binding.angreyBox != null && binding.angreyBox.isChecked
+        val agree = binding.passwordToggleButton != null && binding.passwordToggleButton.isChecked
         if (!agree) {
             ToastHelper(WzApplication.instance, ResourceUtils.getString(R.string.check_agreement))
                 .show()

@@ -117,7 +117,7 @@ object LoginExt {
             if (!code.isNullOrEmpty()) {
                 val loginWeichatBean = LoginWeichatBean(
                     code = code,
-                    deviceId = DeviceUtils.getDeviceId(),
+                    deviceUdid = DeviceUtils.getDeviceId(),
                 )
                 loginWeichat(activity, again = false) {
                     HttpRequestManger.apiService
@@ -287,7 +287,7 @@ object LoginExt {
                 }.onSuccess { responses ->
                     runBlocking(Dispatchers.Main) {
                         val codes = responses.errorCode
-                        val data = responses.responseData
+                        val data = responses.getResponseData()
                         if (data != null) {
                             // Opening BindPhoneActivity does not stop the flow. If loginInfo is
                             // also present, the account is still stored and the next page is
@@ -312,13 +312,11 @@ object LoginExt {
                                 }
                                 if (logindata.userId != null) {
                                     AppData.getInstance()
-                                        .setUserId(logindata.userId)
-
+                                        .userId = logindata.userId
                                 }
                                 if (logindata.realName != null) {
                                     AppData.getInstance()
-                                        .setRealName(logindata.realName)
-
+                                        .realName = logindata.realName
                                 }
                                 if (logindata.userName != null) {
                                     AppData.getInstance().username = logindata.userName
@@ -329,19 +327,17 @@ object LoginExt {
 
                                 if (logindata.userAvatar != null) {
                                     AppData.getInstance()
-                                        .setAvatar(logindata.userAvatar)
-
+                                        .avatar = logindata.userAvatar
                                 }
                                 if (logindata.secret != null) {
                                     AppData.getInstance()
-                                        .setSecret(logindata.secret)
-
+                                        .secret = logindata.secret
                                 }
                                 val xdas = logindata.userRole
                                 AppData.getInstance().userRole = logindata.userRole
                                 AppData.getInstance().signScore = logindata.totalPoints.toString()
                                 AppData.getInstance()
-                                    .setRoleCode("0")
+                                    .roleCode = "0"
                                 // A registering user goes to the password page instead of
                                 // MainActivity. LoginActivity is finished only when it is the
                                 // caller.
@@ -422,7 +418,7 @@ object LoginExt {
                         val codes = responses.errorCode
                         val errorMessages = responses.errorMessage
                         Logger.log("commonLogin errorMessages:$errorMessages")
-                        val data = responses.responseData
+                        val data = responses.getResponseData()
                         // Unlike the WeChat path, a response without data shows the server's
                         // errorMessage as a toast.
                         if (data != null) {
@@ -431,13 +427,11 @@ object LoginExt {
                             }
                             if (data.userId != null) {
                                 AppData.getInstance()
-                                    .setUserId(data.userId)
-
+                                    .userId = data.userId
                             }
                             if (data.realName != null) {
                                 AppData.getInstance()
-                                    .setRealName(data.realName)
-
+                                    .realName = data.realName
                             }
                             if (data.userName != null) {
                                 AppData.getInstance().username = data.userName
@@ -448,19 +442,17 @@ object LoginExt {
 
                             if (data.userAvatar != null) {
                                 AppData.getInstance()
-                                    .setAvatar(data.userAvatar)
-
+                                    .avatar = data.userAvatar
                             }
                             if (data.secret != null) {
                                 AppData.getInstance()
-                                    .setSecret(data.secret)
-
+                                    .secret = data.secret
                             }
                             val xdas = data.userRole
                             AppData.getInstance().userRole = data.userRole
                             AppData.getInstance().signScore = data.totalPoints.toString()
                             AppData.getInstance()
-                                .setRoleCode("0")
+                                .roleCode = "0"
                             if (data.registerFlag) {
                                 //新用户，第一次登录
                                 NavigationHelper.startFragmentActivity(
@@ -746,7 +738,7 @@ object LoginExt {
         val dialog = CommonDbDialog(targetActivity)
         currentTipDialog = dialog
         val contents = buildAgreementText(targetActivity)
-        dialog.setContent("服务协议及隐私保护", content = contents)
+        dialog.setContent("服务协议及隐私保护", spannable = contents)
         dialog.setButtonTexts("不同意", "同意")
         dialog.setClickListener { onAgree() }
         try {

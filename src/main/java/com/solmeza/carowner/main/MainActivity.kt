@@ -58,7 +58,7 @@ import tracking.Tracker
 import bus.EventBus2
 
 /**
- * Hosts the five bottom-bar tabs. Each tab's fragment is added to R.id.fl_container under the tag
+ * Hosts the five bottom-bar tabs. Each tab's fragment is added to R.id.fragment_container under the tag
  * index.toString() ("0".."4"), and tabs are switched by hide/show rather than replace, so
  * fragments keep their state while off-screen.
  */
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     private fun onDeviceTokenUpdate(isChanged: ToggleState) {
         // Stores only isEnabled, under "umeng_device_token_update".
-        MmkvStore.put("umeng_device_token_update", isChanged.isEnabled)
+        MmkvStore.put("umeng_device_token_update", isChanged.isEnabled())
     }
 
     inner class BottomBarClickListener {
@@ -459,7 +459,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             Logger.log("addFragment: " + fragment.tag + " 已经 add 过，跳过重复添加")
             return
         }
-        fragmentTransaction.add(R.id.fl_container, fragment, index.toString())
+        fragmentTransaction.add(R.id.fragment_container, fragment, index.toString())
     }
 
     /**
@@ -475,8 +475,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (fragment == null) {
                 when (index) {
                     0 -> fragment = CarCirlceFragment.newInstance()
-                    1 -> fragment = CarShopFragment.newInstance()
-                    2 -> fragment = WisdomFragmentTP.newInstance()
+                    1 -> fragment = CarShopFragment.create()
+                    2 -> fragment = WisdomFragmentTP()
                     3 -> fragment = ServiceNewFragment.newInstance()
                     4 -> fragment = PersonalFragmentTwo.newInstance()
                 }

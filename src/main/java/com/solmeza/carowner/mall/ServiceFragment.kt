@@ -395,7 +395,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.clickHandler = ServiceClickHandler()
+        binding.setClickHandler(ServiceClickHandler())
         // serviceRl gets its own selector instance, and all other rows share the second one.
         val drawable = SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2)
         val serviceDrawable = SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2)

@@ -13,14 +13,14 @@ import helper.StatusBarHelper as NavigationBarUtils
 import helper.StatusBarHelper as StatusBarUtils
 
 /**
- * The layout's navigator variable is set in initData, so views can call goToLogin and
- * finishExperience once the layout is bound.
+ * The layout's experience variable is set in initData, so views can call submit (login) and
+ * skip once the layout is bound.
  */
 class ExperienceActivity : BaseActivity<SplishViewModel, ActivityExperienceBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_experience
 
     override fun initData(bundle: Bundle?) {
-        dataBinding.navigator = ExperienceNavigator()
+        dataBinding.setExperience(ClickProxy())
     }
 
     override fun onResume() {
@@ -37,13 +37,13 @@ class ExperienceActivity : BaseActivity<SplishViewModel, ActivityExperienceBindi
      * Declared inner so that this@ExperienceActivity can serve as the Context for starting
      * LoginActivity.
      */
-    inner class ExperienceNavigator {
-        fun goToLogin() {
+    inner class ClickProxy {
+        fun submit() {
             LoginActivity()
             ActivityRouter.startActivity(this@ExperienceActivity, LoginActivity::class.java)
         }
 
-        fun finishExperience() {
+        fun skip() {
             onExperienceFinished()
         }
     }

@@ -58,7 +58,7 @@ class SplishActivity : BaseActivity<SplishViewModel, ActivitySplishBinding>() {
             setupWebView()
             val title = ResourceUtils.getString(R.string.privacy_title)
             val toolbar = binding.includeToolbar.toolbar
-            binding.webview.apply {
+            binding.webView.apply {
                 // The toolbar is shown only when the privacy title resource is non-empty.
                 if (!title.isEmptyString()) {
                     toolbar.visibility = View.VISIBLE
@@ -139,7 +139,7 @@ class SplishActivity : BaseActivity<SplishViewModel, ActivitySplishBinding>() {
     }
 
     private fun setupWebView() {
-        val ws = binding.webview.settings
+        val ws = binding.webView.settings
         ws.domStorageEnabled = true
         val sdkInt = Build.VERSION.SDK_INT
         // mixedContentMode exists only from API 21.
@@ -195,10 +195,10 @@ class SplishActivity : BaseActivity<SplishViewModel, ActivitySplishBinding>() {
     }
 
     private fun startAfterUpdateCheck() {
-        Logger.log("updateType:${!AppUpdater.isChecked()},,jj:${AppUpdater.getUpdateStatus() < AppUpdater.getStatusOptionalUpdate()}")
+        Logger.log("updateType:${!AppUpdater.isChecked},,jj:${AppUpdater.getUpdateStatus() < AppUpdater.STATUS_OPTIONAL_UPDATE}")
         // Moves on when no update check has run or the status is below the optional-update level.
         // Otherwise nothing is started and the splash stays.
-        if (!AppUpdater.isChecked() || (AppUpdater.getUpdateStatus() < AppUpdater.getStatusOptionalUpdate())) {
+        if (!AppUpdater.isChecked || (AppUpdater.getUpdateStatus() < AppUpdater.STATUS_OPTIONAL_UPDATE)) {
             startNext()
         } else {
             Logger.log("startWzAd finish 00")
@@ -222,7 +222,7 @@ class SplishActivity : BaseActivity<SplishViewModel, ActivitySplishBinding>() {
         }
     }
 
-    private fun startAdFlow() {
+    fun startAdFlow() {
         NavigationHelper.startActivity(this@SplishActivity, WZAdActivity::class.java)
         // The splash stays beneath the ad activity for 3000 ms and is then finished.
         Handler().postDelayed({ returnToSplashDelayed() }, 3000)
@@ -241,6 +241,6 @@ class SplishActivity : BaseActivity<SplishViewModel, ActivitySplishBinding>() {
     override fun onNetStateChanged(netState: NetState) {
         super.onNetStateChanged(netState)
         // Reloads on every network change, whether or not the privacy page is shown.
-        binding.webview.reload()
+        binding.webView.reload()
     }
 }

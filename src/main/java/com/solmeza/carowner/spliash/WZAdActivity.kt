@@ -37,8 +37,8 @@ class WZAdActivity : BaseActivity<SplishViewModel, ActivityWzadBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_wzad
 
     override fun initWindow(savedInstanceState: Bundle?) {
-        AppUpdater.checkUpdate(this, null, AppUpdater.getStatusOptionalUpdate())
-        binding.contentLayout?.setOnClickListener(this@WZAdActivity::onSkipClick)
+        AppUpdater.checkUpdate(this, null, AppUpdater.STATUS_OPTIONAL_UPDATE)
+        binding.countTimeButton?.setOnClickListener(this@WZAdActivity::onSkipClick)
         binding.openDetail?.setOnClickListener(this@WZAdActivity::onDetailClick)
     }
 
@@ -50,7 +50,7 @@ class WZAdActivity : BaseActivity<SplishViewModel, ActivityWzadBinding>() {
         // Cached advert JSON. When it is empty, or holds no adverts, main opens at once.
         val cache_ad = MmkvStore.getString("wz_splish_ad")
         if (cache_ad.isNotEmptyString()) {
-            val beanBase: HomeBannerNewBean = GsonUtils.fromJson(cache_ad, HomeBannerNewBean::class.java)
+            val beanBase: HomeBannerNewBean = GsonUtils.fromJson(cache_ad, HomeBannerNewBean::class.java)!!
             if (beanBase.adverts != null && beanBase.adverts.size > 0) {
                 // Only the first advert is used.
                 advertBean = beanBase.adverts[0]

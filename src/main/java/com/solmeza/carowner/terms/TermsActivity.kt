@@ -38,7 +38,7 @@ class TermsActivity : BaseActivity<TermsViewModel, FragmentTermsBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         binding.apply {
-            clickHandler = CloseCallback()
+            setClickHandler(CloseCallback())
         }
         configureWebView()
     }

@@ -53,7 +53,7 @@ class WXLaunchMiniUtil(private var activity: Activity) {
 
             val req: WXLaunchMiniProgram.Req = WXLaunchMiniProgram.Req()
             req.userName = miniOriginId //拉起的小程序的username
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE //正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //正式版
             iwxapi.sendReq(req)
         } catch (e: Exception) {
             logger("launWxMinCode"+":"+e)

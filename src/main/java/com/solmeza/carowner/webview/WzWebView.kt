@@ -1,5 +1,6 @@
 package com.solmeza.carowner.webview
 
+import callback.ResultCallback
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.http.SslError
@@ -33,12 +34,14 @@ import webstate.PageState
 class WzWebView : BridgeWebView {
 
     interface WzWebViewCallback {
-        fun onClose()
-        fun shouldOverrideUrl(webView: WebView?, url: String?): Boolean
+        fun onClose() {}
+        fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean
         fun onDownload(webDownloadBean: WebDownloadBean)
 
         fun onEnergyShare(webDownloadBean: EnergyShareBean)
-        fun onPageFinished2(view: WebView?, url: String?)
+        fun onPageFinished(view: WebView, url: String)
+        fun onReload() {}
+        fun onCustomerService() {}
     }
 
     inner class WzWebViewDispatcher(
@@ -64,8 +67,11 @@ class WzWebView : BridgeWebView {
         }
 
 
-        fun getActivityReference(): SoftReference<FragmentActivity>? {
-            return webView2?.get()?.getSoftActivity()
+        val activityReference: SoftReference<FragmentActivity>?
+            get() = webView2?.get()?.getSoftActivity()
+
+        fun openConsult() {
+            webView2?.get()?.callback?.onCustomerService()
         }
 
         fun notifyClose() {
@@ -230,7 +236,7 @@ class WzWebView : BridgeWebView {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 Logger.log(logTag, "onPageFinished :$url")
-                callback?.onPageFinished2(view, url)
+                callback?.onPageFinished(view, url)
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -257,7 +263,7 @@ class WzWebView : BridgeWebView {
                 // host callback. Any other URL is consumed when the callback returns true.
                 if (url.startsWith("wvjbscheme://") || url.startsWith("yy://")) {
                     return super.shouldOverrideUrlLoading(view, url)
-                } else if (callback?.shouldOverrideUrl(view, url) == true) {
+                } else if (callback?.shouldOverrideUrlLoading(view, url) == true) {
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, url)
@@ -377,11 +383,11 @@ class WzWebView : BridgeWebView {
                 if (webAction.data == null) return@registerHandler
                 val exector = webAction.data as AbsBaseExector
                 exector.setExectorClazz(activityClass)
-                exector.setAction(webAction.action)
-                exector.setFunction(function)
+                exector.action = webAction.action
+                exector.function = ResultCallback { function.onCallBack(it) }
                 exector.setSoureData(data)
                 exector.setIsCallback(webAction.callback)
-                exector.setUniqueClickTag(uniqueClickTag)
+                exector.uniqueClickTag = uniqueClickTag
                 exector.execute(webViewId, dispatcher)
                 Logger.log(logTag, "webAction 000")
                 // The entry is stored after execute. When this handler runs on the UI thread, an

@@ -40,13 +40,9 @@ class HomeBottomBarItemCustomView : LinearLayout {
         typedArray.recycle()
     }
 
-    fun getImageView(): ImageView {
-        return iconIv
-    }
+    val imageView: ImageView get() = iconIv
 
-    fun getTextView(): TextView {
-        return contentTv
-    }
+    val textView: TextView get() = contentTv
 
     /**
      * Only the label colour changes: theme_orange when selected, white otherwise. The icon is left

@@ -78,7 +78,7 @@ internal fun initMmkv(application: Application) {
  * 在用户同意隐私政策后初始化腾讯Bugly、高德地图、极光、百度统计等第三方SDK
  */
 internal fun initThirdSdk(context: Context) {
-    val isAgree: Boolean = AppSettings.instance.isAgreed
+    val isAgree: Boolean = AppSettings.isAgreed()
     Logger.log("packageName initThirdSDK:$isAgree")
     if (isAgree) {
         MmkvStore.put("init_third_sdk", true)
@@ -103,9 +103,6 @@ internal fun initPush(context: Application) {
     val oppoConfig = PushConfig(PushBrand.OPPO, "", "", "")
     val huaweiConfig = PushConfig(PushBrand.HUAWEI, "", "", "")
     val umengConfig = UmengConfig("", "", "Umeng", false)
-
-    // 关闭爬取应用列表注册到友盟后台
-    PushAgent.getInstance(context).setPackageListenerEnable(false)
 
     UmengManager.attachContext(context)
     val manager = UmengManager.getInstance()

@@ -75,8 +75,8 @@ class CarHotListFragment : BaseFragment<CircleInnerViewModel, FragmentHotListBin
         if (binding == null) {
             return
         }
-        binding!!.viewModel = viewModel
-        binding!!.handler = ClickHandler()
+        binding!!.setViewModel(viewModel)
+        binding!!.setHandler(ClickHandler())
         initRecycler()
     }
 

@@ -63,7 +63,7 @@ class CircleConversionActicity
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.handler = NavigationHandler()
+        binding.setHandler(NavigationHandler())
         initRecyclerView()
         initRefreshLayout()
         // Empty comment text only shows a hint and sends nothing.

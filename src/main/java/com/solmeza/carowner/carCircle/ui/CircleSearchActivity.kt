@@ -51,8 +51,8 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = mViewModel
-        mBinding.clickHandler = SearchPanelController()
+        mBinding.setViewModel(mViewModel)
+        mBinding.setClickHandler(SearchPanelController())
         mBinding.toolbarBinding.toolbar.setupRightMenuDefaults(
             ResourceUtils.getString(R.string.cancel)
         ) {

@@ -113,7 +113,7 @@ class MessageLikeOrCommentFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.listener = PageChangeListener()
+        binding.setListener(PageChangeListener())
         // A missing "type" argument falls back to "0", which also makes onResume send "3" to
         // readNotice.
         categoryType = arguments?.getString("type") ?: "0"

@@ -20,7 +20,7 @@ class PersonalFollowActivity : BaseActivity<PersonalFollowViewModel, ActivityPer
     override fun getLayoutId() = R.layout.activity_personal_follow
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.listener = PageChangeCallback()
+        binding.setListener(PageChangeCallback())
         // A missing extra gives an empty string. Tapping the toolbar's right menu finishes the
         // activity.
         nickName = intent.getStringExtra("nickName") ?: ""

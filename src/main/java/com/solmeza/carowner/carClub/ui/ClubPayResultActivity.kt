@@ -39,7 +39,7 @@ class ClubPayResultActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.handler = ContactServiceClickHandler()
+        mBinding.setHandler(ContactServiceClickHandler())
         mBinding.toolbarBinding.toolbar.setupToolBar(
             "支付完成",
             "",

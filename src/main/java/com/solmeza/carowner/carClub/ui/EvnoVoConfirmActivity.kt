@@ -127,8 +127,8 @@ class EvnoVoConfirmActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.listener = PayButtonHandler()
+        binding.setViewModel(viewModel)
+        binding.setListener(PayButtonHandler())
         val discountLine: TextView = binding.discountNum
         var checkBox1: CheckBox = binding.cloudQuickPayCb
         var checkBox2: CheckBox = binding.aliPayCb

@@ -20,7 +20,7 @@ class ChangePassWordDialog(activity: Activity) :
         if (moblie.length >= 11) {
             // Shows the number with its middle digits masked
             binding.secondTextView.text = String.format(
-                ResourceUtils.getString(com.solmeza.carowner.base.foundation.R.string.user_center_change_pwd_textss),
+                ResourceUtils.getString(R.string.user_center_change_pwd_textss),
                 moblie.substring(0, 3) + "****" + moblie.substring(7, 11)
             )
         }

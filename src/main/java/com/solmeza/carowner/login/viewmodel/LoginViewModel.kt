@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
     fun updatePhone(mobile: String) {
 
         request(
-            this, {
+            {
                 HttpRequestManger.apiService.updateMobile(
                     AppData.instance.userId, mobile
                 )
@@ -101,7 +101,7 @@ class LoginViewModel : BaseViewModel() {
 
 
         request(
-            this, {
+            {
                 HttpRequestManger.apiService.validateVerificationCode(requestBody)
             }, {
                 validateCodeResult.postValue(it)
@@ -120,7 +120,7 @@ class LoginViewModel : BaseViewModel() {
     fun checkMobileExit(mobile: String) {
 
         request(
-            this, {
+            {
                 HttpRequestManger.apiService.checkMobileExists(mobile)
             }, {
                 mobileExitResult.postValue(it)
@@ -146,10 +146,10 @@ class LoginViewModel : BaseViewModel() {
                 checkCode = checkCode
             )
 
-        // showState = true is passed only by the login and password calls; the other requests use
+        // showLoading = true is passed only by the login and password calls; the other requests use
         // request's default.
         request(
-            this, {
+            {
                 HttpRequestManger.apiService.commonLogin(loginBean)
             }, {
                 // postValue may be called from any thread; if several posts land before the main
@@ -160,7 +160,7 @@ class LoginViewModel : BaseViewModel() {
                 Logger.log("loginReq " + it.errorMsg)
                 ToastHelper(WzApplication.context, it.errorMsg.toString()).show()
 
-            }, showState = true
+            }, showLoading = true
         )
     }
 
@@ -195,7 +195,7 @@ class LoginViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json"), do_send_check_code.toString())
 
         request(
-            this, {
+            {
                 // The time and platform version passed here come from AppData and are separate
                 // from the time placed inside the encrypted payload.
                 HttpRequestManger.apiService.sendCheckCode(
@@ -231,7 +231,7 @@ class LoginViewModel : BaseViewModel() {
         val requsetbody =
             RequestBody.create(MediaType.parse("application/json"), loginXBindBean.toString())
         request(
-            this, {
+            {
                 HttpRequestManger.apiService.wxBindPhone (
                     requsetbody
                 )
@@ -257,7 +257,7 @@ class LoginViewModel : BaseViewModel() {
     fun setPassWord(userId: String, newPassword: String) {
 
         request(
-            this, {
+            {
                 HttpRequestManger.apiService.resetPassword(
                     userId, newPassword
                 )
@@ -269,7 +269,7 @@ class LoginViewModel : BaseViewModel() {
             }, {
                 Logger.log("setPassWord " + it.errorMsg)
                 ToastHelper(WzApplication.context, it.errorMsg.toString()).show()
-            }, showState = true
+            }, showLoading = true
         )
     }
 
@@ -295,7 +295,7 @@ class LoginViewModel : BaseViewModel() {
 
 
         request(
-            this, {
+            {
                 HttpRequestManger.apiService.updateOsmPassword(updatePasswordBean)
             }, {
 
@@ -305,7 +305,7 @@ class LoginViewModel : BaseViewModel() {
             }, {
                 Logger.log("setPassWord " + it.errorMsg)
                 ToastHelper(WzApplication.context, it.errorMsg.toString()).show()
-            }, showState = true
+            }, showLoading = true
         )
     }
 

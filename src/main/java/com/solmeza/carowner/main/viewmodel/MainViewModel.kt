@@ -28,10 +28,10 @@ class MainViewModel : BaseViewModel() {
         request({
             HttpRequestManger.apiService.checkUpdateVersion(body)
         }, {
-            AppUpdater.handleUpdateInfo(it, callback, showLev)
+            AppUpdater.updateHasUpdate(it, callback, showLev)
         }, {
             ToastHelper(WzApplication.getInstance(), it.errorMsg.toString()).show()
-            AppUpdater.handleUpdateInfo(null, callback, showLev)
+            AppUpdater.updateHasUpdate(null, callback, showLev)
         })
     }
 

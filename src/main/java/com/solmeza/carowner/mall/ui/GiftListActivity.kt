@@ -39,8 +39,8 @@ class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.listener = StateListener()
+        binding.setViewModel(viewModel)
+        binding.setListener(StateListener())
 
         binding.toolbar.toolbar.setupToolBarDefaults(
             " 选择福利",

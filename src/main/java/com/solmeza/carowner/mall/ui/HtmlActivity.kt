@@ -436,7 +436,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         })
         webView.setWzWebViewUseActivity(this, ActionBridgeImpl::class.java)
         webView.setWzWebViewClient()
-        webView.setWebViewClientCallBack(object : WzWebView.WebViewClientCallBack {
+        webView.setWebViewClientCallBack(object : WzWebView.WzWebViewCallback {
             override fun onEnergyShare(mEnergyShareBean: EnergyShareBean) {
                 showEnergyShare(mEnergyShareBean)
             }

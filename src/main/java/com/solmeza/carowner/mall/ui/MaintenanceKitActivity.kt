@@ -119,7 +119,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.proxyClick=ProxyClick()
         binding.includeToolbar.toolbar.run {
             setupToolBarDefaults("维保套餐", "", 2131099827, R.color.white) {

@@ -53,7 +53,7 @@ super.initData()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.proxyClick=ListProxyClick()
         binding.includeToolbar.toolbar.run {
             setupToolBarDefaults("我的维保套餐", "", 2131099827, R.color.white) {

@@ -167,7 +167,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.model = mViewModel
-        mBind.proxyClick = PaySubmitHandler()
+        mBind.setProxyClick(PaySubmitHandler())
 
         mBind.includeToolbar.toolbar.setupToolBar(
             "确认订单", "", 2131099827, com.solmeza.carowner.R.color.white, onBackClick = { finish() })

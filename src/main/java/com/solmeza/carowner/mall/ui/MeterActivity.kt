@@ -72,8 +72,8 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.listener = SearchClick()
+        binding.setViewModel(viewModel)
+        binding.setListener(SearchClick())
         binding.toolbarBinding.toolbar.setupToolBar("仪表灯查询") {
             finish()
         }

@@ -11,7 +11,7 @@ class ClockInExector : AbsBaseExector() {
     }
 
     override fun execute(jsFn: String?, dispatcher: WzWebView.WzWebViewDispatcher?) {
-        val act: FragmentActivity? = dispatcher?.getActivityRef()?.get()
+        val act: FragmentActivity? = dispatcher?.activityReference?.get()
         if (null != act) {
             val fragment = SingnInActivity()
             NavigationHelper.startFragmentActivity(act, SingnInActivity::class.java)
@@ -20,7 +20,7 @@ class ClockInExector : AbsBaseExector() {
                 val event: String? = EventBus2.getInstance().channel<String>("clockIn")?.getValue()
 
                 if (event == "clockIn") {
-                    dispatcher?.refresh()
+                    dispatcher?.notifyClockInFinished()
                 }
             }
         }

@@ -12,7 +12,7 @@ class ConsultServiceExector : AbsBaseExector() {
 
     override fun execute(jsFn: String?, dispatcher: WzWebView.WzWebViewDispatcher?) {
         try {
-            if (null != dispatcher && null != dispatcher.getActivityRef()?.get()) {
+            if (null != dispatcher && null != dispatcher.activityReference?.get()) {
                 dispatcher.openConsult()
             }
         } catch (e: Exception) {

@@ -15,11 +15,11 @@ class CouponListExector : AbsBaseExector() {
 
     override fun execute(jsFn: String?, dispatcher: WzWebView.WzWebViewDispatcher?) {
         if (null != dispatcher) {
-            if (null != dispatcher.getActivityRef()?.get()) {
+            if (null != dispatcher.activityReference?.get()) {
                 val intent = Bundle()
                 Logger.log("CouponActivity CouponListExector","status 89:$status")
                 intent.putInt("status", status)
-                val activity = dispatcher.getActivityRef()?.get()!!
+                val activity = dispatcher.activityReference?.get()!!
                 val fragment = CouponActivity()
                 NavigationHelper.startFragmentWithBundle(
                     activity, intent, CouponActivity::class.java)

@@ -13,9 +13,9 @@ class DownLoadExector : AbsBaseExector() {
     override fun execute(jsFn: String?, dispatcher: WzWebView.WzWebViewDispatcher?) {
         Logger.log("downLoadFile: 90909")
         try {
-            if (null != dispatcher && null != dispatcher.getActivityRef()?.get()) {
+            if (null != dispatcher && null != dispatcher.activityReference?.get()) {
                 Logger.log("downLoadFile:$fileUrl")
-                dispatcher.download(
+                dispatcher.notifyDownload(
                     WebDownloadBean(fileUrl,fileName,jsFn?:"",uniqueClickTag)
                 )
             }

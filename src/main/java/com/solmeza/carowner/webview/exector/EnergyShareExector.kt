@@ -27,13 +27,13 @@ class EnergyShareExector: AbsBaseExector() {
 
     override fun execute(jsFn: String?, dispatcher: WzWebView.WzWebViewDispatcher?) {
         if (null != dispatcher) {
-            if (null != dispatcher.getActivityRef()?.get()) {
+            if (null != dispatcher.activityReference?.get()) {
                 Logger.log("EnergyShareExector","execute: ")
                 Logger.log("EnergyShareExector","execute size: ${list?.size}")
                 Logger.log("EnergyShareExector","execute listString: $listString")
-                dispatcher.share(
+                dispatcher.showEnergyShare(
                     EnergyShareBean(shareType, posterType, imageUrl, energyGroup, circleTopic,
-                        list = list, content = jsFn?:"", uniqueClickTag = uniqueClickTag)
+                        list = list, h5tag = jsFn?:"", uniqueClickTag = uniqueClickTag)
                 )
             }
         }

@@ -18,7 +18,7 @@ class GetTokenExector : AbsBaseExector() {
             Logger.log("getSendH5ModelJson")
             if (null != exectorClazz) {
                 val openAI: ActionBridge = exectorClazz.newInstance() as ActionBridge
-                val getToken: String = openAI.getToken()
+                val getToken: String = openAI.token
                 Logger.log("getSendH5ModelJson:$getToken")
                 return getToken
             }

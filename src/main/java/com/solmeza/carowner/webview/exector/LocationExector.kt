@@ -69,10 +69,11 @@ import log.Logger
                     if (!allGranted) {
                         return
                     }
-                    AMapManager.getIAmap().requestLocation(
+                    AMapManager.getMap().requestLocation(
                         context,
                         object : IAMap.LocationListener {
-                            override fun onLocation(aMapLocation: AMapLocation) {
+                            override fun onLocation(location: AMapLocation?) {
+                                val aMapLocation = location ?: return
                                 val lat = aMapLocation.latitude.toString().trimIndent()
                                 val log = aMapLocation.longitude.toString().trimIndent()
                                 // Coordinates are sent as strings, e.g.

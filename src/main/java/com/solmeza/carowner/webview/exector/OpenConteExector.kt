@@ -71,7 +71,7 @@ import app.toast.ToastHelper
 
             // The title and confirm listener are set on every call, after show, and each call
             // replaces the previous listener.
-            commonDialog!!.title = "\u793a\u4f8b\u5e94\u7528\u60f3\u8981\u6253\u5f00\u5fae\u4fe1\u5c0f\u7a0b\u5e8f"
+            commonDialog!!.setTitle("\u793a\u4f8b\u5e94\u7528\u60f3\u8981\u6253\u5f00\u5fae\u4fe1\u5c0f\u7a0b\u5e8f")
             commonDialog!!.setConfirmListener {
                 // Confirming sends an open-customer-service request through the WeChat SDK api
                 // passed in.
@@ -125,7 +125,7 @@ import app.toast.ToastHelper
 
                     }
                     // The number is set after show and is reapplied on every grant.
-                    bottomPhoneDialog?.phone="4000000000"
+                    bottomPhoneDialog?.setPhone("4000000000")
 
 
 

@@ -47,7 +47,7 @@ class ShareExector : AbsBaseExector() {
                     val icon = R.drawable.mall_icon
                     // With articleId "42" the link is getArticleShareUrl() + "?articleId=42". An
                     // empty id still yields "?articleId=". A null action argument becomes "".
-                    it.sendShare(ShareBean(
+                    it.showShareDialog(ShareBean(
                         tile,
                         articleContent,
                         ConfigUrls.getArticleShareUrl() + "?articleId=" + articleId,

@@ -13,7 +13,7 @@ class ToTopicDetailExector : AbsBaseExector() {
     override fun execute(action: String?, webViewDispatcher: WzWebView.WzWebViewDispatcher?) {
         // exectorClazz is instantiated by reflection. It needs a no-arg constructor and must
         // implement ActionBridge; otherwise the exception is only printed.
-        toTopicDetail(exectorClazz)
+        toTopicDetail(getExectorClazz())
         val pageState = PageState()
         pageState.pageUrl = topicId
         // The event is posted even if the reflection failed. topicId travels in pageUrl.

@@ -15,7 +15,7 @@ class UserCenterExector : AbsBaseExector() {
     override fun execute(action: String?, webViewDispatcher: WzWebView.WzWebViewDispatcher?) {
         // exectorClazz is instantiated by reflection. It needs a no-arg constructor and must
         // implement ActionBridge; otherwise the exception is only printed.
-        toUserCenter(exectorClazz)
+        toUserCenter(getExectorClazz())
         val pageState = PageState()
         pageState.pageTitle = clientId
         // The event is posted even if the reflection failed. clientId travels in pageTitle, with
