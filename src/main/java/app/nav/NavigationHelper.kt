@@ -100,7 +100,7 @@ fun handleBannerClick(
     } else {
         bundle.putBoolean("isHomeBanner", true)
         if (data.advertUrlType == 4) {
-            WXLaunchMiniUtil(mActivity).launchMiniProgram(mActivity)
+            WXLaunchMiniUtil(mActivity).launchWeChatMiniProgram(mActivity)
         } else if (data.advertUrlType == 9) {
             bundle.putBoolean("show_right", true)
             startActivityWithBundle(mActivity, bundle, HtmlActivity()::class.java)

@@ -187,7 +187,7 @@ object AppUpdater {
             show()
             setMessage(versionMessage)
             setCanceledOnTouchOutside(false)
-            setListener(UpdateDialogCallback(activity, apkName, apkUrl, updateNum))
+            listener = UpdateDialogCallback(activity, apkName, apkUrl, updateNum)
         }
         if (updateStatus == STATUS_FORCE_UPDATE) {
             updateDialog?.showPrompt()

@@ -6,6 +6,16 @@ import com.solmeza.carowner.personal.bean.BaseImageBean
 import com.github.iielse.imageviewer.ImageViewerBuilder
 import com.github.iielse.imageviewer.core.DataProvider
 import com.github.iielse.imageviewer.core.Photo
+import com.github.iielse.imageviewer.core.ImageLoader
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.solmeza.carowner.carCircle.bean.CircleImageBean
+import com.solmeza.carowner.carCircle.bean.CircleUploadImageBean
+import com.solmeza.carowner.personal.bean.FeedBackPhoneBean
+import com.solmeza.carowner.personal.bean.TicketfaultAttachments
+import com.solmeza.carowner.personal.bean.UpLoadImageBean
+import com.solmeza.carowner.personal.bean.WaterItemBean
 
 /**
  * ImageViewer 辅助工具类
@@ -29,7 +39,7 @@ object ViewerHelper {
 
         // 使用自定义数据源
         val dataProvider = myDataProvider(clickedData, allData)
-        val imageLoader = r4.a_2()
+        val imageLoader = PhotoUrlLoader()
         val transitionImageProvider = PageImageProvider()
         val b = ImageViewerBuilder(context, imageLoader, dataProvider, transitionImageProvider, clickedImageId)
         // bind also receives the total image count.
@@ -82,5 +92,23 @@ object ViewerHelper {
         loadInitial: () -> List<Photo>
     ): DataProvider {
         return ViewerDataSource(loadInitial = loadInitial, loadNext = loadNext, loadPrevious = loadPrevious)
+    }
+
+    /**
+     * Loads each page's picture from the URL its bean carries; other photo types stay blank.
+     */
+    private class PhotoUrlLoader : ImageLoader {
+        override fun load(view: ImageView, data: Photo, viewHolder: RecyclerView.ViewHolder) {
+            val url = when (data) {
+                is CircleImageBean -> data.imageUrl
+                is CircleUploadImageBean -> data.photoUrl
+                is FeedBackPhoneBean -> data.photoUrl
+                is WaterItemBean -> data.photoUrl
+                is TicketfaultAttachments -> data.attachmentUrl
+                is UpLoadImageBean -> data.objectUrl.ifEmpty { data.attachmentUrl }
+                else -> return
+            }
+            Glide.with(view).load(url).into(view)
+        }
     }
 }

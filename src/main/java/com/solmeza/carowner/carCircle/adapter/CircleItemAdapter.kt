@@ -351,7 +351,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     // with flag 0 for an image tap.
                     if (null != remoteImageAdapter) remoteImageAdapter!!.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                         val data = remoteImageAdapter!!.getItem(position) as CircleImageBean?
-                        data?.setBigImageId(position)
+                        data?.bigImageId = position.toLong()
                         imageClickListener?.invoke(
                             data, remoteImageAdapter!!.data, "", 0
                         )
@@ -545,7 +545,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                         val data = remoteImageAdapter.getItem(
                             position
                         ) as CircleImageBean?
-                        data?.setBigImageId(position)
+                        data?.bigImageId = position.toLong()
                         imageClickListener?.invoke(
                             data, remoteImageAdapter.data, "", 0
                         )

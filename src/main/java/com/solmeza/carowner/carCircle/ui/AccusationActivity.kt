@@ -155,8 +155,8 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
 
 
         val item = photoAdapter.getItem(position) as CircleUploadImageBean
-        item.setBigImageId(position)
-        ViewerHelper.create(this@AccusationActivity, item, uploadImages).show()
+        item.bigImageId = position.toLong()
+        ViewerHelper.createViewer(this@AccusationActivity, item, uploadImages).show()
     }
 
 

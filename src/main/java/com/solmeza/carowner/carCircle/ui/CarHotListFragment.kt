@@ -62,13 +62,13 @@ class CarHotListFragment : BaseFragment<CircleInnerViewModel, FragmentHotListBin
         viewModel.loadCircleTopicList(refresh = true)
     }
 
-    private fun showSearchResult(listState: ListDataUiState) {
+    private fun showSearchResult(listState: ListDataUiState<CircleHotBean>) {
         Logger.log("saveCircleHistory hot_topichot_topichot_topichot_topichot_topichot_topic::")
         // Results can arrive while no binding exists; they are dropped then.
         val b = binding ?: return
-        b.searchRefresh.visibility = View.VISIBLE
+        b.refresh.visibility = View.VISIBLE
         // The refresh layout is made visible before the state is bound to the adapter.
-        bindQuickAdapterData(listState, circleSearchAdapter, b.circleSearchRecycler, b.searchRefresh)
+        bindQuickAdapterData(listState, circleSearchAdapter, b.hotList, b.refresh)
     }
 
     override fun initView(bundle: Bundle?) {
@@ -84,7 +84,7 @@ class CarHotListFragment : BaseFragment<CircleInnerViewModel, FragmentHotListBin
 
     private fun initRecycler() {
         val b = binding ?: return
-        val recyclerView = b.circleSearchRecycler
+        val recyclerView = b.hotList
         recyclerView.setupSwipeRecyclerViewDefaults(
             layoutManager = LinearLayoutManager(recyclerView.context),
             adapter = circleSearchAdapter
@@ -109,8 +109,8 @@ class CarHotListFragment : BaseFragment<CircleInnerViewModel, FragmentHotListBin
 
     private fun initRefresh() {
         val b = binding ?: return
-        val refreshLayout = b.searchRefresh
-        val recyclerView = b.circleSearchRecycler
+        val refreshLayout = b.refresh
+        val recyclerView = b.hotList
         // Wires pull-to-refresh; the spinner starts hidden.
         refreshLayout.setOnRefreshListener { scheduleRefresh(recyclerView) }
         refreshLayout.isRefreshing = false
@@ -120,7 +120,7 @@ class CarHotListFragment : BaseFragment<CircleInnerViewModel, FragmentHotListBin
     private fun scheduleRefresh(recyclerView: SwipeRecyclerView) {
         // The delayed task uses a null-safe binding because the view may be gone after 3000 ms.
         recyclerView.postDelayed({
-            binding?.searchRefresh?.isRefreshing = false
+            binding?.refresh?.isRefreshing = false
             viewModel.loadCircleTopicList(refresh = true)
         }, 3000)
     }
@@ -129,7 +129,7 @@ class CarHotListFragment : BaseFragment<CircleInnerViewModel, FragmentHotListBin
      * Shows the list, reloads the first page and registers pull-to-refresh.
      */
     fun refreshData() {
-        binding?.searchRefresh?.visibility = View.VISIBLE
+        binding?.refresh?.visibility = View.VISIBLE
         viewModel.loadCircleTopicList(refresh = true)
         initRefresh()
     }

@@ -184,7 +184,7 @@ class CircleConversionActicity
                         putString("title_text", "文章详情")
                         putBoolean("show_right", true)
                     }
-                    NavigationHelper.startActivityWithBundle<HtmlActivity>(this, bundle)
+                    NavigationHelper.startActivityWithBundle(this, bundle, HtmlActivity::class.java)
                     // The observer updates the item captured at click time (circleListBean, i2),
                     // not whatever currentPosition holds when the event arrives. It is tied to
                     // this activity's lifecycle.
@@ -263,7 +263,7 @@ class CircleConversionActicity
                     val bundle = Bundle().apply {
                         putString("otherClientId", circleListBean.publishUserId)
                     }
-                    NavigationHelper.startActivityWithBundle<PersonalInfoActivity>(this, bundle)
+                    NavigationHelper.startActivityWithBundle(this, bundle, PersonalInfoActivity::class.java)
                 }
 
                 5 -> {
@@ -287,7 +287,7 @@ class CircleConversionActicity
                     val bundle = Bundle().apply {
                         putString("topicId", circleListBean.articleTopicIdList[0])
                     }
-                    NavigationHelper.startActivityWithBundle<CircleConversionActicity>(this, bundle)
+                    NavigationHelper.startActivityWithBundle(this, bundle, CircleConversionActicity::class.java)
                 }
 
             }

@@ -590,7 +590,7 @@ class CircleInnerFragment :
                             urls?.let {
                                 // For images, bean must be non-null whenever urls is given, and
                                 // the context must be a FragmentActivity.
-                                ViewerHelper.createImageViewer(context as FragmentActivity, bean!!, it).show()
+                                ViewerHelper.createViewer(context as FragmentActivity, bean!!, it).show()
                             }
                         }
                         1 -> {

@@ -275,7 +275,7 @@ class MessageLikeOrCommentFragment :
                 // Type 0 opens the image viewer only when a list is given. In that case bean must
                 // be non-null.
                 0 -> if (list != null) {
-                    ViewerHelper.open(this.context as FragmentActivity, bean!!, list).show()
+                    ViewerHelper.createViewer(this.context as FragmentActivity, bean!!, list).show()
                 }
 
                 // Type 1 plays the video at videoUrl.

@@ -513,8 +513,8 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
                 )
             ) {
                 val item = photoAdapter.getItem(position)
-                item.setBigImageId(position)
-                ViewerHelper.open(this,item, photoListWithoutAddButton).show()
+                item.bigImageId = position.toLong()
+                ViewerHelper.createViewer(this,item, photoListWithoutAddButton).show()
             }
         }
     }

@@ -32,7 +32,7 @@ class ClubPayResultActivity :
     override fun initData() {
         super.initData()
         // The `!!` throws if the binding has no lifecycle owner yet.
-        mViewModel?.evnoVoData?.observe(mBinding.lifecycleOwner!!) {
+        mViewModel?.getEvnoVoData()?.observe(mBinding.lifecycleOwner!!) {
             // 显示支付金额
             mBinding.payResultText.text = "￥ ${it.payAmount}"
         }

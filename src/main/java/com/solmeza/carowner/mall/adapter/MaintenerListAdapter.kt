@@ -38,32 +38,32 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
 
     override fun convert(holder: BaseViewHolder, item: MaintenanceBean) {
         // 名称
-        holder.getView<TextView>(R.id.textViewName).text = "【" + item.PolicyName + "】"
+        holder.getView<TextView>(R.id.textViewName).text = "【" + item.policyName + "】"
 
 
         // 适用产品
-        holder.getView<TextView>(R.id.textViewSuitableProducts).text = item.ApplicableProducts.toString()
+        holder.getView<TextView>(R.id.textViewSuitableProducts).text = item.applicableProducts.toString()
         // 排放标准
-        holder.getView<TextView>(R.id.textViewEmissionsLevel).text = item.EmissionStandard.toString()
+        holder.getView<TextView>(R.id.textViewEmissionsLevel).text = item.emissionStandard.toString()
         // 燃油类型
-        holder.getView<TextView>(R.id.textViewOilType).text = item.FuelType.toString()
+        holder.getView<TextView>(R.id.textViewOilType).text = item.fuelType.toString()
         // 机油型号
-        holder.getView<TextView>(R.id.textViewOilModel).text = item.OilModel.toString()
+        holder.getView<TextView>(R.id.textViewOilModel).text = item.oilModel.toString()
         // 保养项目
-        holder.getView<TextView>(R.id.textViewMaintenInst).text = item.MaintenanceItems.toString()
+        holder.getView<TextView>(R.id.textViewMaintenInst).text = item.maintenanceItems.toString()
         // 保养次数
-        holder.getView<TextView>(R.id.textViewMaintenTime).text = item.MaintenanceTimes.toString()
+        holder.getView<TextView>(R.id.textViewMaintenTime).text = item.maintenanceTimes.toString()
         // 适用门店
-        holder.getView<TextView>(R.id.textViewSuitableStore).text = item.ApplicableStores.toString()
+        holder.getView<TextView>(R.id.textViewSuitableStore).text = item.applicableStores.toString()
         // 有效期
         holder.getView<TextView>(R.id.textViewValidData).text =
-            CarInfoHelper.formatDate(item.ValidStartDate, "", "yyyy/MM/dd") + "-" +
-                    CarInfoHelper.formatDate(item.ValidEndDate, "", "yyyy/MM/dd")
+            CarInfoHelper.formatDate(item.validStartDate, "", "yyyy/MM/dd") + "-" +
+                    CarInfoHelper.formatDate(item.validEndDate, "", "yyyy/MM/dd")
 
 
         // 价格
         holder.getView<TextView>(R.id.buy_ImageView).text =
-            "¥" + formatPrice(item.PurchaseAmount.toDouble())
+            "¥" + formatPrice(item.purchaseAmount.toDouble())
 
 
         val tvNoVehicle = holder.getView<TextView>(R.id.noVehicleTextView)
@@ -73,13 +73,13 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
         val ivNoVehicle = holder.getView<ImageView>(R.id.imgNoVehicle)
 
 
-        val canBuy = item.CanBuy              // 是否可购买
+        val canBuy = item.canBuy              // 是否可购买
         // A fresh car adapter is made on every bind, so a recycled holder never shows cars from
         // the item it showed before.
         val carAdapter = MaintenerCarListAdapter(mutableListOf())
         // Only click code 1 from a car row is passed on, as action 2 with that car. Other codes
         // are dropped.
-        carAdapter.setClickListener { carItem, v, i ->
+        carAdapter.clickListener = { carItem, v, i ->
             when (i) {
                 1 ->
                     closeAction.invoke(item, carItem, 2)
@@ -88,13 +88,13 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
         }
         rvCars.layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
         rvCars.adapter = carAdapter
-        val canEditDetail = item.CanEditDetail       // 是否可编辑明细
+        val canEditDetail = item.canEditDetail       // 是否可编辑明细
 
 
         // CanBuy is compared with true, so null is handled the same as false.
         if (canBuy == true) { // 如果可购买
             rvCars.visibility = View.VISIBLE
-            val vehicleCarList = item.VehicleCarList
+            val vehicleCarList = item.vehicleCarList
             // A null list counts as "0", so null and empty lists both take the no-vehicle branch.
             val vehicleCount = vehicleCarList?.size ?: "0"
             if (vehicleCount.toString() == "0") {
@@ -104,7 +104,7 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
             } else {
                 tvNoVehicle.visibility = View.GONE
                 ivNoVehicle.visibility = View.GONE
-                carAdapter.setList(item.VehicleCarList)
+                carAdapter.setList(item.vehicleCarList)
             }
 
             // The count shown is the list size, or "0" when the list is null.
@@ -120,7 +120,7 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
             tvNoVehicle.visibility = View.VISIBLE
             rvCars.visibility = View.GONE
             tvCount.text = "0"
-            tvNoVehicle.text = item.CannotBuyReason.toString()
+            tvNoVehicle.text = item.cannotBuyReason.toString()
             tvBuy.background = context.resources.getDrawable(R.drawable.shape_without_car_buy)
             tvBuy.setTextColor(context.resources.getColor(R.color.color_197FFF))
         }
@@ -138,14 +138,14 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
         val tvSubtotal = holder.getView<TextView>(R.id.tvSubtotal)
         var imageViewLine = holder.getView<ImageView>(R.id.imageViewLine)
 
-        tvUnitPrice.text = " " + "单价：" + "¥" + formatPrice(item.PurchaseAmount.toDouble())
+        tvUnitPrice.text = " " + "单价：" + "¥" + formatPrice(item.purchaseAmount.toDouble())
         // The subtotal is the unit price times the number of cars. For example, 199.5 × 3 is shown
         // as "597.50". A null car list gives 0.00.
-        val size = item.VehicleCarList?.size ?: 0
+        val size = item.vehicleCarList?.size ?: 0
 
         tvQuantity.text = " " + "计数: " + size
         tvSubtotal.text =
-            " " + "小记: ¥" + formatPrice(item.PurchaseAmount.toDouble() * size)
+            " " + "小记: ¥" + formatPrice(item.purchaseAmount.toDouble() * size)
         // Expand and collapse change only this holder's views. Nothing is stored on the item.
         tvSeeDetail.setOnClickListener {
             // 点击展开

@@ -22,8 +22,6 @@ class CommonShareDialog(activity: Activity) :
     private var clickAction: (Int, String) -> Unit = { _, _ -> }
     private var clickWebAction: (Int, ShareBean) -> Unit = { _, _ -> }
 
-    val binding: DialogHtmlShareBinding
-        get() = mBinding
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_html_share

@@ -10,8 +10,6 @@ class MaintenerTipDialog(activity: Activity) : BaseDBDialog<DialogMaintenerBindi
 
     private var entureListener: (view: View, which: Int) -> Unit = { _, _ -> }
 
-    val binding: DialogMaintenerBinding
-        get() = mBinding
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_maintener

@@ -19,8 +19,6 @@ class MeterGummyTipDialog(activity: Activity) : BaseDBDialog<DialogMeteraGummyBi
         GummyTipFlexAdapter(arrayListOf(), R.layout.item_gummy_tip)
     }
 
-    val binding: DialogMeteraGummyBinding
-        get() = mBinding
 
 
     override fun getLayoutId(): Int {

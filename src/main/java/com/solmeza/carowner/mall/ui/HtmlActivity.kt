@@ -160,7 +160,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         
         override fun onReceivedTitle(view: WebView, s: String) {
             super.onReceivedTitle(view, s)
-            val textView = binding.includeToolbar.middleTitle
+            val textView = binding.toolbarBinding.middleTitle
             val title = view.title ?: ""
             Logger.log("title:$title")
             val trim = title.trim()
@@ -263,7 +263,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             if (articleBean != null) {
                 val articleTitle = articleBean.articleTitle
                 if (articleTitle != null) {
-                    binding.includeToolbar.middleTitle.text = articleTitle
+                    binding.toolbarBinding.middleTitle.text = articleTitle
                 }
             }
         }
@@ -318,9 +318,9 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         }
         advertUrlId = extras?.getString("advertUrlId") ?: ""
         val advertClickUrl = extras?.getString("advertClickUrl") ?: ""
-        val toolbar = binding.includeToolbar.toolbar
-        val webView = binding.webview
-        val middleTitle = binding.includeToolbar.middleTitle
+        val toolbar = binding.toolbarBinding.toolbar
+        val webView = binding.webView
+        val middleTitle = binding.toolbarBinding.middleTitle
         val artTitle = binding.artTitle
         if (intent.getBooleanExtra("isHomeBanner", false)) {
             wzSplashAdOpen = intent.getBooleanExtra("wz_splish_ad_open", false)
@@ -513,7 +513,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     }
     
     fun canOpenInWebView(url: String): Boolean {
-        Logger.log("canOpenWithWebView url:" + binding.webview.canGoBack())
+        Logger.log("canOpenWithWebView url:" + binding.webView.canGoBack())
         return url.startsWith("http") || url.startsWith("https")
     }
     
@@ -528,7 +528,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     private fun goBackWebView() {
         if (isFinishing || isDestroyed) return
         
-        val webView = binding.webview
+        val webView = binding.webView
         Logger.logWithTag(logTag, "kefu goBack canGoBack=${webView.canGoBack()} url=${webView.url}")
         
         if (webView.canGoBack()) {
@@ -971,7 +971,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         customView = null
 
         customViewCallback?.onCustomViewHidden()
-        binding.webview.visibility = View.VISIBLE
+        binding.webView.visibility = View.VISIBLE
     }
     
     fun setupTitleBar(
@@ -980,8 +980,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         titleText: String,
         isArticleEmpty: Boolean
     ) {
-        val toolbar = binding.includeToolbar.toolbar
-        val webView = binding.webview
+        val toolbar = binding.toolbarBinding.toolbar
+        val webView = binding.webView
         toolbar.initOrRight(
             showRightIcon,
             isArticleEmpty,
@@ -1069,7 +1069,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     }
     
     override fun onBackPressed() {
-        val webView = binding.webview
+        val webView = binding.webView
         if (webView.canGoBack()) {
             webView.goBack()
             return
@@ -1083,7 +1083,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.action == KeyEvent.ACTION_DOWN) {
-            val webView = binding.webview
+            val webView = binding.webView
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {
@@ -1097,7 +1097,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         return when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                val webView = binding.webview
+                val webView = binding.webView
                 if (customView != null) {
                     exitFullscreen()
                 } else if (webView.canGoBack()) {
