@@ -80,8 +80,8 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
         val viewModel = mViewModel
 
         val searchRecycler = mBinding.searchLl
-        val searchRefresh = mBinding.searchRefresh
-        val circleSearchRecycler = mBinding.circleSearchRecycler
+        val searchRefresh = mBinding.refreshLayout
+        val circleSearchRecycler = mBinding.recyclerView
         val circleHot = mBinding.hotLabels
 
         // The same LiveData feeds two targets, picked by the current searchType. In
@@ -161,7 +161,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
     /** 点击处理器 */
     inner class SearchPanelController {
         fun showSearchPanel() {
-            val searchRecycler = mBinding.searchRefresh
+            val searchRecycler = mBinding.refreshLayout
             val searchTitle = mBinding.searchLl
             val searchInput = mBinding.searchText
 
@@ -221,7 +221,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
     private fun updateViewsByType() {
         val searchRecycler = mBinding.searchLl
-        val searchTitle = mBinding.searchRefresh
+        val searchTitle = mBinding.refreshLayout
         when (searchType) {
             "search_circle" -> {
                 searchTitle.visibility = View.GONE
@@ -296,7 +296,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
 
     private fun initRecycler() {
-        val recyclerView = mBinding.circleSearchRecycler
+        val recyclerView = mBinding.recyclerView
         recyclerView.setupSwipeRecyclerViewDefaults(
             LinearLayoutManager(recyclerView.context),
             searchAdapter
@@ -345,8 +345,8 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
     private fun initRefresh() {
         val searchRecycler = mBinding.searchLl
-        val searchRefresh = mBinding.searchRefresh
-        val circleSearchRecycler = mBinding.circleSearchRecycler
+        val searchRefresh = mBinding.refreshLayout
+        val circleSearchRecycler = mBinding.recyclerView
 
         // A pull-to-refresh waits 3000 ms before reloading; see DelayedRefreshTask.
         searchRefresh.setOnRefreshListener {

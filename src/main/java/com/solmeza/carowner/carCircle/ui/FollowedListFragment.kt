@@ -41,8 +41,8 @@ class FollowedListFragment : BaseFragment<FollowedListViewModel, FragmentFollowe
             fansLiveData.observe(viewLifecycleOwner) {
                 it.bindQuickAdapterData(
                     personalFollowItemAdapter,
-                    binding.followList,
-                    binding.searchRefresh
+                    binding.recyclerView,
+                    binding.refreshLayout
                 )
             }
 
@@ -111,9 +111,9 @@ class FollowedListFragment : BaseFragment<FollowedListViewModel, FragmentFollowe
 
         }
 
-        val refreshLayout = binding.searchRefresh
-        val recyclerView = binding.followList
-        val swipeRefreshLayout = binding.searchRefresh
+        val refreshLayout = binding.refreshLayout
+        val recyclerView = binding.recyclerView
+        val swipeRefreshLayout = binding.refreshLayout
         refreshLayout.setOnRefreshListener {
             // The spinner is cleared first, and the reload runs 3000 ms after the pull.
             recyclerView.postDelayed({
@@ -126,7 +126,7 @@ class FollowedListFragment : BaseFragment<FollowedListViewModel, FragmentFollowe
         // When no "type" argument was given, "0" is used for every loadFans call.
         type = arguments?.getString("type") ?: "0"
 
-        binding.followList.apply {
+        binding.recyclerView.apply {
             setupSwipeRecyclerViewDefaults(
                 LinearLayoutManager(context),
                 personalFollowItemAdapter

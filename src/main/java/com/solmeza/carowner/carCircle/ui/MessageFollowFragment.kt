@@ -36,8 +36,8 @@ class MessageFollowFragment : BaseFragment<MessageFollowViewModel, FragmentMessa
                 fansMessage.observe(viewLifecycleOwner) {
                     it.bindQuickAdapterData(
                         messageFollowItemAdapter,
-                        followedList,
-                        searchRefresh
+                        recyclerView,
+                        refreshLayout
                     )
                 }
 
@@ -73,9 +73,9 @@ class MessageFollowFragment : BaseFragment<MessageFollowViewModel, FragmentMessa
 
         binding.run {
 
-            val refreshLayout = searchRefresh
-            val recyclerView = followedList
-            val swipeRefreshLayout = searchRefresh
+            val refreshLayout = binding.refreshLayout
+            val recyclerView = binding.recyclerView
+            val swipeRefreshLayout = refreshLayout
             refreshLayout.setOnRefreshListener {
                 // The spinner is cleared first, and the list is reloaded from the start 3000 ms
                 // after the pull.
