@@ -1,5 +1,6 @@
 package com.solmeza.carowner.home.dialog
 
+import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ext.setupRecyclerViewDefaults
@@ -12,11 +13,11 @@ import log.Logger
 /**
  *   @desc : 更换车辆弹窗
  */
-class ChangeCarDialog : BaseDBDialog<DialogChangeCarBinding>(null) {
+class ChangeCarDialog(activity: Activity) : BaseDBDialog<DialogChangeCarBinding>(activity) {
 
-    override val layoutId = R.layout.dialog_change_car
+    override fun getLayoutId() = R.layout.dialog_change_car
 
-    override val dialogStyle = 0
+    override fun getDialogStyle() = 0
 
 
     private val adapter by lazy { HomeSecectCarAdapter() }
