@@ -32,14 +32,14 @@ class ClubPayResultActivity :
     override fun initData() {
         super.initData()
         // The `!!` throws if the binding has no lifecycle owner yet.
-        mViewModel?.evnoVoData?.observe(mBinding.lifecycleOwner!!) {
+        mViewModel?.getEvnoVoData()?.observe(mBinding.lifecycleOwner!!) {
             // 显示支付金额
             mBinding.payResultText.text = "￥ ${it.payAmount}"
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.handler = ContactServiceClickHandler()
+        mBinding.setHandler(ContactServiceClickHandler())
         mBinding.toolbarBinding.toolbar.setupToolBar(
             "支付完成",
             "",
