@@ -12,28 +12,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGummyspeechBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout editView;
+  public final android.widget.LinearLayout interruptView;
 
   @NonNull
-  public final android.widget.ImageView bgView;
+  public final android.widget.ImageView waveIv;
 
   @NonNull
-  public final android.widget.ImageView colorView;
+  public final android.widget.ImageView stateIv;
 
   @NonNull
-  public final android.widget.ImageView patternImage;
+  public final android.widget.ImageView micIv;
 
   @NonNull
-  public final android.widget.ImageView patternTv;
+  public final android.widget.ImageView cameraIv;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView cameraImage;
+  public final androidx.recyclerview.widget.RecyclerView speechRecyclerView;
 
   @NonNull
-  public final android.widget.ImageView wordView;
+  public final android.widget.ImageView listeningIv;
 
   @NonNull
-  public final android.widget.TextView patternView;
+  public final android.widget.TextView stateTv;
 
   @NonNull
   public final android.widget.RelativeLayout topView;
@@ -50,26 +50,26 @@ public abstract class ActivityGummyspeechBinding extends ViewDataBinding {
   protected ActivityGummyspeechBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      android.widget.LinearLayout editView,
-      android.widget.ImageView bgView,
-      android.widget.ImageView colorView,
-      android.widget.ImageView patternImage,
-      android.widget.ImageView patternTv,
-      androidx.recyclerview.widget.RecyclerView cameraImage,
-      android.widget.ImageView wordView,
-      android.widget.TextView patternView,
+      android.widget.LinearLayout interruptView,
+      android.widget.ImageView waveIv,
+      android.widget.ImageView stateIv,
+      android.widget.ImageView micIv,
+      android.widget.ImageView cameraIv,
+      androidx.recyclerview.widget.RecyclerView speechRecyclerView,
+      android.widget.ImageView listeningIv,
+      android.widget.TextView stateTv,
       android.widget.RelativeLayout topView,
       android.widget.LinearLayout scollView,
       android.widget.ImageView backIv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editView = editView;
-    this.bgView = bgView;
-    this.colorView = colorView;
-    this.patternImage = patternImage;
-    this.patternTv = patternTv;
-    this.cameraImage = cameraImage;
-    this.wordView = wordView;
-    this.patternView = patternView;
+    this.interruptView = interruptView;
+    this.waveIv = waveIv;
+    this.stateIv = stateIv;
+    this.micIv = micIv;
+    this.cameraIv = cameraIv;
+    this.speechRecyclerView = speechRecyclerView;
+    this.listeningIv = listeningIv;
+    this.stateTv = stateTv;
     this.topView = topView;
     this.scollView = scollView;
     this.backIv = backIv;

@@ -23,40 +23,40 @@ public abstract class ActivityTraficRouteBinding extends ViewDataBinding {
   public final MapView mapView;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar rateSeekbar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView speedNum;
 
   @NonNull
-  public final TraficText traficOne;
+  public final TraficText tAvgElectHandHybrid;
 
   @NonNull
-  public final TraficText traficTwo;
+  public final TraficText tAvgElectHybrid;
 
   @NonNull
-  public final TraficText traficThree;
+  public final TraficText tAvgOil;
 
   @NonNull
-  public final View viewOne;
+  public final View tAvgOilLl;
 
   @NonNull
-  public final View viewTwo;
+  public final View tAvgOilLl1;
 
   @NonNull
-  public final TraficText traficFour;
+  public final TraficText tAvgSpeed;
 
   @NonNull
-  public final TraficText traficFive;
+  public final TraficText tMaxSpeed;
 
   @NonNull
-  public final TraficText traficSix;
+  public final TraficText tMiles;
 
   @NonNull
-  public final TraficText traficSeven;
+  public final TraficText tOil;
 
   @NonNull
-  public final TraficText traficEight;
+  public final TraficText tTime;
 
   @NonNull
   public final TextView titleText;
@@ -65,7 +65,7 @@ public abstract class ActivityTraficRouteBinding extends ViewDataBinding {
   public final IncludeToolbarBinding toolbar;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView tvStart;
 
   /**
    * The subclass listeners read this at click time. While it is null, clicks have no effect.
@@ -78,28 +78,28 @@ public abstract class ActivityTraficRouteBinding extends ViewDataBinding {
    * type given here.
    */
   public ActivityTraficRouteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MapView mapView, SeekBar seekBar, TextView textView, TraficText traficOne,
-      TraficText traficTwo, TraficText traficThree, View viewOne, View viewTwo,
-      TraficText traficFour, TraficText traficFive, TraficText traficSix,
-      TraficText traficSeven, TraficText traficEight, TextView titleText,
-      IncludeToolbarBinding toolbar, ImageView imageView) {
+      MapView mapView, SeekBar rateSeekbar, TextView speedNum, TraficText tAvgElectHandHybrid,
+      TraficText tAvgElectHybrid, TraficText tAvgOil, View tAvgOilLl, View tAvgOilLl1,
+      TraficText tAvgSpeed, TraficText tMaxSpeed, TraficText tMiles,
+      TraficText tOil, TraficText tTime, TextView titleText,
+      IncludeToolbarBinding toolbar, ImageView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mapView = mapView;
-    this.seekBar = seekBar;
-    this.textView = textView;
-    this.traficOne = traficOne;
-    this.traficTwo = traficTwo;
-    this.traficThree = traficThree;
-    this.viewOne = viewOne;
-    this.viewTwo = viewTwo;
-    this.traficFour = traficFour;
-    this.traficFive = traficFive;
-    this.traficSix = traficSix;
-    this.traficSeven = traficSeven;
-    this.traficEight = traficEight;
+    this.rateSeekbar = rateSeekbar;
+    this.speedNum = speedNum;
+    this.tAvgElectHandHybrid = tAvgElectHandHybrid;
+    this.tAvgElectHybrid = tAvgElectHybrid;
+    this.tAvgOil = tAvgOil;
+    this.tAvgOilLl = tAvgOilLl;
+    this.tAvgOilLl1 = tAvgOilLl1;
+    this.tAvgSpeed = tAvgSpeed;
+    this.tMaxSpeed = tMaxSpeed;
+    this.tMiles = tMiles;
+    this.tOil = tOil;
+    this.tTime = tTime;
     this.titleText = titleText;
     this.toolbar = toolbar;
-    this.imageView = imageView;
+    this.tvStart = tvStart;
   }
 
   /**

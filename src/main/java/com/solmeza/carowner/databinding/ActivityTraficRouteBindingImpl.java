@@ -79,8 +79,8 @@ public class ActivityTraficRouteBindingImpl extends ActivityTraficRouteBinding i
         this.root.setTag(null);
         // The text and image views have no id entry. They were found by tag, and the tags are
         // cleared here because these views carry listeners.
-        this.textView.setTag(null);
-        this.imageView.setTag(null);
+        this.speedNum.setTag(null);
+        this.tvStart.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
@@ -174,8 +174,8 @@ public class ActivityTraficRouteBindingImpl extends ActivityTraficRouteBinding i
         // Listeners are attached only on a full rebind. A proxy change alone does not reattach
         // them, because they read mProxyClick at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.textView.setOnClickListener(mCallback1);
-            this.imageView.setOnClickListener(mCallback2);
+            this.speedNum.setOnClickListener(mCallback1);
+            this.tvStart.setOnClickListener(mCallback2);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
@@ -185,7 +185,7 @@ public class ActivityTraficRouteBindingImpl extends ActivityTraficRouteBinding i
         // Any source id other than 1 or 2 is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                // textView click
+                // speedNum click
                 TraficRouteActivity.ProxyClick proxyClick = mProxyClick;
                 // The proxy is read once into a local, so the null check and the call use the same
                 // object. With no proxy, the click is dropped.
@@ -194,7 +194,7 @@ public class ActivityTraficRouteBindingImpl extends ActivityTraficRouteBinding i
                 }
             }
         } else {
-            // imageView click
+            // tvStart click
             TraficRouteActivity.ProxyClick proxyClick = mProxyClick;
             // Same single read as above. With no proxy, playback is not toggled.
             if (proxyClick != null) {

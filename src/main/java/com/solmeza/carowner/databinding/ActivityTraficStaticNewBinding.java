@@ -12,31 +12,31 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTraficStaticNewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.HorizontalScrollView topGuide;
+  public final android.widget.HorizontalScrollView chartScroll;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rlCustomTips;
+  public final androidx.recyclerview.widget.RecyclerView dataTraficStatic;
 
   @NonNull
   public final android.widget.TextView driveStaticText;
 
   @NonNull
-  public final android.widget.LinearLayout top;
+  public final android.widget.LinearLayout energyLl;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText imgIdleLock;
+  public final com.solmeza.carowner.weight.TraficAmountText energyMile;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText rvIdleLock;
+  public final com.solmeza.carowner.weight.TraficAmountText energyTime;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText llLeftBg;
+  public final com.solmeza.carowner.weight.TraficAmountText hybridFuel;
 
   @NonNull
-  public final android.widget.LinearLayout llBg;
+  public final android.widget.LinearLayout hybridLl;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText llRightBg;
+  public final com.solmeza.carowner.weight.TraficAmountText hybridOther;
 
   @NonNull
   public final android.widget.ImageView rvTrafic;
@@ -54,64 +54,64 @@ public abstract class ActivityTraficStaticNewBinding extends ViewDataBinding {
   public final android.widget.LinearLayout topTime;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficSelectCustomView selectMonth;
+  public final com.solmeza.carowner.weight.TraficSelectCustomView llSelectMonth;
 
   @NonNull
-  public final android.widget.TextView dismissPickerText;
+  public final android.widget.TextView selectMonth;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText topHighPowerTxt;
+  public final com.solmeza.carowner.weight.TraficText tAvgElectHandHybrid;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText topChargeText;
+  public final com.solmeza.carowner.weight.TraficText tAvgElectHybrid;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText topIdleText;
+  public final com.solmeza.carowner.weight.TraficText tAvgOil;
 
   @NonNull
-  public final android.view.View topHighPowerRes;
+  public final android.view.View tAvgOilLl;
 
   @NonNull
-  public final android.view.View topChargeRes;
+  public final android.view.View tAvgOilLl1;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText topHighPowerText;
+  public final com.solmeza.carowner.weight.TraficText tAvgSpeed;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText topLowPowerTxt;
+  public final com.solmeza.carowner.weight.TraficText tMaxSpeed;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText weekGuide;
+  public final com.solmeza.carowner.weight.TraficText tMiles;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText topIdleRes;
+  public final com.solmeza.carowner.weight.TraficText tOil;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficText lineStatic;
+  public final com.solmeza.carowner.weight.TraficText tTime;
 
   @NonNull
-  public final android.widget.TextView guide;
+  public final android.widget.TextView chartTitle;
 
   @NonNull
-  public final com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding;
+  public final com.solmeza.carowner.databinding.IncludeToolbarBinding includeToolbar;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText rlBatteryBox;
+  public final com.solmeza.carowner.weight.TraficAmountText totalFuel;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText rlBattery;
+  public final com.solmeza.carowner.weight.TraficAmountText totalMiles;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText rlBatteryBg;
+  public final com.solmeza.carowner.weight.TraficAmountText totalOil;
 
   @NonNull
-  public final com.solmeza.carowner.weight.TraficAmountText rlBatteryValue;
+  public final com.solmeza.carowner.weight.TraficAmountText totalOther;
 
   @NonNull
-  public final com.solmeza.carowner.weight.linechart.TraficChartView topGuideImg;
+  public final com.solmeza.carowner.weight.linechart.TraficChartView traficChart;
 
   @NonNull
-  public final com.solmeza.carowner.weight.linechart.TraficChartRulerView llToday;
+  public final com.solmeza.carowner.weight.linechart.TraficChartRulerView traficChartRuler;
 
   @NonNull
   public final android.widget.TextView reportText;
@@ -122,76 +122,76 @@ public abstract class ActivityTraficStaticNewBinding extends ViewDataBinding {
   protected ActivityTraficStaticNewBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      android.widget.HorizontalScrollView topGuide,
-      androidx.recyclerview.widget.RecyclerView rlCustomTips,
+      android.widget.HorizontalScrollView chartScroll,
+      androidx.recyclerview.widget.RecyclerView dataTraficStatic,
       android.widget.TextView driveStaticText,
-      android.widget.LinearLayout top,
-      com.solmeza.carowner.weight.TraficAmountText imgIdleLock,
-      com.solmeza.carowner.weight.TraficAmountText rvIdleLock,
-      com.solmeza.carowner.weight.TraficAmountText llLeftBg,
-      android.widget.LinearLayout llBg,
-      com.solmeza.carowner.weight.TraficAmountText llRightBg,
+      android.widget.LinearLayout energyLl,
+      com.solmeza.carowner.weight.TraficAmountText energyMile,
+      com.solmeza.carowner.weight.TraficAmountText energyTime,
+      com.solmeza.carowner.weight.TraficAmountText hybridFuel,
+      android.widget.LinearLayout hybridLl,
+      com.solmeza.carowner.weight.TraficAmountText hybridOther,
       android.widget.ImageView rvTrafic,
       android.widget.ImageView firstIconView,
       android.widget.LinearLayout imgLlSelectMonth,
       android.widget.ImageView secondIconView,
       android.widget.LinearLayout topTime,
-      com.solmeza.carowner.weight.TraficSelectCustomView selectMonth,
-      android.widget.TextView dismissPickerText,
-      com.solmeza.carowner.weight.TraficText topHighPowerTxt,
-      com.solmeza.carowner.weight.TraficText topChargeText,
-      com.solmeza.carowner.weight.TraficText topIdleText,
-      android.view.View topHighPowerRes,
-      android.view.View topChargeRes,
-      com.solmeza.carowner.weight.TraficText topHighPowerText,
-      com.solmeza.carowner.weight.TraficText topLowPowerTxt,
-      com.solmeza.carowner.weight.TraficText weekGuide,
-      com.solmeza.carowner.weight.TraficText topIdleRes,
-      com.solmeza.carowner.weight.TraficText lineStatic,
-      android.widget.TextView guide,
-      com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding,
-      com.solmeza.carowner.weight.TraficAmountText rlBatteryBox,
-      com.solmeza.carowner.weight.TraficAmountText rlBattery,
-      com.solmeza.carowner.weight.TraficAmountText rlBatteryBg,
-      com.solmeza.carowner.weight.TraficAmountText rlBatteryValue,
-      com.solmeza.carowner.weight.linechart.TraficChartView topGuideImg,
-      com.solmeza.carowner.weight.linechart.TraficChartRulerView llToday,
+      com.solmeza.carowner.weight.TraficSelectCustomView llSelectMonth,
+      android.widget.TextView selectMonth,
+      com.solmeza.carowner.weight.TraficText tAvgElectHandHybrid,
+      com.solmeza.carowner.weight.TraficText tAvgElectHybrid,
+      com.solmeza.carowner.weight.TraficText tAvgOil,
+      android.view.View tAvgOilLl,
+      android.view.View tAvgOilLl1,
+      com.solmeza.carowner.weight.TraficText tAvgSpeed,
+      com.solmeza.carowner.weight.TraficText tMaxSpeed,
+      com.solmeza.carowner.weight.TraficText tMiles,
+      com.solmeza.carowner.weight.TraficText tOil,
+      com.solmeza.carowner.weight.TraficText tTime,
+      android.widget.TextView chartTitle,
+      com.solmeza.carowner.databinding.IncludeToolbarBinding includeToolbar,
+      com.solmeza.carowner.weight.TraficAmountText totalFuel,
+      com.solmeza.carowner.weight.TraficAmountText totalMiles,
+      com.solmeza.carowner.weight.TraficAmountText totalOil,
+      com.solmeza.carowner.weight.TraficAmountText totalOther,
+      com.solmeza.carowner.weight.linechart.TraficChartView traficChart,
+      com.solmeza.carowner.weight.linechart.TraficChartRulerView traficChartRuler,
       android.widget.TextView reportText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topGuide = topGuide;
-    this.rlCustomTips = rlCustomTips;
+    this.chartScroll = chartScroll;
+    this.dataTraficStatic = dataTraficStatic;
     this.driveStaticText = driveStaticText;
-    this.top = top;
-    this.imgIdleLock = imgIdleLock;
-    this.rvIdleLock = rvIdleLock;
-    this.llLeftBg = llLeftBg;
-    this.llBg = llBg;
-    this.llRightBg = llRightBg;
+    this.energyLl = energyLl;
+    this.energyMile = energyMile;
+    this.energyTime = energyTime;
+    this.hybridFuel = hybridFuel;
+    this.hybridLl = hybridLl;
+    this.hybridOther = hybridOther;
     this.rvTrafic = rvTrafic;
     this.firstIconView = firstIconView;
     this.imgLlSelectMonth = imgLlSelectMonth;
     this.secondIconView = secondIconView;
     this.topTime = topTime;
+    this.llSelectMonth = llSelectMonth;
     this.selectMonth = selectMonth;
-    this.dismissPickerText = dismissPickerText;
-    this.topHighPowerTxt = topHighPowerTxt;
-    this.topChargeText = topChargeText;
-    this.topIdleText = topIdleText;
-    this.topHighPowerRes = topHighPowerRes;
-    this.topChargeRes = topChargeRes;
-    this.topHighPowerText = topHighPowerText;
-    this.topLowPowerTxt = topLowPowerTxt;
-    this.weekGuide = weekGuide;
-    this.topIdleRes = topIdleRes;
-    this.lineStatic = lineStatic;
-    this.guide = guide;
-    this.toolbarBinding = toolbarBinding;
-    this.rlBatteryBox = rlBatteryBox;
-    this.rlBattery = rlBattery;
-    this.rlBatteryBg = rlBatteryBg;
-    this.rlBatteryValue = rlBatteryValue;
-    this.topGuideImg = topGuideImg;
-    this.llToday = llToday;
+    this.tAvgElectHandHybrid = tAvgElectHandHybrid;
+    this.tAvgElectHybrid = tAvgElectHybrid;
+    this.tAvgOil = tAvgOil;
+    this.tAvgOilLl = tAvgOilLl;
+    this.tAvgOilLl1 = tAvgOilLl1;
+    this.tAvgSpeed = tAvgSpeed;
+    this.tMaxSpeed = tMaxSpeed;
+    this.tMiles = tMiles;
+    this.tOil = tOil;
+    this.tTime = tTime;
+    this.chartTitle = chartTitle;
+    this.includeToolbar = includeToolbar;
+    this.totalFuel = totalFuel;
+    this.totalMiles = totalMiles;
+    this.totalOil = totalOil;
+    this.totalOther = totalOther;
+    this.traficChart = traficChart;
+    this.traficChartRuler = traficChartRuler;
     this.reportText = reportText;
   }
 

@@ -132,10 +132,10 @@ public class ActivityTraficStaticNewBindingImpl extends ActivityTraficStaticNewB
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondIconView.setTag(null);
-        this.dismissPickerText.setTag(null);
+        this.selectMonth.setTag(null);
         // Registers the toolbar as a child binding, so its changes arrive in onFieldChange as
         // local field 0.
-        this.setContainedBinding(this.toolbarBinding);
+        this.setContainedBinding(this.includeToolbar);
         this.reportText.setTag(null);
         setRootTag(root);
         // listeners
@@ -155,7 +155,7 @@ public class ActivityTraficStaticNewBindingImpl extends ActivityTraficStaticNewB
             // pass, and the toolbar is invalidated separately below.
             dirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ActivityTraficStaticNewBindingImpl extends ActivityTraficStaticNewB
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public class ActivityTraficStaticNewBindingImpl extends ActivityTraficStaticNewB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,11 +244,11 @@ public class ActivityTraficStaticNewBindingImpl extends ActivityTraficStaticNewB
             this.driveStaticText.setOnClickListener(driveStaticClickListener);
             this.firstIconView.setOnClickListener(firstIconClickListener);
             this.secondIconView.setOnClickListener(secondIconClickListener);
-            this.dismissPickerText.setOnClickListener(dismissPickerClickListener);
+            this.selectMonth.setOnClickListener(dismissPickerClickListener);
             this.reportText.setOnClickListener(reportClickListener);
         }
         // The toolbar is rebound on every pass, whatever bits were set.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(includeToolbar);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar
@@ -267,7 +267,7 @@ public class ActivityTraficStaticNewBindingImpl extends ActivityTraficStaticNewB
                 com.solmeza.carowner.home.ui.TraficStaticNewActivity.ClickHandler handler = this.handler;
                 _nullHandler = handler != null;
                 if (_nullHandler) {
-                    handler.onFirstIconClick();
+                    handler.noAction1();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class ActivityTraficStaticNewBindingImpl extends ActivityTraficStaticNewB
                 com.solmeza.carowner.home.ui.TraficStaticNewActivity.ClickHandler handler = this.handler;
                 _nullHandler = handler != null;
                 if (_nullHandler) {
-                    handler.onSecondIconClick();
+                    handler.noAction2();
                 }
                 break;
             }

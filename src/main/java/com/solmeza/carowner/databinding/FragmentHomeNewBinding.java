@@ -31,7 +31,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public final TextView cityText;
 
   @NonNull
-  public final TextView searchText;
+  public final TextView carBindText;
 
   @NonNull
   public final RelativeLayout bannerLayout;
@@ -40,7 +40,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public final LinearLayout menuLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 carViewPager;
 
   @NonNull
   public final TextView noticeText;
@@ -52,22 +52,22 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public final TextView addButton;
 
   @NonNull
-  public final TextView carInfoText;
+  public final TextView experienceBindBtn;
 
   @NonNull
   public final Banner banner;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView homeLienceRemark;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView homeLienceTv;
 
   @NonNull
   public final LinearLayout signLayout;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView homePhoto;
 
   @NonNull
   public final TextView nameText;
@@ -82,19 +82,34 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public final LinearLayout navLayout;
 
   @NonNull
-  public final LinearLayout shopLayout;
+  public final LinearLayout llCarman;
 
   @NonNull
-  public final MyViewPagerIndicator pageIndicator;
+  public final MyViewPagerIndicator magicIndicator;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView messageTip;
 
   @NonNull
-  public final FrameLayout carMan;
+  public final FrameLayout noCarView;
 
   @NonNull
-  public final TextView signText;
+  public final TextView carBindBtn;
+
+  @NonNull
+  public final TextView smartTv;
+
+  @NonNull
+  public final TextView driveStaticTv;
+
+  @NonNull
+  public final TextView gloryShareTv;
+
+  @NonNull
+  public final RelativeLayout carManager;
+
+  @NonNull
+  public final ImageView ivCarMan;
 
   /**
    * The constructor never sets these variables. They are set through setVariable or the setters,
@@ -114,45 +129,62 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
    * from its bindings array, so reordering parameters here silently swaps views.
    */
   public FragmentHomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout avatarLayout, TextView cityText, TextView searchText,
-      RelativeLayout bannerLayout, LinearLayout menuLayout, ViewPager2 viewPager,
-      TextView noticeText, LinearLayout serviceLayout, TextView addButton, TextView carInfoText,
-      Banner banner, TextView moreText, TextView scoreText,
-      LinearLayout signLayout, CircleImageView avatarImage, TextView nameText,
+      RelativeLayout avatarLayout, TextView cityText, TextView carBindText,
+      RelativeLayout bannerLayout, LinearLayout menuLayout, ViewPager2 carViewPager,
+      TextView noticeText, LinearLayout serviceLayout, TextView addButton, TextView experienceBindBtn,
+      Banner banner, TextView homeLienceRemark, TextView homeLienceTv,
+      LinearLayout signLayout, CircleImageView homePhoto, TextView nameText,
       ImageView messageIcon, ImageView hideButton, LinearLayout navLayout,
-      LinearLayout shopLayout, MyViewPagerIndicator pageIndicator, ImageView bgImage,
-      FrameLayout carMan, TextView signText) {
+      LinearLayout llCarman, MyViewPagerIndicator magicIndicator, ImageView messageTip,
+      FrameLayout noCarView, TextView carBindBtn,
+      TextView smartTv, TextView driveStaticTv, TextView gloryShareTv, RelativeLayout carManager,
+      ImageView ivCarMan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.smartTv = smartTv;
+    this.driveStaticTv = driveStaticTv;
+    this.gloryShareTv = gloryShareTv;
+    this.carManager = carManager;
+    this.ivCarMan = ivCarMan;
     this.avatarLayout = avatarLayout;
     this.cityText = cityText;
-    this.searchText = searchText;
+    this.carBindText = carBindText;
     this.bannerLayout = bannerLayout;
     this.menuLayout = menuLayout;
-    this.viewPager = viewPager;
+    this.carViewPager = carViewPager;
     this.noticeText = noticeText;
     this.serviceLayout = serviceLayout;
     this.addButton = addButton;
-    this.carInfoText = carInfoText;
+    this.experienceBindBtn = experienceBindBtn;
     this.banner = banner;
-    this.moreText = moreText;
-    this.scoreText = scoreText;
+    this.homeLienceRemark = homeLienceRemark;
+    this.homeLienceTv = homeLienceTv;
     this.signLayout = signLayout;
-    this.avatarImage = avatarImage;
+    this.homePhoto = homePhoto;
     this.nameText = nameText;
     this.messageIcon = messageIcon;
     this.hideButton = hideButton;
     this.navLayout = navLayout;
-    this.shopLayout = shopLayout;
-    this.pageIndicator = pageIndicator;
-    this.bgImage = bgImage;
-    this.carMan = carMan;
-    this.signText = signText;
+    this.llCarman = llCarman;
+    this.magicIndicator = magicIndicator;
+    this.messageTip = messageTip;
+    this.noCarView = noCarView;
+    this.carBindBtn = carBindBtn;
   }
 
   /**
    * A null handler is accepted. Clicks still reach the binding, but they are dropped because no
    * handler is set.
    */
+  @Nullable
+  public HomeFragmentNew.ClickHandler getHomeHandler() {
+    return mHomeHandler;
+  }
+
+  @Nullable
+  public HomeViewNewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setHomeHandler(@Nullable HomeFragmentNew.ClickHandler homeHandler);
 
   /**

@@ -37,6 +37,11 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         sViewsWithIds.put(2131296383, 23);
         sViewsWithIds.put(2131297130, 24);
         sViewsWithIds.put(2131297368, 25);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.smart_tv, 26);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.drive_static_tv, 27);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.glory_share_tv, 28);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.car_manager, 29);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.iv_car_man, 30);
     }
     // views
     @NonNull
@@ -73,7 +78,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
 
     public FragmentHomeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 26 slots (0 to 25), and the second constructor reads all of them.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public FragmentHomeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
@@ -103,6 +108,11 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
             , (android.widget.ImageView) bindings[18]
             , (android.widget.FrameLayout) bindings[21]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.RelativeLayout) bindings[29]
+            , (android.widget.ImageView) bindings[30]
             );
         // These views were located through their tags. The tags are cleared once the references
         // are held.
@@ -111,8 +121,8 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         this.noticeText.setTag(null);
         this.serviceLayout.setTag(null);
         this.addButton.setTag(null);
-        this.carInfoText.setTag(null);
-        this.moreText.setTag(null);
+        this.experienceBindBtn.setTag(null);
+        this.homeLienceRemark.setTag(null);
         this.signLayout.setTag(null);
         this.messageIcon.setTag(null);
         this.hideButton.setTag(null);
@@ -122,7 +132,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         // mboundView13 comes from slot 9. The field name does not give the slot.
         this.mboundView13 = (android.widget.TextView) bindings[9];
         this.mboundView13.setTag(null);
-        this.signText.setTag(null);
+        this.carBindBtn.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         // listeners
@@ -225,14 +235,14 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
             this.noticeText.setOnClickListener(mCallback10);
             this.serviceLayout.setOnClickListener(mCallback3);
             this.addButton.setOnClickListener(mCallback7);
-            this.carInfoText.setOnClickListener(mCallback11);
-            this.moreText.setOnClickListener(mCallback2);
+            this.experienceBindBtn.setOnClickListener(mCallback11);
+            this.homeLienceRemark.setOnClickListener(mCallback2);
             this.signLayout.setOnClickListener(mCallback4);
             this.messageIcon.setOnClickListener(mCallback12);
             this.hideButton.setOnClickListener(mCallback13);
             this.navLayout.setOnClickListener(mCallback1);
             this.mboundView13.setOnClickListener(mCallback9);
-            this.signText.setOnClickListener(mCallback8);
+            this.carBindBtn.setOnClickListener(mCallback8);
         }
     }
 
@@ -249,11 +259,11 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         if (homeHandlerJavaLangObjectNull) {
             switch(sourceId) {
                 case 1: {
-                    homeHandler.onNavClick();
+                    homeHandler.onPersonalInfoClick();
                     break;
                 }
                 case 2: {
-                    homeHandler.onMoreClick();
+                    homeHandler.onRemarkClick();
                     break;
                 }
                 case 3: {
@@ -261,7 +271,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
                     break;
                 }
                 case 4: {
-                    homeHandler.onSignClick();
+                    homeHandler.onMessageClick();
                     break;
                 }
                 case 5: {

@@ -19,25 +19,25 @@ import com.solmeza.carowner.R;
  */
 public abstract class NavPlanSelectBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView imgPrice;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView imgTime;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView btnPrice;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView btnTime;
 
     /**
      * The parameters take the text views first and then the images, unlike the field order.
      * Callers must pass them in this order.
      */
     public NavPlanSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView firstTextView, TextView secondTextView, ImageView firstImageView, ImageView secondImageView) {
+        TextView btnPrice, TextView btnTime, ImageView imgPrice, ImageView imgTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
+        this.btnPrice = btnPrice;
+        this.btnTime = btnTime;
+        this.imgPrice = imgPrice;
+        this.imgTime = imgTime;
     }
 
     @NonNull

@@ -19,6 +19,7 @@ import com.solmeza.carowner.home.ui.HealthConditionActivity
 import com.solmeza.carowner.home.ui.ThreeMaileActivity
 import com.solmeza.carowner.home.ui.TraficStaticActivity
 import com.solmeza.carowner.home.viewmodel.HomeViewModel
+import com.solmeza.carowner.login.LoginExt
 import com.solmeza.carowner.login.viewmodel.LoginViewModel
 import com.solmeza.carowner.mall.viewmodel.PersonalViewModel
 import com.youth.banner.Banner
@@ -51,7 +52,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private val homeHealthBannerAdapter: HomeHealthBannerAdapter by lazy {
-        HomeHealthBannerAdapter(arrayListOf(), appActivity)
+        HomeHealthBannerAdapter(arrayListOf())
     }
 
     override fun subscribeUi() {
@@ -61,11 +62,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initData() {
         super.initData()
         viewModel.loadData()
-        personalViewModel.refresh()
+        personalViewModel.fetchServiceCar()
         // A login refresh is requested only when the stored user's baseUserId is exactly "0"; any
         // other id skips it.
-        if (AppData.getLoggedInUser().baseUserId == "0") {
-            loginViewModel.refreshLogin()
+        if (AppData.instance.userId == "0") {
+            LoginExt.preLogin(appActivity)
         }
     }
 
@@ -92,17 +93,17 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // Only this banner is started for autoplay; the health banner moves only by swipe or
         // setCurrentItem.
         requireView().findViewById<Banner<HomeBannerBean, HomeBannerAdapter>>(R.id.banner).apply {
-            adapter = homeBannerAdapter
+            setAdapter(homeBannerAdapter)
             indicator = CircleIndicator(context)
             start()
         }
         requireView().findViewById<Banner<HomeBannerBean, HomeHealthBannerAdapter>>(R.id.health_banner).apply{
-            adapter = homeHealthBannerAdapter
+            setAdapter(homeHealthBannerAdapter)
             indicator = CircleIndicator(context)
         }
         // Position 0 opens HealthConditionActivity and position 1 opens CarBehaviorActivity; any
         // other position does nothing.
-        homeHealthBannerAdapter.setOnItemClickListener { item, position ->
+        homeHealthBannerAdapter.itemClickListener = { item, position ->
             if (position == 0) {
                 ActivityRouter.start(
                     appActivity,
@@ -119,10 +120,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 if (position == 0) {
                     Logger.log("onPageScrolled 0000")
-                    viewModel.healthState().value = true
+                    viewModel.isHealthy.value = true
                 } else {
                     Logger.log("onPageScrolled 111")
-                    viewModel.healthState().value = false
+                    viewModel.isHealthy.value = false
                 }
             }
 
@@ -138,15 +139,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initListeners() {
-        changeCarDialog.setOnCarSelectedListener {
-            personalViewModel.selectCar(it.vehicleCode)
+        changeCarDialog.carSelectedListener = {
+            personalViewModel.serviceCarSelected.postValue(it)
         }
 
         // This observer is tied to the fragment's lifecycle rather than to viewLifecycleOwner.
         LiveDataBus.get().channel("updata_bindCar", Boolean::class.java)
             .observe(this) {
                 Logger.log("home updata_bindCar")
-                personalViewModel.refresh()
+                personalViewModel.fetchServiceCar()
             }
     }
 
@@ -167,11 +168,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
          * Nothing opens while vin() holds no value.
          */
         fun openLastStation() {
-            if (personalViewModel != null && personalViewModel.vin() != null
-                && personalViewModel.vin().get() != null
+            if (personalViewModel != null && personalViewModel.vehicleCode != null
+                && personalViewModel.vehicleCode.get() != null
             ) {
                 val bundle = Bundle()
-                bundle.putString("vin", personalViewModel.vin().get())
+                bundle.putString("vin", personalViewModel.vehicleCode.get())
                 ActivityRouter.startWithBundle(
                     appActivity,
                     bundle,
@@ -182,7 +183,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         fun showCarState() {
             Logger.log("carState")
-            viewModel.healthState().value = false
+            viewModel.isHealthy.value = false
             requireView().findViewById<Banner<HomeBannerBean, HomeHealthBannerAdapter>>(R.id.health_banner).apply {
                 setCurrentItem(1)
             }
@@ -194,20 +195,20 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         fun openDrivingTrack() {
             val bundle = Bundle()
-            bundle.putString("vin", personalViewModel.vin().get())
+            bundle.putString("vin", personalViewModel.vehicleCode.get())
             ActivityRouter.startWithBundle(appActivity, bundle, DrivingTrackActivity().javaClass)
         }
 
         fun openTrafficStatic() {
             val bundle = Bundle()
-            bundle.putString("vin", personalViewModel.vin().get())
+            bundle.putString("vin", personalViewModel.vehicleCode.get())
             ActivityRouter.startWithBundle(appActivity, bundle, TraficStaticActivity().javaClass)
         }
 
         fun showHealthState() {
             Logger.log("healthChangeState")
 
-            viewModel.healthState().value = true
+            viewModel.isHealthy.value = true
             requireView().findViewById<Banner<HomeBannerBean, HomeHealthBannerAdapter>>(R.id.health_banner).apply {
                 setCurrentItem(0)
             }
@@ -218,14 +219,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
          */
         fun openCarMessage() {
             val bundle = Bundle()
-            bundle.putString("vin", personalViewModel.vin().get())
-            bundle.putString("vehicleLicense", personalViewModel.vehicleLicense().get())
+            bundle.putString("vin", personalViewModel.vehicleCode.get())
+            bundle.putString("vehicleLicense", personalViewModel.vehicleLicense.get())
             ActivityRouter.startWithBundle(appActivity, bundle, CarMessageActivity().javaClass)
         }
 
         fun openThreeMile() {
             val bundle = Bundle()
-            bundle.putString("vin", personalViewModel.vin().get())
+            bundle.putString("vin", personalViewModel.vehicleCode.get())
             ActivityRouter.startWithBundle(appActivity, bundle, ThreeMaileActivity().javaClass)
         }
 
@@ -233,10 +234,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun observeViewModel() {
         viewModel.run {
-            banners().observe(viewLifecycleOwner) {
+            banners.observe(viewLifecycleOwner) {
                 BannerDataLoader.setData(it, homeBannerAdapter)
             }
-            healthBanners().observe(viewLifecycleOwner) {
+            bannerItems.observe(viewLifecycleOwner) {
                 // A null or empty list is ignored, so the health pages already shown stay. The
                 // main banner list above is passed on even when empty.
                 if (it != null && it.size > 0) {
@@ -245,33 +246,33 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
         personalViewModel.run {
-            carList().observe(viewLifecycleOwner) {
+            serviceCarList.observe(viewLifecycleOwner) {
                 // The first car in the list sets the license text, and car data is loaded for
                 // whatever vin() holds at that moment.
                 if (it != null && it.size > 0) {
                     changeCarDialog?.setCars(it)
                     requireView().findViewById<TextView>(R.id.home_lience_tv).text =
                         it[0].vehicleLicense
-                    viewModel.loadCar(personalViewModel.vin().get())
+                    viewModel.loadCar(personalViewModel.vehicleCode.get())
                 }
             }
-            selectedCar().observe(viewLifecycleOwner) {
-                Logger.log("${it.vehicleFrameNo},${personalViewModel.vin()}")
+            serviceCarSelected.observe(viewLifecycleOwner) {
+                Logger.log("${it.vehicleFrameNo},${personalViewModel.vehicleCode}")
                 if (!it.vehicleFrameNo.equals(
-                        personalViewModel.vin(),
+                        personalViewModel.vehicleCode,
                     )
                 ) {
                     requireView().findViewById<TextView>(R.id.home_lience_tv).text =
                         it.vehicleLicense
-                    personalViewModel.setFrameNo(it.vehicleFrameNo)
-                    viewModel.loadCar(personalViewModel.vin().get())
-                    activityViewModel.sharedEvents().setLoadDriving(true)
+                    personalViewModel.vehicleCode.set(it.vehicleFrameNo)
+                    viewModel.loadCar(personalViewModel.vehicleCode.get())
+                    eventViewModel.setLoadDriving(true)
                 }
             }
 
-            carUpdated().observe(viewLifecycleOwner) {
+            vinData.observe(viewLifecycleOwner) {
                 // Posts true on "updata_bindCar", which the observer in initListeners answers by
-                // calling personalViewModel.refresh().
+                // calling personalViewModel.fetchServiceCar().
                 LiveDataBus.get().untypedChannel("updata_bindCar").value = true
             }
         }

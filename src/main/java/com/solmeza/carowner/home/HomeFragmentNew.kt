@@ -259,7 +259,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             )
             homeViewModel.shareFindInfo()
             homeViewModel.loadBussnessSetting()
-            homeViewModel.loadHomeData()
+            homeViewModel.checkNotbindVehicle()
             ResourceUtils.refresh(context)
         }
         homeViewModel.getAdvertBannerData("2", "1")
@@ -364,7 +364,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                         SHARE_MEDIA.WEIXIN,
                         object : ShareHelper.ShareListener {
                             override fun onShareAction(shareAction: ShareAction) {
-                                clickAnalysisViewModel.recordShareAnalysis("我的分享", "我的分享", shareUrl ?: "")
+                                clickAnalysisViewModel.shareRecordAnalysis("我的分享", "我的分享", shareUrl ?: "")
                                 ShareHelper.shareImagePath(
                                     getAppActivity(),
                                     shareAction,
@@ -531,7 +531,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             onGloryShareRefresh(courses)
         }
 
-        gloryShareViewModel.getInviteLiveData().observe(viewLifecycleOwner) { inviteBean ->
+        gloryShareViewModel.inviteLiveData.observe(viewLifecycleOwner) { inviteBean ->
             saveInviteInfo(inviteBean)
         }
     }
@@ -568,6 +568,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             currentCarPosition = position
             magicIndicator.bindViewPager(carViewPager, carBannerBeans.size)
             magicIndicator.setIndicatorCount(carBannerBeans.size)
+            homeViewModel.getRealnameVinlist()
 
             for (bean in carBannerBeans) {
                 bean.categoryId?.let {
@@ -659,10 +660,10 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
     /**
      * Only the adverts of the first group are shown.
      */
-    private fun onAdvertListChanged(bannerBeans: List<HomeBannerNewBean>) {
+    private fun onAdvertListChanged(bannerBeans: List<HomeBannerNewBean>?) {
         if (bannerBeans != null && bannerBeans.isNotEmpty() && bannerBeans.size > 0) {
             val banners = bannerBeans!![0].adverts
-            homeAdvertAdapter.setDatas(banners)
+            homeAdvertAdapter.setDatas(banners.toMutableList())
         }
     }
 
@@ -793,7 +794,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
         Logger.log("klkl:" + event?.type)
         // Only type 1 triggers businessGlory; a null event is ignored.
         if (1 == event?.type) {
-            homeViewModel.businessGlory()
+            gloryShareViewModel.businessGlory(MmkvStore.getString("vehiclecode_vin") ?: "")
         }
     }
 
@@ -822,7 +823,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
     fun refreshCarData() {
         if (AppSettings.hasLoginToken()) {
             homeViewModel.loadBussinessMsgList()
-            homeViewModel.loadGummyWhitelist()
+            homeViewModel.gummyWhitelist()
 
         }
         if (AppSettings.hasLoginToken()) {
@@ -885,12 +886,12 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             override fun onPageSelected(position: Int) {
                 // 切换到前一页
                 if (currentCarPosition > position) {
-                    (viewPager.adapter as HomeCarBannerNewAdapter).setScrollForward(false)
+                    (viewPager.adapter as HomeCarBannerNewAdapter).playAnimations(false)
                 }
 
                 // 切换到后一页
                 if (currentCarPosition < position) {
-                    (viewPager.adapter as HomeCarBannerNewAdapter).setScrollForward(true)
+                    (viewPager.adapter as HomeCarBannerNewAdapter).playAnimations(true)
                 }
 
                 // After recording the page, the swiped-to car is persisted as the current car, so
@@ -925,8 +926,9 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             }
         })
 
-        (viewPager.adapter as HomeCarBannerNewAdapter).setListener(object : HomeCarBannerNewAdapter.OnBannerClickListener {
-            override fun onBannerClicked(item: CarBannerBean) {
+        (viewPager.adapter as HomeCarBannerNewAdapter).setOnBannerClickListener(object : HomeCarBannerNewAdapter.OnBannerClickListener {
+            override fun onBannerClicked(item: CarBannerBean?) {
+                item ?: return
                 // Only agreement types 1, 2 and 5 open the traffic statistics; taps on other cars
                 // do nothing.
                 if (item.agreementType == 1 || item.agreementType == 2 || item.agreementType == 5) {
@@ -1069,7 +1071,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
     override fun onPause() {
         super.onPause()
         Logger.logWithTag("GummySpeeechUtil","home onPause:");
-        GummySpeeechUtil.getInstance().stop()
+        GummySpeeechUtil.getInstance().release()
     }
 
     override fun onResume() {
@@ -1098,16 +1100,16 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                     if (b) {
                         Logger.log("gummyWhitelist whiteList onStart :true")
                         showFloatView()
-                        GummySpeeechUtil.getInstance().start(getAppActivity())
+                        GummySpeeechUtil.getInstance().doInit(getAppActivity())
                     } else {
                         hideFloatView()
-                        GummySpeeechUtil.getInstance().stop()
+                        GummySpeeechUtil.getInstance().release()
                     }
                 }
             }
         } else {
             hideFloatView()
-            GummySpeeechUtil.getInstance().stop()
+            GummySpeeechUtil.getInstance().release()
         }
     }
 
@@ -1136,7 +1138,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                         val getInstance = GummySpeeechUtil.getInstance()
                         // Stops the background recognizer before the permission request and before
                         // the long-stream activity opens.
-                        getInstance.stop()
+                        getInstance.release()
                         requestRecordAudioPermission(getAppActivity()){
                             NavigationHelper.startActivity(
                                 getAppActivity(),
@@ -1225,7 +1227,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             if (AppSettings.hasLoginToken()) {
                 NavigationHelper.startActivity(getAppActivity(), BindCarActivity::class.java)
             } else {
-                LoginExt.toLogin(getAppActivity())
+                LoginExt.preLogin(getAppActivity())
             }
         }
 

@@ -100,8 +100,8 @@ class NavSearchCustomView : LinearLayout {
 
         listView.layoutManager = LinearLayoutManager(context)
         listView.adapter = SearchAdapter(arrayListOf(), context)
-        (listView.adapter as SearchAdapter).setListener(object : SearchAdapter.SearchItemListener{
-            override fun onItemClick(view: View?, position: Int) {
+        (listView.adapter as SearchAdapter).listener = object : SearchAdapter.SearchItemListener{
+            override fun onItemClick(view: View, position: Int) {
                 // The list is hidden after any item click, whichever field it served.
                 if (isStart()){
                     notifyStartItemClick(position)
@@ -112,7 +112,7 @@ class NavSearchCustomView : LinearLayout {
 
                 listView.visibility = View.GONE
             }
-        })
+        }
 
 
         binding.vehicleLoad.addTextChangedListener(object : TextWatcher{

@@ -16,6 +16,7 @@ class EventViewModel : BaseViewModel() {
     private val todayStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val weekStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val locationEvent = EventLiveData<CurrentLocationBean>()
+    private val loadDriving = EventLiveData<Boolean>()
 
     fun getLoginEvent(): EventLiveData<Boolean> {
         return loginEvent
@@ -27,6 +28,10 @@ class EventViewModel : BaseViewModel() {
 
     fun getWeekStatistics(): EventLiveData<List<DrivingStatistBean>> {
         return weekStatistics
+    }
+
+    fun setLoadDriving(load: Boolean) {
+        loadDriving.setValue(load)
     }
 
     fun getToastEvent(): EventLiveData<String> {

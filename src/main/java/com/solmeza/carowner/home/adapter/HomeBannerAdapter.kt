@@ -10,8 +10,8 @@ import app.image.GlideImageLoader
 /**
  * Starts with no data; pages come later through the inherited data setter.
  */
-class HomeBannerAdapter protected constructor() :
-    BannerAdapter<HomeBannerBean,HomeBannerViewHolder>(null) {
+class HomeBannerAdapter(datas: List<HomeBannerBean>) :
+    BannerAdapter<HomeBannerBean,HomeBannerViewHolder>(datas) {
 
 
     override fun onBindView(holder: HomeBannerViewHolder?, bean: HomeBannerBean?, position: Int, size: Int) {

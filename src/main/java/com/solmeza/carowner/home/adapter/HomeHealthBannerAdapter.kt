@@ -33,7 +33,7 @@ import na.LineCircleRenderer
  * Banner adapter for health cards; holders inflate item_car_health_banner and every bind rebuilds
  * the gauge and the line chart.
  */
-class HomeHealthBannerAdapter protected constructor() : BannerAdapter<HomeBannerBean, HomeHealthBannerViewHolder>(null) {
+class HomeHealthBannerAdapter(datas: List<HomeBannerBean>) : BannerAdapter<HomeBannerBean, HomeHealthBannerViewHolder>(datas) {
 
     /**
      * Must be assigned before a bound card is clicked, or reading it throws

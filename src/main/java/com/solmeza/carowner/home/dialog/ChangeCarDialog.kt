@@ -55,6 +55,10 @@ class ChangeCarDialog(activity: Activity) : BaseDBDialog<DialogChangeCarBinding>
 
     }
 
+    fun setCars(cars: List<PersonalServiceCarBean>) {
+        adapter.setList(cars)
+    }
+
     fun setSelectedCar(car: PersonalServiceCarBean?) {
         selectedCar = car
     }

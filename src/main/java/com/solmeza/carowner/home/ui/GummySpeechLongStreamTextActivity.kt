@@ -104,7 +104,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         super.createObserver()
         val LongStreamTextViewModelModel = viewModel
         //文字流数据
-        LongStreamTextViewModelModel.streamData.observe(binding.lifecycleOwner!!) { stream ->
+        LongStreamTextViewModelModel.audioStream.observe(binding.lifecycleOwner!!) { stream ->
             Logger.debug("GummySpeechActivity", "input stream=$stream")
             LongStreamTextViewModelModel.viewModelScope.launch {
                 val content = withContext(Dispatchers.IO) {
@@ -118,7 +118,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
             }
         }
         //故障列表
-        LongStreamTextViewModelModel.faultList.observe(binding.lifecycleOwner!!) { list ->
+        LongStreamTextViewModelModel.feedbackImages.observe(binding.lifecycleOwner!!) { list ->
             if (list != null) {
                 // Blocks interrupt, camera and back until the TTS task reports complete or failed,
                 // which sets state back to -1.
@@ -126,7 +126,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
                 val s = "检测到" + list.size + " 个故障:" + list.joinToString("，")
                 Logger.info(s)
                 // A fresh sessionId per fault list, so the later meterRightList result updates
-                // this conversation entry through speechAdapter.updateMessage(sessionId, ...).
+                // this conversation entry through speechAdapter.appendText(sessionId, ...).
                 sessionId = UUID.randomUUID().toString()
                 SpeechStreemMessageBean(s, TextType.NORMAL, sessionId)
                 val bean = GummyOtherBean()
@@ -146,7 +146,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
             }
         }
         //仪表灯说明，调用tts播放
-        LongStreamTextViewModelModel.meterRightList.observe(binding.lifecycleOwner!!) { list ->
+        LongStreamTextViewModelModel.meterRights.observe(binding.lifecycleOwner!!) { list ->
             if (list != null) {
                 // An empty list returns before the dialog is shown, so nothing is spoken and the
                 // stream stays open.
@@ -162,7 +162,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
                     s = s + "仪表灯说明：" + bean.indicatorLightIntro + " 解决措施：" + bean.indicatorLightSolution
                 }
                 Logger.debug(tag, "data:" + s + ",," + s.length)
-                speechAdapter.updateMessage(sessionId, s, TextType.SUCCESS)
+                speechAdapter.appendText(sessionId, s, TextType.SUCCESS)
                 sendMessage(s, "message_end")
             }
         }
@@ -411,7 +411,6 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         binding.speechRecyclerView.run {
             this.layoutManager = LinearLayoutManager(this@GummySpeechLongStreamTextActivity, LinearLayoutManager.VERTICAL, false)
             this.adapter = speechAdapter
-            speechAdapter.bindRecyclerView(this)
         }
         vin = MmkvStore.getString("vehiclecode_vin") ?: ""
         // 新建处理线程和主线程交互
@@ -465,7 +464,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         audioPlayer.setSampleRate(sampleRate)
         // Item 1 asks for the call permission, and item 2 opens the service-network page for this
         // VIN.
-        tipDialog.setOnItemClick { v: View, u: Int ->
+        tipDialog.setEntureListener { v: View, u: Int ->
             if (u == 1){
                 requestCallPermission()
             }else if (u == 2){
@@ -520,7 +519,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
             }
         }
         if (SpeechUtils.canUpload()){
-            viewModel.uploadImage(File(realPath))
+            viewModel.uploadFeedbackImage(File(realPath))
         }
         Logger.info("onActivityResult 22 $realPath")
     }
@@ -1078,13 +1077,13 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         // beanType 1 comes only from the fault-list path. Everything else goes to the chat
         // endpoint with the VIN appended.
         if (beanType == 1){
-            viewModel.queryMeterRight(data?.dataList?:ArrayList())
+            viewModel.lightByName(data?.dataList?:ArrayList())
         }else{
             // vin is read in initView and is empty when none is stored.
-            viewModel.sendMessage("$text vin:${vin}",messageId)
+            viewModel.chatMessage("$text vin:${vin}",messageId)
         }
 
-        speechAdapter.updateMessage(message.deviceId, message.content, message.type)
+        speechAdapter.appendText(message.deviceId, message.content, message.type)
     }
 
     fun onCloseCommand() {
@@ -1400,7 +1399,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
     override fun onResume() {
         super.onResume()
         Logger.debug(tag, "onResume")
-        GummySpeeechUtil.instance().stop()
+        GummySpeeechUtil.getInstance().release()
     }
 
     override fun onStop() {

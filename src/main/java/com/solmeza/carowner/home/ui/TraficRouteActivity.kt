@@ -195,10 +195,10 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
         // end times are sent as empty strings.
         when(type){
             "1"->{
-                viewModel.getSparkRoutePoints(vin,s,e)
+                viewModel.getOilRoutePoint(vin,s,e)
             }
             else ->{
-                viewModel.getFcelSparkRoutePoints(vin,s,e)
+                viewModel.getPowerRoutePoint(vin,s,e)
             }
         }
     }
@@ -212,7 +212,7 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
             R.color.white
         ) { finish() }
 
-        binding.proxy = ProxyClick()
+        binding.setProxyClick(ProxyClick())
 
         val mapView = binding.mapView
         val rateSeekbar = binding.rateSeekbar

@@ -221,7 +221,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
     /**
      * 驾驶行为数据绑定方法
      */
-    private fun bindDrivingStatisticList(dataList: MutableList<DrivingStaticDataBean?>?) {
+    private fun bindDrivingStatisticList(dataList: List<DrivingStaticDataBean?>?) {
         dataList?.forEach {
             it?.let { bindDrivingStatistic(it) }
         }
@@ -381,7 +381,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
     }
 
 
-    private fun showDailyRecordChart(it: MutableList<DrivingStaticAllBean>?) {
+    private fun showDailyRecordChart(it: List<DrivingStaticAllBean>?) {
         binding.chartTitle.text = "当日行驶记录"
         val dailyChartByDay = binding.traficChart    //当日图表
         val dailyMinTraceRulerByDay = binding.traficChartRuler
@@ -394,14 +394,14 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
                 viewModel.firstDrivingStatistics.postValue(it.data)
                 // Selecting the last index keeps the highlighted bar on the most recent entry.
                 // This is the same element the statistics observer reads.
-                dailyChartByDay.selectIndex = it.data.lastIndex
+                dailyChartByDay.setSelectIndex(it.data.lastIndex)
                 dailyMinTraceRulerByDay.setList(it.data)
                 //设置数据
                 dailyChartByDay.setList(it.data)
                 // After drawing, the chart scrolls to its right end, at rectWidth times the bar
                 // count. For example, 20 bars of width 40 scroll to x = 800. The listener is
                 // cleared so later redraws do not scroll again.
-                dailyChartByDay.drawOverCallback = {
+                dailyChartByDay.setDrawOverCallback {
                     dailyChartScrollByDay.smoothScrollTo(
                         dailyChartByDay.rectWidth * it.data.size,
                         dailyChartByDay.height
@@ -486,7 +486,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
                 finish()
             }
         )
-        binding.setClick(ClickHandler())
+        binding.setHandler(ClickHandler())
         val calendar = Calendar.getInstance()
         // The initial year and month are computed in GMT+8. The month is 1-based and unpadded, for
         // example "3", while a month picked later is zero-padded by yyyy-MM, as in "03".
@@ -507,7 +507,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
 
         // Each trip row opens TraficRouteActivity with the row's type, data and the vehicle's vin,
         // then records the click.
-        trackAdapter.setClickAction { item, type ->
+        trackAdapter.clickAction = { item, type ->
             NavigationHelper.startActivityWithBundle(
                 this,
                 bundleOf(
