@@ -112,9 +112,9 @@ object ShareHelper {
         shareAction?.withMedia(UMWeb(url))?.share()
     }
 
-    fun shareWebPageWithResId(activity: Activity?, shareAction: ShareAction?, description: String?, title: String?, url: String?, iconResId: Int) {
+    fun shareWebPageWithResId(activity: Activity?, shareAction: ShareAction?, description: String?, title: String?, url: String?, iconResId: Int?) {
         activity ?: return
-        shareWebPage(shareAction, description, title, url, UMImage(activity, iconResId))
+        shareWebPage(shareAction, description, title, url, iconResId?.let { UMImage(activity, it) })
     }
 
     fun shareWebPageWithUrlIcon(activity: Activity?, shareAction: ShareAction?, description: String?, title: String?, url: String?, iconUrl: String?) {

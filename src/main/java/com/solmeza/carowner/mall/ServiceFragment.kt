@@ -126,7 +126,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         this.agreementType = MmkvStore.getInt("agreementType") ?: 0
         this.worryFreeFlag = MmkvStore.getBoolean("worry_free_maintain_flag")
         if (!StringUtils.isEmptyString(this.vin)) {
-            threeMileViewModel.loadThreeMessage(this.vin)
+            threeMileViewModel.getThreeMessage(this.vin)
         }
         this.viewModel.fetchItemsByType()
         updateWorryFreeTop()
@@ -152,27 +152,27 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         when (type) {
             "0" -> {
                 this.mEnableComplete = true
-                binding.basePartTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
+                binding.textView29.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
                 val mileText = ResourceUtils.getString(R.string.pick_closest_center) + mile + ResourceUtils.getString(R.string.pick_center)
-                binding.serviceNextMileTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(mileText), mileText))
-                binding.basePartTv.setVisibility(View.VISIBLE)
-                binding.learnMoreTv.setVisibility(View.VISIBLE)
-                binding.superLenthTv.setText(ResourceUtils.getString(R.string.immediate_reservation))
-                binding.repairTimeTv.setVisibility(View.GONE)
-                binding.shopAllRl.setVisibility(View.VISIBLE)
-                binding.rescueAllRl.setVisibility(View.VISIBLE)
+                binding.textView32.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(mileText), mileText))
+                binding.textView29.setVisibility(View.VISIBLE)
+                binding.textView33.setVisibility(View.VISIBLE)
+                binding.textView30.setText(ResourceUtils.getString(R.string.immediate_reservation))
+                binding.textView31.setVisibility(View.GONE)
+                binding.layout23.setVisibility(View.VISIBLE)
+                binding.layout16.setVisibility(View.VISIBLE)
             }
             else -> {
                 this.mEnableComplete = true
-                binding.basePartTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
+                binding.textView29.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
                 val mileText = ResourceUtils.getString(R.string.pick_closest_center) + mile + ResourceUtils.getString(R.string.pick_center)
-                binding.serviceNextMileTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(mileText), mileText))
-                binding.basePartTv.setVisibility(View.VISIBLE)
-                binding.learnMoreTv.setVisibility(View.VISIBLE)
-                binding.superLenthTv.setText(ResourceUtils.getString(R.string.immediate_reservation))
-                binding.repairTimeTv.setVisibility(View.GONE)
-                binding.shopAllRl.setVisibility(View.VISIBLE)
-                binding.rescueAllRl.setVisibility(View.VISIBLE)
+                binding.textView32.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(mileText), mileText))
+                binding.textView29.setVisibility(View.VISIBLE)
+                binding.textView33.setVisibility(View.VISIBLE)
+                binding.textView30.setText(ResourceUtils.getString(R.string.immediate_reservation))
+                binding.textView31.setVisibility(View.GONE)
+                binding.layout23.setVisibility(View.VISIBLE)
+                binding.layout16.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -185,62 +185,62 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         when (type) {
             "0" -> {
                 this.mEnableComplete = true
-                binding.basePartTv.setVisibility(View.VISIBLE)
-                binding.serviceThreeIv.setVisibility(View.GONE)
-                binding.repairTimeTv.setVisibility(View.VISIBLE)
-                binding.serviceNextMileTv.setVisibility(View.GONE)
-                binding.shopAllRl.setVisibility(View.GONE)
-                binding.rescueAllRl.setVisibility(View.GONE)
-                binding.learnMoreTv.setVisibility(View.GONE)
-                binding.basePartTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
+                binding.textView29.setVisibility(View.VISIBLE)
+                binding.imageView28.setVisibility(View.GONE)
+                binding.textView31.setVisibility(View.VISIBLE)
+                binding.textView32.setVisibility(View.GONE)
+                binding.layout23.setVisibility(View.GONE)
+                binding.layout16.setVisibility(View.GONE)
+                binding.textView33.setVisibility(View.GONE)
+                binding.textView29.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
                 val centerTopText = ResourceUtils.getString(R.string.center_top)
                 val borrowCarText = ResourceUtils.getString(R.string.borrow_car_area)
-                binding.superLenthTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(borrowCarText), borrowCarText))
-                binding.repairTimeTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(centerTopText), centerTopText))
+                binding.textView30.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(borrowCarText), borrowCarText))
+                binding.textView31.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(centerTopText), centerTopText))
                 showServiceRows()
             }
             "1", "2", "5" -> {
                 this.mEnableComplete = true
-                binding.basePartTv.setVisibility(View.VISIBLE)
-                binding.serviceThreeIv.setVisibility(View.GONE)
-                binding.repairTimeTv.setVisibility(View.VISIBLE)
-                binding.serviceNextMileTv.setVisibility(View.GONE)
-                binding.learnMoreTv.setVisibility(View.GONE)
-                binding.basePartTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
-                binding.superLenthTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(ResourceUtils.getString(R.string.immediate_reservation)), ResourceUtils.getString(R.string.immediate_reservation)))
+                binding.textView29.setVisibility(View.VISIBLE)
+                binding.imageView28.setVisibility(View.GONE)
+                binding.textView31.setVisibility(View.VISIBLE)
+                binding.textView32.setVisibility(View.GONE)
+                binding.textView33.setVisibility(View.GONE)
+                binding.textView29.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(maintenancePolicyText), maintenancePolicyText))
+                binding.textView30.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(ResourceUtils.getString(R.string.immediate_reservation)), ResourceUtils.getString(R.string.immediate_reservation)))
                 // The label and the time are joined with no separator. The digits of the time are
                 // what findNumbers picks up for highlighting.
-                binding.repairTimeTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(nextMaintenanceLabel + time), nextMaintenanceLabel + time))
+                binding.textView31.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(nextMaintenanceLabel + time), nextMaintenanceLabel + time))
                 showServiceRows()
             }
             "4" -> {
                 this.mEnableComplete = false
-                binding.basePartTv.setVisibility(View.VISIBLE)
-                binding.serviceThreeIv.setVisibility(View.GONE)
-                binding.repairTimeTv.setVisibility(View.VISIBLE)
-                binding.serviceNextMileTv.setVisibility(View.GONE)
-                binding.shopAllRl.setVisibility(View.GONE)
-                binding.rescueAllRl.setVisibility(View.GONE)
-                binding.learnMoreTv.setVisibility(View.GONE)
+                binding.textView29.setVisibility(View.VISIBLE)
+                binding.imageView28.setVisibility(View.GONE)
+                binding.textView31.setVisibility(View.VISIBLE)
+                binding.textView32.setVisibility(View.GONE)
+                binding.layout23.setVisibility(View.GONE)
+                binding.layout16.setVisibility(View.GONE)
+                binding.textView33.setVisibility(View.GONE)
                 // Codes "4" and other unknown codes show the fixed texts from the fields above
                 // instead of the server's policy text.
-                binding.basePartTv.setText(rentalTitle)
-                binding.superLenthTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(rescueResponseText), rescueResponseText))
-                binding.repairTimeTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(repairTimeText), repairTimeText))
+                binding.textView29.setText(rentalTitle)
+                binding.textView30.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(rescueResponseText), rescueResponseText))
+                binding.textView31.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(repairTimeText), repairTimeText))
                 showServiceRows()
             }
             else -> {
                 this.mEnableComplete = false
-                binding.basePartTv.setVisibility(View.VISIBLE)
-                binding.serviceThreeIv.setVisibility(View.GONE)
-                binding.repairTimeTv.setVisibility(View.VISIBLE)
-                binding.serviceNextMileTv.setVisibility(View.GONE)
-                binding.shopAllRl.setVisibility(View.GONE)
-                binding.rescueAllRl.setVisibility(View.GONE)
-                binding.learnMoreTv.setVisibility(View.GONE)
-                binding.basePartTv.setText(rentalTitle)
-                binding.superLenthTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(rescueResponseText), rescueResponseText))
-                binding.repairTimeTv.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(repairTimeText), repairTimeText))
+                binding.textView29.setVisibility(View.VISIBLE)
+                binding.imageView28.setVisibility(View.GONE)
+                binding.textView31.setVisibility(View.VISIBLE)
+                binding.textView32.setVisibility(View.GONE)
+                binding.layout23.setVisibility(View.GONE)
+                binding.layout16.setVisibility(View.GONE)
+                binding.textView33.setVisibility(View.GONE)
+                binding.textView29.setText(rentalTitle)
+                binding.textView30.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(rescueResponseText), rescueResponseText))
+                binding.textView31.setText(StringUtils.highlightKeywords(StringUtils.findNumbers(repairTimeText), repairTimeText))
                 showServiceRows()
             }
         }
@@ -289,16 +289,16 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
     fun showServiceRows() {
         // Makes the operations, shop and rescue rows visible again after a banner branch has
         // hidden shop and rescue.
-        binding.operationsAllRl?.setVisibility(View.VISIBLE)
-        binding.shopAllRl?.setVisibility(View.VISIBLE)
-        binding.rescueAllRl?.setVisibility(View.VISIBLE)
+        binding.layout21?.setVisibility(View.VISIBLE)
+        binding.layout23?.setVisibility(View.VISIBLE)
+        binding.layout16?.setVisibility(View.VISIBLE)
     }
 
     fun updateWorryFreeTop() {
         if (worryFreeFlag) {
-            binding.worryFreeTopRl.setVisibility(View.VISIBLE)
+            binding.layout12.setVisibility(View.VISIBLE)
         } else {
-            binding.worryFreeTopRl.setVisibility(View.GONE)
+            binding.layout12.setVisibility(View.GONE)
         }
     }
 
@@ -307,8 +307,8 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         // The holder lets the observer always read the meter row from binding rather than a copy
         // captured when the observer was created.
         val meterRl = Ref.ObjectRef<RelativeLayout?>()
-        meterRl.element = binding.meterRl
-        viewModel?.getItemsByType().also { itemsLiveData ->
+        meterRl.element = binding.meterLayout
+        viewModel?.itemsByType.also { itemsLiveData ->
             itemsLiveData?.observe(binding.lifecycleOwner!!) {
                 updateMeterVisibility(
                     meterRl,
@@ -318,7 +318,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         }
 
         // This observer is what dispatches banner data to setThreeDuiData or setMeterDuiData.
-        threeMileViewModel.getThreeMileBanner()
+        threeMileViewModel.threeMileBanner
             .observe(binding.lifecycleOwner!!) {
                 onThreeMileBanner(
                     it
@@ -345,7 +345,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
     }
 
     private fun onThreeMileBanner(bean: ThreeMileBannerBean?) {
-        val serviceNextMileTv = binding.serviceNextMileTv
+        val serviceNextMileTv = binding.textView32
         if (bean != null) {
             // For agreement types 1, 2 and 5, setMeterDuiData overwrites this label with the mile
             // text right after. For 0, 3 and 4, setThreeDuiData hides the view.
@@ -383,7 +383,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         // vin. Later calls to refreshData request it for every type.
         if (agreementType == 1 || agreementType == 2) {
             if (!StringUtils.isEmptyString(this.vin)) {
-                threeMileViewModel.loadThreeMessage(this.vin)
+                threeMileViewModel.getThreeMessage(this.vin)
             }
         }
         // Missing coordinates become empty strings.
@@ -399,27 +399,27 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         // serviceRl gets its own selector instance, and all other rows share the second one.
         val drawable = SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2)
         val serviceDrawable = SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2)
-        val phoneLeftIv = binding.phoneLeftIv
-        val serviceLeftIv = binding.serviceLeftIv
-        val worryFreeLeftIv = binding.worryFreeLeftIv
-        val rescueLeftIv = binding.rescueLeftIv
-        val networkLeftIv = binding.networkLeftIv
-        val handbookLeftIv = binding.handbookLeftIv
-        val recordsLeftIv = binding.recordsLeftIv
-        val operationsLeftIv = binding.operationsLeftIv
-        val shopLeftIv = binding.shopLeftIv
-        val meterLeftIv = binding.meterLeftIv
-        val serviceRl = binding.serviceRl
-        val worryFreeRl = binding.worryFreeRl
-        val phoneRl = binding.phoneRl
-        val rescueRl = binding.rescueRl
-        val networkRl = binding.networkRl
-        val handbokRl = binding.handbokRl
-        val recordsRl = binding.recordsRl
-        val shopRl = binding.shopRl
-        val operationsRl = binding.operationsRl
-        val meterRl = binding.meterRl
-        val defaultRl = binding.defaultRl
+        val phoneLeftIv = binding.imageView15
+        val serviceLeftIv = binding.imageView14
+        val worryFreeLeftIv = binding.imageView13
+        val rescueLeftIv = binding.imageView17
+        val networkLeftIv = binding.imageView18
+        val handbookLeftIv = binding.imageView19
+        val recordsLeftIv = binding.imageView20
+        val operationsLeftIv = binding.imageView22
+        val shopLeftIv = binding.imageView24
+        val meterLeftIv = binding.imageView26
+        val serviceRl = binding.appointLayout
+        val worryFreeRl = binding.worryFreeLayout
+        val phoneRl = binding.phoneLayout
+        val rescueRl = binding.emergencyLayout
+        val networkRl = binding.netLayout
+        val handbokRl = binding.repairLayout
+        val recordsRl = binding.recordsLayout
+        val shopRl = binding.shopLayout
+        val operationsRl = binding.operationsLayout
+        val meterRl = binding.meterLayout
+        val defaultRl = binding.layout27
         serviceRl.setBackground(serviceDrawable)
         worryFreeRl.setBackground(drawable)
         phoneRl.setBackground(drawable)
@@ -488,7 +488,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
             // The icon moves even when the call permission is later denied or the device is below
             // API 23.
             previousIcon = currentIcon
-            currentIcon = binding.phoneLeftIv
+            currentIcon = binding.imageView15
             updateIcons(previousIcon, currentIcon)
         }
 
@@ -506,7 +506,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                 )
 
                 previousIcon = currentIcon
-                currentIcon = binding.serviceLeftIv  // 本次点击的图标变成当前
+                currentIcon = binding.imageView14  // 本次点击的图标变成当前
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -524,7 +524,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                     WorryFreeActivity()::class.java
                 )
                 previousIcon = currentIcon
-                currentIcon = binding.worryFreeLeftIv
+                currentIcon = binding.imageView13
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -541,7 +541,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                     ServiceRecordActivity()::class.java
                 )
                 previousIcon = currentIcon
-                currentIcon = binding.recordsLeftIv
+                currentIcon = binding.imageView20
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -559,7 +559,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                     EmergencyActivity()::class.java
                 )
                 previousIcon = currentIcon
-                currentIcon = binding.rescueLeftIv
+                currentIcon = binding.imageView17
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -577,7 +577,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                     ServiceNetActivity()::class.java
                 )
                 previousIcon = currentIcon
-                currentIcon = binding.networkLeftIv
+                currentIcon = binding.imageView18
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -596,7 +596,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                 Logger.logWithTag("operationsClickurl", "operationsClick url:$url")
                 BaseWebVideoActiivty.start(getAppActivity(), url)
                 previousIcon = currentIcon
-                currentIcon = binding.operationsLeftIv
+                currentIcon = binding.imageView22
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -609,7 +609,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                     RepairInstructionActivity()::class.java
                 )
                 previousIcon = currentIcon
-                currentIcon = binding.handbookLeftIv
+                currentIcon = binding.imageView19
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -625,7 +625,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                 NavigationHelper.startActivityWithBundle(getAppActivity(), bundle, HtmlActivity()::class.java)
 
                 previousIcon = currentIcon
-                currentIcon = binding.shopLeftIv
+                currentIcon = binding.imageView24
                 updateIcons(previousIcon, currentIcon)
             }
         }
@@ -635,7 +635,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
                 val bundle = Bundle()
                 NavigationHelper.startActivityWithBundle(getAppActivity(), bundle, MeterActivity()::class.java)
                 previousIcon = currentIcon
-                currentIcon = binding.meterLeftIv
+                currentIcon = binding.imageView26
                 updateIcons(previousIcon, currentIcon)
             }
         }

@@ -206,7 +206,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
         // Here the banner loads only when agreementType is 1 or 2 and a vin is stored.
         // refreshCarData checks only the vin.
         if ((agreementType == 1 || agreementType == 2) && !StringUtils.isEmptyString(vin)) {
-            threeMaileViewModel.loadThreeMessage(vin)
+            threeMaileViewModel.getThreeMessage(vin)
         }
         latitude = MmkvStore.getString("getLatitude") ?: ""
         longitude = MmkvStore.getString("getLongitude")?: ""
@@ -263,7 +263,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
         carBannerBean = MmkvStore.getParcelable("car_banner_bean", CarBannerBean().javaClass)
         Logger.log("dealCarMessage::" + GsonUtils.toJson(carBannerBean))
         if (!StringUtils.isEmptyString(vin)) {
-            threeMaileViewModel.loadThreeMessage(vin)
+            threeMaileViewModel.getThreeMessage(vin)
         }
         Logger.log("initCarServicesData worryFreeMaintainFlag0:$worryFreeMaintainFlag")
         viewModel.fetchInsuranceModuleSwitch()
@@ -302,7 +302,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
         }
         // The titles added above must match the strings in setOnClick's when exactly. A renamed
         // title still shows but does nothing when tapped.
-        mCarServicesFirstAdapter.setData(carServices)
+        mCarServicesFirstAdapter.setList(carServices)
     }
 
     /**
@@ -310,8 +310,8 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
      * again.
      */
     fun initInsuranceServices() {
-        val recyclerInsurance: SwipeRecyclerView = binding.recyclerInsurance
-        val recyclerIndemnify: SwipeRecyclerView = binding.recyclerIndemnify
+        val recyclerInsurance: SwipeRecyclerView = binding.recyclerThird
+        val recyclerIndemnify: SwipeRecyclerView = binding.recyclerSecond
         // Rebuilds the car-service grid here so the optional items follow the flags just read from
         // storage.
         initCarServicesData()
@@ -390,9 +390,9 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
     }
 
     fun initRecyclerViews() {
-        val carserviceTop: SwipeRecyclerView = binding.carserviceTop
-        val recyclerInsurance: SwipeRecyclerView = binding.recyclerInsurance
-        val recyclerIndemnify: SwipeRecyclerView = binding.recyclerIndemnify
+        val carserviceTop: SwipeRecyclerView = binding.recyclerFirst
+        val recyclerInsurance: SwipeRecyclerView = binding.recyclerThird
+        val recyclerIndemnify: SwipeRecyclerView = binding.recyclerSecond
         // Each grid has 4 columns. The adapters start empty and get their items from
         // initInsuranceServices.
         carserviceTop.setupSwipeRecyclerView(GridLayoutManager(context, 4), mCarServicesFirstAdapter)
@@ -405,7 +405,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
      * Taps are matched by title text, not by position. A title with no branch below is ignored.
      */
     fun setOnClick() {
-        mCarServicesFirstAdapter.setClickListener {
+        mCarServicesFirstAdapter.setClickCbItem {
             Logger.log("setClickCbItem:" + it.title)
             when (it.title) {
                 "紧急救援" -> binding.proxyClick?.openEmergency()
@@ -442,7 +442,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
             }
         }
 
-        mCarSunAdapter.setClickListener {
+        mCarSunAdapter.setClickCbItem {
             Logger.log("setClickCbItem:" + it.title)
             when (it.title) {
                 "保单查询" -> {
@@ -487,7 +487,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
                 }
             }
         }
-        mIndemnifyAdapter.setClickListener {
+        mIndemnifyAdapter.setClickCbItem {
             when (it.title) {
                 "报案查询" -> {
                     // The plate and vin are read at tap time. Either may be "" if nothing is
@@ -537,9 +537,9 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
                         // vin.
                         mTextNumVinDialog.show()
                         val vin = MmkvStore.getString("vehiclecode_vin") ?: ""
-                        mTextNumVinDialog.sunBean = SunBean(vin = vin)
+                        mTextNumVinDialog.setDataUpdata(SunBean(vinNo = vin))
                         // Each tap assigns a new handler, so only the latest one is used.
-                        mTextNumVinDialog.inputCollectAction = {item,_->
+                        mTextNumVinDialog.setInputCollectAction { item, _ ->
                             val vin = MmkvStore.getString("vehiclecode_vin") ?: ""
                             viewModel.changeVehicleLicence(vin, item.engineNo ?: "")
                             Logger.log("setDataUpdata item===" + item)
@@ -821,7 +821,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
                     beientIdList
                 )
                 Logger.log("operationsClickurl", "operationsClick url:$url")
-                BaseWebVideoActiivty.open(_mActivity, url)
+                BaseWebVideoActiivty.start(_mActivity, url)
             }
         }
 

@@ -50,6 +50,11 @@ object PermisssionUtil {
         return xxPermissions
     }
 
+    /** 存储权限 */
+    fun storagePermission(activity: FragmentActivity): XXPermissions =
+        XXPermissions.with(activity).permission(listOf(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE))
+            .interceptor(PermissionInterceptor())
+
     /** 获取相册权限 */
     fun mediaPermissions(activity: FragmentActivity): XXPermissions {
         val xxPermissions = XXPermissions.with(activity)

@@ -44,7 +44,7 @@ class MeterGummyTipDialog(activity: Activity) : BaseDBDialog<DialogMeteraGummyBi
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.adapter = mGummyTipFlexAdapter
         // Tapping an item shows its intro in fourthText and its solution in thirdText.
-        mGummyTipFlexAdapter.setSelectListener { bean, _ ->
+        mGummyTipFlexAdapter.setSelectItem { bean, _ ->
             binding.fourthText.text = "${bean.indicatorLightIntro}"
             binding.thirdText.text = "${bean.indicatorLightSolution}"
         }

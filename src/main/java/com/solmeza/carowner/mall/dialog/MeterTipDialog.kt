@@ -10,9 +10,6 @@ import app.image.GlideImageLoader
 class MeterTipDialog(activity: Activity) : BaseDBDialog<DialogMeteraBinding>(activity) {
     private var entureListener: (view: View, which: Int) -> Unit = { _, _ -> }
 
-    val binding: DialogMeteraBinding
-        get() = mBinding
-
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_metera

@@ -89,7 +89,7 @@ class BaseWebVideoActiivty : BaseActivity<MallViewModel, VideoWebBinding>() {
     private val webChromeClient: WebChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView,title: String) {
                 super.onReceivedTitle(view,title)
-                binding.toolbar.title?.text = title
+                binding.toolbar.titleText.text = title
                 Logger.logTagged("BaseWebVideoActiivty", "title:$title")
             }
         }

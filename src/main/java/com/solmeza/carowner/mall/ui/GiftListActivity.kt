@@ -27,7 +27,7 @@ class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(
 
     override fun initData() {
         super.initData()
-        viewModel.giftListLiveData.observe(binding.lifecycleOwner!!) { gifts ->
+        viewModel.giftList.observe(binding.lifecycleOwner!!) { gifts ->
             giftDetailListAdapter.setList(gifts)
         }
     }
@@ -35,7 +35,7 @@ class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(
     override fun observeEvents() {
         advertCouponId =
             intent.extras?.getString("advertCouponId") ?: ""
-        viewModel.loadGifts(advertCouponId)
+        viewModel.giftList(advertCouponId)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -57,12 +57,12 @@ class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.refreshGifts()
+        viewModel.giftList(advertCouponId)
         binding.refreshLayout.finishRefresh(5000)
     }
 
     fun initRecycler() {
-        giftDetailListAdapter.setActionListener { item, bean, type ->
+        giftDetailListAdapter.setInputCollectAction { item, bean, type ->
             if (type == 0) {
                 Logger.log("点击了订单详情" + JsonHelper.toJson(item))
                 val bundle = Bundle().apply {

@@ -55,12 +55,12 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
         // Missing extras become empty strings, and loadGift is still called with them.
         orderId = intent.extras?.getString("orderid") ?: ""
         advertCouponId = intent.extras?.getString("advertCouponId") ?: ""
-        mViewModel.loadGift(orderId)
+        mViewModel.giftListDetail(orderId)
     }
 
     override fun initData() {
         super.initData()
-        mViewModel.pendingOrderLiveData().observe(mBinding.lifecycleOwner!!) { bean ->
+        mViewModel.orderResult.observe(mBinding.lifecycleOwner!!) { bean ->
             if (bean.orderStatus != 3) {
                 waitingForPay = true
                 orderState = 1
@@ -75,7 +75,7 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
                 payDialog.showCouponEnded()
             }
         }
-        mViewModel.payStatusLiveData().observe(mBinding.lifecycleOwner!!) { bean ->
+        mViewModel.orderDetail.observe(mBinding.lifecycleOwner!!) { bean ->
             when (bean.orderStatus) {
                 0 -> {
                     orderState = 1
@@ -110,7 +110,7 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
                 }
             }
         }
-        mViewModel.giftLiveData().observe(mBinding.lifecycleOwner!!) {
+        mViewModel.giftDetail.observe(mBinding.lifecycleOwner!!) {
             showGift(it)
         }
         homeViewModel.advertBanners.observe(mBinding.lifecycleOwner!!) {
@@ -119,11 +119,11 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.apply {
-            viewModel = mViewModel
-            payHandler = PayClickHandler()
+            setViewModel(mViewModel)
+            setListener(PayClickHandler())
         }
         // 设置ToolBar
-        mBinding.toolbarBinding.toolbar.setupToolBarDefaults(
+        mBinding.toolbar.toolbar.setupToolBarDefaults(
             "确认订单",
             "",
             2131099827,
@@ -136,12 +136,12 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
 
     @SuppressLint("SetTextI18n")
     fun showGift(giftListBean: GiftListBean) {
-        mBinding.giftNameView.text = giftListBean.getGiftName()
-        mBinding.usedAmountView.text = formatAmount(giftListBean.getUsedAmount()) + "元"
-        mBinding.payAmountView.text = formatAmount(giftListBean.getPayAmount())
-        mBinding.priceView.text = "¥" + formatAmount(giftListBean.getPayAmount())
-        mBinding.descriptionView.text = giftListBean.getGiftDescription()
-        Glide.with(this).load(giftListBean.getCouponIcon()).into(mBinding.couponIconView)
+        mBinding.txt2Title.text = giftListBean.giftName
+        mBinding.priceLimit.text = formatAmount(giftListBean.usedAmount) + "元"
+        mBinding.txt4Pricerange.text = formatAmount(giftListBean.payAmount)
+        mBinding.txt4PriceLimit.text = "¥" + formatAmount(giftListBean.payAmount)
+        mBinding.txtAlterOrdername.text = giftListBean.giftDescription
+        Glide.with(this).load(giftListBean.couponIcon).into(mBinding.image)
 
     }
 
@@ -165,7 +165,7 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
             // An empty method means no box is checked.
             if (payMethod.isNotEmpty()) {
                 waitingForPay = true
-                mViewModel.submitPay(advertCouponId, orderId, payMethod)
+                mViewModel.giftOrder(advertCouponId, orderId, payMethod)
             } else {
                 ResourceUtils.showToast(this@GiftOrderActivity, "请选择支付方式")
             }
@@ -174,57 +174,57 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
 
     fun updatePayMethod() {
         payMethod = when {
-            mBinding.radioMethod1.isChecked -> "1"
-            mBinding.radioMethod2.isChecked -> "2"
-            mBinding.radioMethod3.isChecked -> "3" // 微信支付
+            mBinding.txtQuantity.isChecked -> "1"
+            mBinding.txtSubtotal.isChecked -> "2"
+            mBinding.txtPoint.isChecked -> "3" // 微信支付
             else -> ""
         }
     }
 
     fun payWithWxSdk(orderStr: String) {
         val req = PayRequest().apply {
-            channel = "02"
-            payInfo = orderStr
+            payChannel = "02"
+            payData = orderStr
         }
-        PayManager.getInstance(this).pay(req)
+        PayManager.getInstance(this).sendPayRequest(req)
     }
 
     fun payWithAlipaySdk(orderStr: String) {
         val req = PayRequest().apply {
-            channel = "01"
-            payInfo = orderStr
+            payChannel = "01"
+            payData = orderStr
         }
-        PayManager.getInstance(this).pay(req)
+        PayManager.getInstance(this).sendPayRequest(req)
     }
 
     fun launchUnionPay(tn: String) {
-        UnionPayLauncher.launch(this, null, null, tn, "serverMode")
+        UnionPayLauncher.startPay(this, null, null, tn, "serverMode")
     }
 
     fun setupPayListeners() {
         // This activity is registered to receive PayManager results through onPayResult.
-        PayManager.getInstance(this).addPayResultListener(this)
+        PayManager.getInstance(this).setListener(this)
 
         // The three boxes act as one choice: checking one clears the other two. updatePayMethod
         // still prefers 1, then 2, then 3.
-        mBinding.radioMethod1.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.txtQuantity.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                mBinding.radioMethod3.isChecked = false
-                mBinding.radioMethod2.isChecked = false
+                mBinding.txtPoint.isChecked = false
+                mBinding.txtSubtotal.isChecked = false
             }
         }
 
-        mBinding.radioMethod2.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.txtSubtotal.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                mBinding.radioMethod3.isChecked = false
-                mBinding.radioMethod1.isChecked = false
+                mBinding.txtPoint.isChecked = false
+                mBinding.txtQuantity.isChecked = false
             }
         }
 
-        mBinding.radioMethod3.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.txtPoint.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                mBinding.radioMethod1.isChecked = false
-                mBinding.radioMethod2.isChecked = false
+                mBinding.txtQuantity.isChecked = false
+                mBinding.txtSubtotal.isChecked = false
             }
         }
 
@@ -247,7 +247,7 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
                 "fail" -> {
                     // The order is re-queried only while one is pending (orderState 1).
                     if (orderState == 1)
-                        mViewModel.queryPayOrder(payOrderId)
+                        mViewModel.gifeOrderDetail(payOrderId)
                 }
             }
         }
@@ -268,17 +268,17 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
         // "pay_result" triggers nothing.
         if (str.equals("success", ignoreCase = true)) {
             if (orderState == 1) {
-                mViewModel.queryPendingOrder(payOrderId)
+                mViewModel.gifeOrderDetail(payOrderId)
             }
         } else if (str.equals("fail", ignoreCase = true)) {
             if (orderState == 1) {
-                mViewModel.queryPendingOrder(payOrderId)
+                mViewModel.gifeOrderDetail(payOrderId)
             }
             payDialog.show()
             payDialog.showFailure()
         } else if (str.equals("cancel", ignoreCase = true)) {
             if (orderState == 1) {
-                mViewModel.queryPendingOrder(payOrderId)
+                mViewModel.gifeOrderDetail(payOrderId)
             }
             payDialog.show()
             payDialog.showFailure()
@@ -295,11 +295,11 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
         // waitingForPay is set on the pay click and when a payable order comes back, so returning
         // from a payment app re-queries the order even if no result Intent arrives.
         if (waitingForPay) {
-            mViewModel.queryPendingOrder(payOrderId)
+            mViewModel.gifeOrderDetail(payOrderId)
         }
     }
 
-    override fun onPayResult(resultCode: String?, resultMsg: String?) {
+    override fun onServerResult(resultCode: String?, resultMsg: String?) {
         resultCode == "0000"
     }
 

@@ -160,7 +160,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         
         override fun onReceivedTitle(view: WebView, s: String) {
             super.onReceivedTitle(view, s)
-            val textView = binding.toolbarBinding.middleTitle
+            val textView = binding.toolbarBinding.titleText
             val title = view.title ?: ""
             Logger.log("title:$title")
             val trim = title.trim()
@@ -195,7 +195,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     override fun initData() {
         
         // 优惠卷、投票情况等相关观察者
-        mallViewModel.uploadImageData.observe(binding.lifecycleOwner!!) { ossData ->
+        mallViewModel.uploadImageLiveData.observe(binding.lifecycleOwner!!) { ossData ->
             if (ossData != null) {
                 Logger.log("uploadPhotoData it.size:$ossData")
                 val bundle = Bundle()
@@ -208,10 +208,10 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             }
         }
         
-        mallViewModel.checkCanJoinData.observe(binding.lifecycleOwner!!) { statusBean ->
+        mallViewModel.checkCanJoinLiveData.observe(binding.lifecycleOwner!!) { statusBean ->
             if (statusBean != null) {
-                binding.rlBottom.visibility = View.VISIBLE
-                val couponText = binding.infoStatus
+                binding.headerLayout.visibility = View.VISIBLE
+                val couponText = binding.subtitleView
                 if (statusBean.canJoin) {
                     couponText.text = statusBean.activityStatusText.toString()
                     couponText.setTextColor(Color.parseColor("#FFFFFF"))
@@ -225,11 +225,11 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         }
         
         //投票状况
-        mallViewModel.votingData.observe(binding.lifecycleOwner!!) { statusBean ->
+        mallViewModel.votingLiveData.observe(binding.lifecycleOwner!!) { statusBean ->
             if (statusBean != null) {
-                val couponView = binding.rlBottom
-                val couponViewNull = binding.llBottomBar
-                val couponText = binding.infoStatus
+                val couponView = binding.headerLayout
+                val couponViewNull = binding.bottomBar
+                val couponText = binding.subtitleView
                 couponView.visibility = View.VISIBLE
                 val status = statusBean.status
                 couponViewNull.visibility = View.GONE
@@ -259,11 +259,11 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             }
         }
         
-        mallViewModel.articleData.observe(binding.lifecycleOwner!!) { articleBean ->
+        mallViewModel.articleLiveData.observe(binding.lifecycleOwner!!) { articleBean ->
             if (articleBean != null) {
                 val articleTitle = articleBean.articleTitle
                 if (articleTitle != null) {
-                    binding.toolbarBinding.middleTitle.text = articleTitle
+                    binding.toolbarBinding.titleText.text = articleTitle
                 }
             }
         }
@@ -320,8 +320,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         val advertClickUrl = extras?.getString("advertClickUrl") ?: ""
         val toolbar = binding.toolbarBinding.toolbar
         val webView = binding.webView
-        val middleTitle = binding.toolbarBinding.middleTitle
-        val artTitle = binding.artTitle
+        val middleTitle = binding.toolbarBinding.titleText
+        val artTitle = binding.titleView
         if (intent.getBooleanExtra("isHomeBanner", false)) {
             wzSplashAdOpen = intent.getBooleanExtra("wz_splish_ad_open", false)
             advertTitle = extras?.getString("advertTitle") ?: ""
@@ -361,7 +361,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                         } else {
                             middleTitle.text = advertTitle
                         }
-                        mallViewModel.getArticleDetail(advertUrlId, artTitle, webView)
+                        mallViewModel.getArticle(advertUrlId, artTitle, webView)
                     }
                 }
                 
@@ -370,11 +370,11 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                 }
                 
                 9 -> {
-                    mallViewModel.loadActivityDetail(advertUrlId, middleTitle, webView)
-                    mallViewModel.loadVotingStatus(advertUrlId)
+                    mallViewModel.getVotDetail(advertUrlId, middleTitle, webView)
+                    mallViewModel.getVotDetailStatus(advertUrlId)
                 }
             }
-            clickAnalysisViewModel.clickAnalysis(advertUrlId)
+            clickAnalysisViewModel.advertClickAnalysis(advertUrlId)
         } else {
             artTitle.visibility = View.GONE
             if (intent.getStringExtra("web_url") == null) {
@@ -407,7 +407,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             Logger.log("HtmlActivity :$webUrl")
             webView.loadUrl(webUrl)
             if (StringUtils.isNotEmpty(articleId)) {
-                sinInViewModel.completeTask("JF005")
+                sinInViewModel.uploadIntegral("JF005")
             }
         }
         webView.setWebChromeClient(webChromeClient)
@@ -468,7 +468,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     }
     
     override fun initView(savedInstanceState: Bundle?) {
-        binding.setActionBridge(CouponBridge())
+        binding.setHtmlHandler(CouponBridge())
         accusationDialog.setClickAction {
             //执行举报逻辑
             val bundle = Bundle()
@@ -597,8 +597,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     
     private fun handleCouponAction() {
         // 读取报名状态与按钮文字
-        val status = mallViewModel.votingData.value?.status
-        val currentText: CharSequence = binding.btnJoin.text ?: ""
+        val status = mallViewModel.votingLiveData.value?.status
+        val currentText: CharSequence = binding.subtitleView.text ?: ""
         Logger.logWithTag(logTag, "status::" + status + ",,currentText:" + currentText)
         if (currentText == "立即报名") {
             // 直接跳转报名网页
@@ -699,8 +699,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         val dialog = miniProgramDialog
         if (dialog != null) {
             dialog.show()
-            dialog.setContentText("星驰车宝想要打开微信小程序")
-            dialog.setOnConfirmClick {
+            dialog.setTitle("星驰车宝想要打开微信小程序")
+            dialog.setConfirmListener {
                 val req = WXOpenCustomerServiceChat.Req()
                 req.corpId = "YOUR_CORP_ID"
                 req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
@@ -743,7 +743,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
 
     
     private fun handleJoinClick() {
-        val status = mallViewModel.checkCanJoinData.value
+        val status = mallViewModel.checkCanJoinLiveData.value
         if (status?.canJoin != true) {
             commonTipDialog.show()
             commonTipDialog.setText(status?.cannotJoinReason ?: "")
@@ -767,7 +767,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     Logger.log("uploadEnergyImage():" + file.toString())
                     when(type){
                         1->{
-                            mallViewModel.uploadEnergyImage(file, topicId, circleTopic)
+                            mallViewModel.uploadAccusationImage(file, topicId, circleTopic)
                         }
                         2->{
                             val shareDialog = CommonShareDialog(this@HtmlActivity)

@@ -88,11 +88,11 @@ class MaintenanceDetaileActivity : BaseActivity<MeteraViewModel, ActivityMainten
                 // A detail without packageInfo adds no row, so the list can hold fewer items than
                 // packageDetails.
                 if (packageInfo != null) {
-                    // purchaseFlag and isEditOpen are always true here rather than read from
+                    // canBuy and canEditDetail are always true here rather than read from
                     // packageInfo. A null cannotBuyReason becomes "".
                     val bean = MaintenanceBean(
                         applicableStores = packageInfo.applicableStores,
-                        purchaseFlag = true,
+                        canBuy = true,
                         cannotBuyReason = packageInfo.cannotBuyReason?:"",
                         couponActivityId = packageInfo.couponActivityId,
                         couponId = packageInfo.couponId,
@@ -108,8 +108,8 @@ class MaintenanceDetaileActivity : BaseActivity<MeteraViewModel, ActivityMainten
                         validStartDate = packageInfo.validStartDate,
                         vehicleModelList = packageInfo.vehicleModelList,
                         vehicleModels = packageInfo.vehicleModels,
-                        personalServiceCarBean = personalServiceCarBeans,
-                        isEditOpen = true,
+                        vehicleCarList = personalServiceCarBeans,
+                        canEditDetail = true,
                         applicableProducts = packageInfo.applicableProducts,
                     )
                     results.add(bean)
@@ -125,8 +125,8 @@ class MaintenanceDetaileActivity : BaseActivity<MeteraViewModel, ActivityMainten
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
-        mDatabind.setClick(CouponClickHandler())
-        val toolbar = mDatabind.titleBar.toolbar
+        mDatabind.setHandler(CouponClickHandler())
+        val toolbar = mDatabind.toolbarBinding.toolbar
         toolbar.setupToolBarDefaults("套餐详情", "", 2131099827, com.solmeza.carowner.R.color.white) {
             finish()
         }
@@ -141,28 +141,28 @@ class MaintenanceDetaileActivity : BaseActivity<MeteraViewModel, ActivityMainten
 
     fun initRecyceler() {
         maintenerListAdapter?.setCollectAction { item: MaintenanceBean, bean: PersonalServiceCarBean?, position: Int -> }
-        val maintenerRecycler = mDatabind.recyclerView
+        val maintenerRecycler = mDatabind.couponList
         maintenerRecycler.layoutManager = LinearLayoutManager(this)
         maintenerRecycler.adapter = maintenerListAdapter
     }
 
 
     fun bindOrderHeader(data: MaintenceDetailBean) {
-        mDatabind.tvOrderNo.setText(data.seqId.toString())
-        mDatabind.tvPayTime.setText(data.paymentTime.toString())
+        mDatabind.tvCarDetial.setText(data.seqId.toString())
+        mDatabind.tvStationDetial.setText(data.paymentTime.toString())
         // Only payType 1 shows the payTypeTitle and payTypeText rows. Every other value, including
         // unknown ones, shows otherPayLayout instead.
         if (data.payType == 1) {
-            mDatabind.payTypeTitle.visibility = View.VISIBLE
-            mDatabind.payTypeText.visibility = View.VISIBLE
-            mDatabind.otherPayLayout.visibility = View.GONE
+            mDatabind.tvStation.visibility = View.VISIBLE
+            mDatabind.ivTicket.visibility = View.VISIBLE
+            mDatabind.rlCar.visibility = View.GONE
         } else {
-            mDatabind.payTypeTitle.visibility = View.GONE
-            mDatabind.payTypeText.visibility = View.GONE
-            mDatabind.otherPayLayout.visibility = View.VISIBLE
+            mDatabind.tvStation.visibility = View.GONE
+            mDatabind.ivTicket.visibility = View.GONE
+            mDatabind.rlCar.visibility = View.VISIBLE
         }
         // The amount is shown in its plain string form after the ¥ sign, with no rounding or
         // grouping.
-        mDatabind.tvPayAmount.setText("¥${ data.payAmount}")
+        mDatabind.totalNumber.setText("¥${ data.payAmount}")
     }
 }

@@ -67,7 +67,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
                 1000-> {
                     // Removes, through the iterator, every car whose vehicleCode equals msg.obj.
                     // When the list is null, nothing is removed.
-                    val selectCarsss = selectMaintenencebean.vehicleCarList
+                    val selectCarsss = selectMaintenencebean.vehicleCarList?.toMutableList()
                     val selectVehicleCarItr = selectCarsss?.iterator()
                     while ((selectVehicleCarItr?.hasNext()) == true) {
                         val vehicle = selectVehicleCarItr.next()
@@ -79,7 +79,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
                     Logger.debug("MaintenanceKitActivity mMaintenanceSelectCarDialog item size:${selectCarsss?.size}")
                     // Writes the trimmed list onto every loaded package with the same id, so
                     // hasVehicleCars and openOrderList see the change.
-                    val data = vm.maintenanceList()?.value
+                    val data = vm.maintenanceList.value
                     data?.let { mlist->
                         for (a in mlist){
                             if (a.id == selectMaintenencebean.id){
@@ -102,10 +102,10 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
         val vm= vm
         vm?.let {
             // The car list arriving from the view model is what opens the selection dialog.
-            it.maintenanceList().observe(binding.lifecycleOwner!!) { datum->
+            it.maintenanceList.observe(binding.lifecycleOwner!!) { datum->
                 updateBuyableList(datum)
             }
-            it.serviceCarList().observe(binding.lifecycleOwner!!) { datum ->
+            it.personalServiceCars.observe(binding.lifecycleOwner!!) { datum ->
                 showCarSelectDialog(datum)
             }
         }
@@ -114,13 +114,13 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
     override fun observeEvents() {
     // While no list is loaded, hasVehicleCars is false, so the status text starts in the no-cars
     // colour.
-    vm.loadMaintenanceList()
+    vm.maintenanceList()
     updateBackground()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(vm)
-        binding.proxyClick=ProxyClick()
+        binding.setProxyClick(ProxyClick())
         binding.includeToolbar.toolbar.run {
             setupToolBarDefaults("维保套餐", "", 2131099827, R.color.white) {
                 finish()
@@ -163,7 +163,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
         // with the selected id.
         mMaintenanceSelectCarDialog?.setConfirmAction { item,type->
             if (type ==  1){
-                val data = vm.maintenanceList().value
+                val data = vm.maintenanceList.value
                 data?.let { mlist->
                     Logger.debug("MaintenanceKitActivity mMaintenanceSelectCarDialog item size:${item.size}")
                     for (a in mlist){
@@ -197,7 +197,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
                 } else if (type == 1) {
                     selectMaintenencebean = item
                      selectMaintenanceItem  = getItemPosition(item)
-                    vm.loadServiceCars(item.id)
+                    vm.maintenanceAvaiableList(item.id)
                 }
             }
         }
@@ -211,7 +211,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        vm.loadMaintenanceList()
+        vm.maintenanceList()
         binding.refreshLayout.finishRefresh(5000)
     }
 
@@ -223,7 +223,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
      * the list is not loaded.
      */
     private fun hasVehicleCars(): Boolean {
-        vm?.maintenanceList()?.value?.forEach {
+        vm?.maintenanceList?.value?.forEach {
             if (it.vehicleCarList?.isNotEmpty() == true) {
                 return true
             }
@@ -246,7 +246,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
             // on to the order list.
             if (hasVehicleCars()){
                 mMaintenerTipDialog?.show()
-                mMaintenerTipDialog.setClickListener { views: View, int: Int ->
+                mMaintenerTipDialog.setEntureListener { views: View, int: Int ->
                     if (int==2){
                         openOrderList()
                     }
@@ -258,7 +258,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
     private fun openOrderList(){
         // Rebuilt on each call, so packages from an earlier call do not pile up.
         maintenaceOrders.clear()
-        vm.maintenanceList()?.let { maintenaceBeans->
+        vm.maintenanceList.let { maintenaceBeans->
             val value = maintenaceBeans.value
             // Each package that has cars is marked editable, along with each of its cars, before
             // it is passed on.

@@ -43,18 +43,18 @@ class MaintenanceListActivity : BaseActivity<MeteraViewModel, ActivityMaintenanc
     override fun initData() {
 super.initData()
         // Each list the view model emits is handed to the adapter as it is.
-        vm.maintenanceDetailList().observe(binding.lifecycleOwner!!) { data->
+        vm.maintenanceOrderList.observe(binding.lifecycleOwner!!) { data->
             updateDetailList(data)
         }
     }
     override fun observeEvents() {
         // First load of the orders. The refresh callback below reloads the same list.
-        vm.loadMaintenanceDetailList()
+        vm.maintenceOrderList()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(vm)
-        binding.proxyClick=ListProxyClick()
+        binding.setProxyClick(ListProxyClick())
         binding.includeToolbar.toolbar.run {
             setupToolBarDefaults("我的维保套餐", "", 2131099827, R.color.white) {
                 finish()
@@ -64,7 +64,7 @@ super.initData()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        vm.loadMaintenanceDetailList()
+        vm.maintenceOrderList()
         binding.refreshLayout.finishRefresh(5000)
     }
     //初始化RecyclerView
@@ -74,7 +74,7 @@ super.initData()
            setEmptyView(R.layout.empty_layout)
             // Only type 0 reacts: the tapped order is passed as "orderData" to the detail screen.
             // Other types are ignored.
-            setOnItemAction {item, itemCar, type ->
+            setInputCollectAction {item, itemCar, type ->
                 if (type ==  0){
                     Logger.debug( "点击了订单详情${GsonUtils.toJson(item)}")
                     var  bundle=Bundle()

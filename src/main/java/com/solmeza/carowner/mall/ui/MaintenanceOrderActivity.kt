@@ -61,7 +61,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
 
         // Any status other than 3 starts payment straight away with the returned appPayRequest.
         // Status 3 clears the pending state and shows the coupon-ended dialog instead.
-        mViewModel.orderData.observe(mBind.lifecycleOwner!!) {
+        mViewModel.orderResult.observe(mBind.lifecycleOwner!!) {
             if (it.orderStatus != 3) {
                 payPending = true
                 payStatus = 1
@@ -80,7 +80,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
 
         // Status 0 keeps payPending true, so every onResume polls again. Statuses 1, 2 and 3 stop
         // polling. Statuses 2 and 3 also drop the order id and pay request.
-        mViewModel.orderStatusData.observe(mBind.lifecycleOwner!!) {
+        mViewModel.orderDetail.observe(mBind.lifecycleOwner!!) {
 
             when (it.orderStatus) {
                 0 -> {
@@ -139,7 +139,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
             // This is an unchecked cast, so the "orderList" extra must really be a mutable list of
             // MaintenanceBean. A missing extra leaves the list empty and the total at 0.
             maintenanceList = it as MutableList<MaintenanceBean>
-            maintenerListAdapter.setItems(data as MutableList<MaintenanceBean>)
+            maintenerListAdapter.setList(data as MutableList<MaintenanceBean>)
             maintenanceList.forEach {
                     val amount = it.purchaseAmount
                     // A null vehicle list counts as one car, while an empty list counts as zero
@@ -166,7 +166,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.model = mViewModel
+        mBind.setViewModel(mViewModel)
         mBind.setProxyClick(PaySubmitHandler())
 
         mBind.includeToolbar.toolbar.setupToolBar(
@@ -348,7 +348,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
                     "fail" -> {
                         // 支付失败，刷新订单状态
                         if (payStatus == 1) {
-                            mViewModel.queryOrderStatus(orderId)
+                            mViewModel.maintenceDetail(orderId)
                         }
 
                     }
@@ -367,7 +367,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
 
     }
 
-    private fun onBannerList(advertBanners: MutableList<HomeBannerNewBean>) {
+    private fun onBannerList(advertBanners: List<HomeBannerNewBean>?) {
 
     }
 
@@ -421,7 +421,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
 
                 // payPending is set before the order exists, so returning from a payment app
                 // triggers a status query in onResume.
-                mViewModel.createOrder(payMethod, maintenanceList)
+                mViewModel.maintenceOrder(payMethod, maintenanceList)
 
             } else {
                 ResourceUtils.showToast(this@MaintenanceOrderActivity, "请选择支付方式")
@@ -463,7 +463,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
         // This polls on every resume while a payment is pending, which covers returning from a
         // payment app without a result.
         if (payPending) {
-            mViewModel.queryOrderStatus(orderId)
+            mViewModel.maintenceDetail(orderId)
 
         }
     }
@@ -488,14 +488,14 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
                 // A status query is made only when payStatus is 1, meaning an order has been
                 // created and is awaiting payment.
                 if (payStatus == 1) {
-                    mViewModel.queryOrderStatus(orderId)
+                    mViewModel.maintenceDetail(orderId)
                 }
             }
 
             getPayResult.equals("fail", true) -> {
 
                 if (payStatus == 1) {
-                    mViewModel.queryOrderStatus(orderId)
+                    mViewModel.maintenceDetail(orderId)
                 }
 
                 clubPayDialog.show()
@@ -506,7 +506,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
             getPayResult.equals("cancel", true) -> {
 
                 if (payStatus == 1) {
-                    mViewModel.queryOrderStatus(orderId)
+                    mViewModel.maintenceDetail(orderId)
                 }
 
                 clubPayDialog.show()

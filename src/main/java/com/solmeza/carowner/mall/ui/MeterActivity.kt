@@ -48,7 +48,7 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
     inner class SearchClick {
         fun onSearch() {
             val key = binding.searchEditText.text?.toString().orEmpty()
-            viewModel.search(key)
+            viewModel.metraList(key)
         }
     }
 
@@ -79,11 +79,11 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
         }
         val manager = LinearLayoutManager(this)
         manager.orientation = RecyclerView.VERTICAL
-        binding.meterLeftRecycler.layoutManager = manager
-        binding.meterLeftRecycler.adapter = mMeterLeftAdapter
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = mMeterLeftAdapter
         val gridLayoutManager = GridLayoutManager(this, 3)
-        binding.meterRightRecycler.layoutManager = gridLayoutManager
-        binding.meterRightRecycler.adapter = mMeterRightAdapter
+        binding.secondRecyclerView.layoutManager = gridLayoutManager
+        binding.secondRecyclerView.adapter = mMeterRightAdapter
         val height = gridLayoutManager.height
         Logger.debug(logTag, "height:${height}")
         onListener()
@@ -96,7 +96,7 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
     private val lightNames = arrayListOf("红色警告灯", "黄色警告灯", "绿色指示灯")
 
     override fun initData() {
-        viewModel.dataList().observe(this) {
+        viewModel.meteraData.observe(this) {
             it?.let {
                 bindMeteraData(it)
             }
@@ -107,7 +107,7 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
         super.observeEvents()
         // First load uses an empty key. Results arrive through dataList(), which initData
         // observes.
-        viewModel.search("")
+        viewModel.metraList("")
     }
     val listData = MeteraListData()
 
@@ -268,7 +268,7 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
             meteraListData.dictKey = (databean.dictKey?.toInt() ?: -1)
             listData.list.add(meteraListData)
         }
-        mMeterLeftAdapter.setData(meterLeftList)
+        mMeterLeftAdapter.setList(meterLeftList)
         // The right list shows category 0 by default, so its offsets become the active thresholds.
         if (meterLeftList.isNotEmpty()) {
             mMeterLeftAdapter.setPendingSelectName(meterLeftList[0]?.name.orEmpty())
@@ -281,13 +281,13 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
             // A list of one row holds only a header, so it is shown as empty.
             if (list.isNullOrEmpty() || list.size <= 1) {
                 Logger.log("ioioio 9999")
-                mMeterRightAdapter.clearData(arrayListOf())
+                mMeterRightAdapter.setList(arrayListOf())
                 return
             }
             Logger.log("ioioio 900990")
-            mMeterRightAdapter.setData(listData.list[0].list)
+            mMeterRightAdapter.setList(listData.list[0].list)
         } else {
-            mMeterRightAdapter.clearData(arrayListOf())
+            mMeterRightAdapter.setList(arrayListOf())
             Logger.log("ioioio 9999")
         }
     }
@@ -307,16 +307,16 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
                     // The same rule applies here: a single row is only a header, so the right list
                     // is cleared.
                     if (list.isEmpty() || list.size <= 1) {
-                        mMeterRightAdapter.clearData(arrayListOf())
+                        mMeterRightAdapter.setList(arrayListOf())
                     } else {
-                        mMeterRightAdapter.setData(list)
+                        mMeterRightAdapter.setList(list)
                     }
                 }
             }
         }
 
-        var meter_right_recycler: RecyclerView = binding.meterRightRecycler
-        binding.meterIndicator.bindRecyclerDataToIndicator(
+        var meter_right_recycler: RecyclerView = binding.secondRecyclerView
+        binding.indicator.bindRecyclerDataToIndicator(
             recyclerView = meter_right_recycler, tabs = lightNames) { index ->
             Logger.debug(logTag, "topBannerAndInfoHeight:${topBannerAndInfoHeight}，，index：${index}")
             indicatorHelper.selectIndex(index)
@@ -343,7 +343,7 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
                 }
             }
         }
-        indicatorHelper.bind(binding.meterIndicator)
+        indicatorHelper.bind(binding.indicator)
         meter_right_recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -373,15 +373,15 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
             if (it.type == 2) {
                 mMeterTipDialog.show()
                 mMeterTipDialog.setTipInfo(
-                    info = it.indicatorLightIntro.orEmpty(),
-                    suggestion = it.indicatorLightSolution.orEmpty(),
-                    imageUrl = it.indicatorLightImageUrl.orEmpty()
+                    tip = it.indicatorLightIntro.orEmpty(),
+                    cont = it.indicatorLightSolution.orEmpty(),
+                    url = it.indicatorLightImageUrl.orEmpty()
                 )
             }
         }
         // Index 1 calls the service line. Index 2 opens the service network list with the stored
         // VIN.
-        mMeterTipDialog.setClickListener { _, index ->
+        mMeterTipDialog.setEntureListener { _, index ->
             when(index) {
                 1 -> {
                     callServicePhone()

@@ -146,7 +146,7 @@ class MallViewModel : BaseViewModel() {
             url,
             targetPath, object : DownloadCallback {
                 override fun onStart(task: DownloadTask) {
-                    uiState().downloading.postEvent("正在下载。。")
+                    loadingChange.showDialog.postValue("正在下载。。")
                     Logger.log("onStart " + Thread.currentThread().name)
                 }
 
@@ -170,11 +170,11 @@ class MallViewModel : BaseViewModel() {
 
                     Logger.log("Thrad " + Thread.currentThread().name)
                     // Clears the indicator in both success and error.
-                    uiState().loading.postEvent("。。")
+                    loadingChange.dismissDialog.postValue(true)
                 }
 
                 override fun onError(message: String?) {
-                    uiState().loading.postEvent("。。")
+                    loadingChange.dismissDialog.postValue(true)
                     message?.let { ToastHelper(WzApplication.context, message).show() };
                     Logger.log("onError " + Thread.currentThread().name)
 

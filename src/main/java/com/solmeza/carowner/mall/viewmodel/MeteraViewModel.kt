@@ -18,22 +18,22 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class MeteraViewModel : BaseViewModel() {
-    val meteraData = MutableLiveData<MutableList<MeteraDataBean>?>()
-    val maintenanceList = MutableLiveData<MutableList<MaintenanceBean>?>()
-    val personalServiceCars = MutableLiveData<MutableList<PersonalServiceCarBean>?>()
+    val meteraData = MutableLiveData<MutableList<MeteraDataBean>>()
+    val maintenanceList = MutableLiveData<MutableList<MaintenanceBean>>()
+    val personalServiceCars = MutableLiveData<MutableList<PersonalServiceCarBean>>()
     /**
      * Both maintenceOrder and giftOrder post to orderResult, so observers cannot tell which call
      * produced a value.
      */
-    val orderResult = MutableLiveData<EvnoVoBean?>()
+    val orderResult = MutableLiveData<EvnoVoBean>()
     /**
      * Shared by maintenceDetail and gifeOrderDetail; the last response to arrive wins.
      */
-    val orderDetail = MutableLiveData<EvnoVoBean?>()
-    val maintenanceOrderList = MutableLiveData<MutableList<MaintenceDetailBean>?>()
+    val orderDetail = MutableLiveData<EvnoVoBean>()
+    val maintenanceOrderList = MutableLiveData<MutableList<MaintenceDetailBean>>()
 
-    val giftList = MutableLiveData<MutableList<GiftListBean>?>()
-    val giftDetail = MutableLiveData<GiftListBean?>()
+    val giftList = MutableLiveData<MutableList<GiftListBean>>()
+    val giftDetail = MutableLiveData<GiftListBean>()
 
     fun metraList(searchContent: String) {
         request({ HttpRequestManger.apiService.listIndicatorLights(searchContent) }, {
@@ -43,7 +43,7 @@ class MeteraViewModel : BaseViewModel() {
             }
             // postValue may be called off the main thread. If several values are posted before it
             // runs, observers see only the last.
-            meteraData.postValue(it)
+            meteraData.postValue(it.toMutableList())
         }, {})
     }
 
@@ -51,7 +51,7 @@ class MeteraViewModel : BaseViewModel() {
         request({  HttpRequestManger.apiService.getMaintenceList() }, {
             Logger.log("maintenanceList databean 78 size")
 
-            maintenanceList.postValue(it)
+            maintenanceList.postValue(it.toMutableList())
         }, {})
 
     }
@@ -61,7 +61,7 @@ class MeteraViewModel : BaseViewModel() {
         request({ HttpRequestManger.apiService.listPackageAvailableVehicles(maintenancePackageId) }, {
             Logger.log("maintenancePackageId databean 78 size")
 
-            personalServiceCars.postValue(it)
+            personalServiceCars.postValue(it.toMutableList())
         }, {})
 
     }
@@ -118,7 +118,7 @@ class MeteraViewModel : BaseViewModel() {
         }, {
             Logger.log("maintenceList databean 78 size")
 
-            maintenanceOrderList.postValue(it)
+            maintenanceOrderList.postValue(it.toMutableList())
         }, {})
     }
 
@@ -150,7 +150,7 @@ class MeteraViewModel : BaseViewModel() {
             // A null giftList posts nothing, so observers keep the previous list and get no
             // update.
             if (it.giftList != null) {
-                giftList.postValue(it.giftList)
+                giftList.postValue(it.giftList.toMutableList())
             }
         }, {})
     }
