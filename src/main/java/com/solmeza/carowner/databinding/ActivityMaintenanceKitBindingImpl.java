@@ -68,7 +68,7 @@ public class ActivityMaintenanceKitBindingImpl extends ActivityMaintenanceKitBin
     // listener. With null the click does nothing.
     MaintenanceKitActivity.ProxyClick proxyClick = this.mProxyClick;
     if (proxyClick != null) {
-      proxyClick.onClick();
+      proxyClick.onMaintenanceClick();
     }
   }
 

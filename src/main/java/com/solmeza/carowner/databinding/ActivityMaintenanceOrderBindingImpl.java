@@ -87,7 +87,7 @@ public class ActivityMaintenanceOrderBindingImpl extends ActivityMaintenanceOrde
     // nothing.
     MaintenanceOrderActivity.PaySubmitHandler proxyClick = this.mProxyClick;
     if (proxyClick != null) {
-      proxyClick.onClick();
+      proxyClick.onSubmitClicked();
     }
   }
 
