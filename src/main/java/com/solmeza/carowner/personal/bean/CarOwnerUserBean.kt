@@ -10,4 +10,4 @@ class CarOwnerUserBean(
     var applyStatus: Int,
     var userName: String,
     var vehicleCode: String
-)
+) : java.io.Serializable
