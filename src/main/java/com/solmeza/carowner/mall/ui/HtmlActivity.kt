@@ -347,7 +347,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     if (!TextUtils.isEmpty(couponId) && !TextUtils.isEmpty(couponType)) {
                         val userParams = "&userKey=" + AppData.instance.mobile +
                             "&userNickname= " + AppData.instance.realName
-                        webUrl = "https://scrm.carowner-portal.example/article/#/pages/ad/index?articleId=" +
+                        webUrl = ConfigUrls.getWebBaseUrl() + "/article/#/pages/ad/index?articleId=" +
                             advertUrlId + "&couponDetailsId=" + couponId + "&couponType=" + couponType + userParams
                         webView.loadUrl(webUrl)
                         if (couponType == "3") {
