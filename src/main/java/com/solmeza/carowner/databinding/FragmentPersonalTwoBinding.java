@@ -92,6 +92,18 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout vipServices;
 
+  @NonNull
+  public final android.widget.ImageView personalMessage;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView serviceRv;
+
+  @NonNull
+  public final android.widget.ImageView gummyEntry;
+
+  @NonNull
+  public final android.widget.TextView publishCount;
+
   @Bindable
   protected com.solmeza.carowner.personal.PersonalFragmentTwo.ProxyClick proxyClick;
 
@@ -124,7 +136,11 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
       android.widget.TextView tvPointsBalanceLabel,
       android.widget.TextView tvPointsBalanceValue,
       android.widget.TextView totalPoints,
-      android.widget.LinearLayout vipServices) {
+      android.widget.LinearLayout vipServices,
+      android.widget.ImageView personalMessage,
+      androidx.recyclerview.widget.RecyclerView serviceRv,
+      android.widget.ImageView gummyEntry,
+      android.widget.TextView publishCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentState = currentState;
     this.fansCount = fansCount;
@@ -153,6 +169,10 @@ public abstract class FragmentPersonalTwoBinding extends ViewDataBinding {
     this.tvPointsBalanceValue = tvPointsBalanceValue;
     this.totalPoints = totalPoints;
     this.vipServices = vipServices;
+    this.personalMessage = personalMessage;
+    this.serviceRv = serviceRv;
+    this.gummyEntry = gummyEntry;
+    this.publishCount = publishCount;
   }
 
   public abstract void setProxyClick(@Nullable com.solmeza.carowner.personal.PersonalFragmentTwo.ProxyClick proxyClick);

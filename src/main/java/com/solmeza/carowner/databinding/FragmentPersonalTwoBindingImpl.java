@@ -81,12 +81,16 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
         sViewsWithIds.put(2131297991, 31);
         sViewsWithIds.put(2131297715, 32);
         sViewsWithIds.put(2131297726, 33);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.personal_message, 34);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.service_rv, 35);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.gummy_entry, 36);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.publish_count, 37);
     }
 
     public FragmentPersonalTwoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        // 34 is the size of the bindings array: the highest slot used is 33, so slots run from 0
-        // to 33. A view placed in a slot above 33 needs this count raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        // 38 is the size of the bindings array: the highest slot used is 37, so slots run from 0
+        // to 37. A view placed in a slot above 37 needs this count raised.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     public FragmentPersonalTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         // The 0 is the number of observable fields this binding watches. With none registered,
@@ -119,6 +123,10 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[26]
             , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.ImageView) bindings[34]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[35]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.TextView) bindings[37]
             );
         // Clears the tag that mapBindings used to locate each bound view, so the tags are free
         // afterwards.
@@ -229,77 +237,77 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
             case 1: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onPhoneClick();
+                    proxyClick.onAiStartClick();
                 }
                 break;
             }
             case 2: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onLogoutClick();
+                    proxyClick.onSettingClick();
                 }
                 break;
             }
             case 3: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onHeaderClick();
+                    proxyClick.onPersonalInfoClick();
                 }
                 break;
             }
             case 4: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onAvatarClick();
+                    proxyClick.onPersonalInfoClick();
                 }
                 break;
             }
             case 5: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onAccountClick();
+                    proxyClick.onSignDetailClick();
                 }
                 break;
             }
             case 6: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onNameClick();
+                    proxyClick.onSignInClick();
                 }
                 break;
             }
             case 7: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onAccountClick();
+                    proxyClick.onMessageClick();
                 }
                 break;
             }
             case 8: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onCarClick();
+                    proxyClick.onBindCarClick();
                 }
                 break;
             }
             case 9: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onOrderClick();
+                    proxyClick.onMallClick();
                 }
                 break;
             }
             case 10: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onSettingsClick();
+                    proxyClick.onSettingClick();
                 }
                 break;
             }
             case 11: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onVersionClick();
+                    proxyClick.onCouponClick();
                 }
                 break;
             }

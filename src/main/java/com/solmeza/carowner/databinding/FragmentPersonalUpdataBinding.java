@@ -98,6 +98,12 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView vipTitleTv;
 
+  @NonNull
+  public final android.widget.ImageView personalMessage;
+
+  @NonNull
+  public final android.widget.LinearLayout personalVipRightLl;
+
   @Bindable
   protected com.solmeza.carowner.personal.PersonalFragmentNew.ProxyClick proxyClick;
 
@@ -132,7 +138,9 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
       android.widget.RelativeLayout toplRl,
       android.widget.RelativeLayout unclubRl,
       android.widget.LinearLayout profileLayout,
-      android.widget.TextView vipTitleTv) {
+      android.widget.TextView vipTitleTv,
+      android.widget.ImageView personalMessage,
+      android.widget.LinearLayout personalVipRightLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.settingsText = settingsText;
     this.banlance = banlance;
@@ -163,6 +171,8 @@ public abstract class FragmentPersonalUpdataBinding extends ViewDataBinding {
     this.unclubRl = unclubRl;
     this.profileLayout = profileLayout;
     this.vipTitleTv = vipTitleTv;
+    this.personalMessage = personalMessage;
+    this.personalVipRightLl = personalVipRightLl;
   }
 
   public abstract void setProxyClick(@Nullable com.solmeza.carowner.personal.PersonalFragmentNew.ProxyClick proxyClick);

@@ -107,12 +107,14 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
         sViewsWithIds.put(2131297717, 38);
         sViewsWithIds.put(2131297722, 39);
         sViewsWithIds.put(2131297726, 40);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.personal_message, 41);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.personal_vip_right_ll, 42);
     }
 
     public FragmentPersonalUpdataBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        // 41 is the size of the bindings array: slots 0 to 40, with 40 the highest used. A view
-        // placed in a slot above 40 needs this count raised, or mapBindings has nowhere to put it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        // 43 is the size of the bindings array: slots 0 to 42, with 42 the highest used. A view
+        // placed in a slot above 42 needs this count raised, or mapBindings has nowhere to put it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     public FragmentPersonalUpdataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         // 0 observable fields are watched, which is why onFieldChange always returns false.
@@ -146,6 +148,8 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
             , (android.widget.RelativeLayout) bindings[30]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[28]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.LinearLayout) bindings[42]
             );
         // Clears the markers mapBindings used to find each bound view. The views cleared here are
         // the ones that get listeners in executeBindings, plus the root scroll view.

@@ -64,7 +64,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
 
         fun openServiceRecord() {
             val bundle = Bundle()
-            bundle.putString("vin", viewModel.vehicleCode2.get())
+            bundle.putString("vin", viewModel.vehicleCode.get())
             NavigationHelper.startActivityWithBundle(appActivity(),bundle,ServiceRecordActivity::class.java)
         }
     }
@@ -108,7 +108,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
 
     fun initClickListener() {
 
-        personalServiceAdapter.setClickAction { channelBean ->
+        personalServiceAdapter.setClickItem { channelBean ->
             handleMenuClick(channelBean)
         }
 
@@ -147,7 +147,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
                     shareBindCarDialog.show()
                     // The QR code is built from viewModel.vehicleCode2, not from the tapped bean's
                     // vehicleCode.
-                    shareBindCarDialog.showQrCode(viewModel.vehicleCode2.get())
+                    shareBindCarDialog.showQrCode(viewModel.vehicleCode.get())
                     shareBindCarDialog.setShareClick {
                         Logger.d("shareBindCarDialog")
                     }
@@ -161,7 +161,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
         }
         // This is registered once and unbinds the current user from whichever vehicleCode was
         // stored most recently by action 0.
-        unBindCarDefineDialog.setEntureListener {
+        unBindCarDefineDialog.setOnEntureListener {
             bindCarViewModel.unBindCar(AppData.instance.userId,vehicleCode)
         }
 
@@ -197,8 +197,8 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
             "crash_help" -> {
 
                 val bundle = Bundle()
-                bundle.putString("vin", viewModel.vehicleCode2.get())
-                bundle.putString("vehicleLicense", viewModel.vehicleLicense2.get())
+                bundle.putString("vin", viewModel.vehicleCode.get())
+                bundle.putString("vehicleLicense", viewModel.vehicleLicense.get())
                 NavigationHelper.startActivityWithBundle(appActivity(),bundle,EmergencyActivity::class.java)
             }
             "add_button" -> {
@@ -210,7 +210,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
             "service_net" -> {
 
                 val bundle = Bundle()
-                bundle.putString("vin", viewModel.vehicleCode2.get())
+                bundle.putString("vin", viewModel.vehicleCode.get())
                 bundle.putString("net_type", "personal_net")
                 NavigationHelper.startActivityWithBundle(appActivity(),bundle,ServiceNetActivity::class.java)
 
@@ -218,8 +218,8 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
             "service_appointment" -> {
 
                 val bundle = Bundle()
-                bundle.putString("vin", viewModel.vehicleCode2.get())
-                bundle.putString("vehicleLicense", viewModel.vehicleLicense2.get())
+                bundle.putString("vin", viewModel.vehicleCode.get())
+                bundle.putString("vehicleLicense", viewModel.vehicleLicense.get())
                 NavigationHelper.startActivityWithBundle(appActivity(),bundle,ServiceAppointActivity::class.java)
             }
             "accident_info" -> {
@@ -255,7 +255,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
             Logger.d("ppp defaultListData")
             RecyclerUtils.loadListData(it,personalServiceAdapter,binding.recyclerViewAlt)
         }
-        eventViewModel.carListChanged().observeInFragment(this, Observer {
+        eventViewModel.changeCarlist.observeInFragment(this, Observer {
             Logger.d("eventViewModel changeCarlist :${it}")
             viewModel.fetchServiceCar()
 
@@ -281,8 +281,8 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
 
         // When there is no stored username, both name views keep their current text.
         userName?.let {
-            binding.userHeader.nameView.text = userName
-            binding.toolbarClose.titleView.text = userName
+            binding.personalOpen.titleView.text = userName
+            binding.toolbarClose.titleText.text = userName
         }
     }
 
@@ -298,8 +298,8 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         val offset = abs(verticalOffset)
-        val openToolbar = binding.toolbarOpen.includeToolbarOpen
-        val closeToolbar = binding.toolbarClose.includeToolbarClose
+        val openToolbar = binding.toolbarOpen.container
+        val closeToolbar = binding.toolbarClose.container
 
         // verticalOffset is 0 when the bar is fully expanded and grows more negative as it
         // collapses, so abs() turns it into the distance scrolled. The open toolbar shows up to

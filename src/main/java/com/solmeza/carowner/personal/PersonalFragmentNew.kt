@@ -156,7 +156,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
         viewModel.reservationData.observe(viewLifecycleOwner) {
             // This assumes the posted value is never null; a null emission throws here.
-            personalBannerAdapter.setReservationData(it!!)
+            personalBannerAdapter.updateReservationCounts(it!!)
         }
 
         // Only the first manual entry is used, and its dictValue is opened as the web URL. An
@@ -208,14 +208,14 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             // refreshUserInfo then picks up any values the request updated in AppData.
             Logger.log(" personalInfoViewModel")
             AppData.instance.signScore = it.totalPoints.toString()
-            binding.couponNumTv?.text = (it.personalCouponCount ?: "").toString()
+            binding.counpone.text = (it.personalCouponCount ?: "").toString()
             binding.vipTitleTv.text = it.memberLevelName.toString()
             refreshUserInfo()
         }
 
-        eventViewModel.changeCarList.observeInFragment(this) {
+        eventViewModel.changeCarlist.observeInFragment(this) {
             Logger.log("eventViewModel changeCarlist :$it")
-            viewModel.refreshBindCar()
+            viewModel.fetchServiceCar()
         }
 
         bindCarViewModel.authUserList.observe(viewLifecycleOwner) {
@@ -235,8 +235,8 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
         // The invite data is cached in MMKV so the share paths can read qrcodeUrl without another
         // request.
         gloryShareViewModel.inviteLiveData.observe(viewLifecycleOwner) {
-            MmkvStore.putString("qrcodeUrl", it.qrcodeUrl)
-            MmkvStore.putString("inviteCode", it.inviteCode)
+            MmkvStore.put("qrcodeUrl", it.qrcodeUrl)
+            MmkvStore.put("inviteCode", it.inviteCode)
         }
     }
 
@@ -257,7 +257,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
      */
     override fun initViews(savedInstanceState: Bundle?) {
         // 绑定 ProxyClick
-        binding.setClick(ProxyClick())
+        binding.setProxyClick(ProxyClick())
 
         initServiceRecyclerView()
         initClickListener()
@@ -297,7 +297,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
         val avatar = AppData.instance.avatar
         val userName = binding.loginName
         val signInNum = binding.signCenterText
-        val avatarIv = binding.personalHeader
+        val avatarIv = binding.avatarImage
         val phone = binding.loginPhone
 
         val userPhone = AppData.instance.mobile
@@ -339,9 +339,9 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
      */
     fun refreshUserData() {
         if (AppSettings.hasLoginToken()) {
-            messageViewModel.requestMessageCount()
+            messageViewModel.loadBussinessMsgList()
             // 请求用户信息
-            personalInfoViewModel.getUserInfo(
+            personalInfoViewModel.getClientInfo(
                 clientId = AppData.instance.userId,
                 userId = AppData.instance.userId,
                 vin = MmkvStore.getString("vehiclecode_vin") ?: "",
@@ -363,27 +363,27 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
             updateVipRights(carBannerBean?.hasVipRights ?: false)
         } else {
-            LoginExt.goLogin(baseActivity())
+            LoginExt.loginExtend(baseActivity())
         }
         StatusBarHelper.setDarkFont(getActivity())
 
         // The banner is requested whether or not the user is logged in.
-        viewModel.requestBanner("2", "5")
+        viewModel.fetchAdvertBanner("2", "5")
 
 
         // ticketSearchDTO is a single instance that every refresh overwrites field by field. A
         // missing "creatTime" becomes the text "null" through toString().
-        ticketSearchDTO.setVin(MmkvStore.getString("vehiclecode_vin") ?: "")
-        ticketSearchDTO.setTicketStatus("ALL")
-        ticketSearchDTO.setTicketType("APPOINTMENT")
-        ticketSearchDTO.setUserId(AppData.instance.userId)
-        ticketSearchDTO.setBindingTime(MmkvStore.getString("creatTime").toString())
+        ticketSearchDTO.vin = MmkvStore.getString("vehiclecode_vin") ?: ""
+        ticketSearchDTO.ticketStatus = "ALL"
+        ticketSearchDTO.ticketType = "APPOINTMENT"
+        ticketSearchDTO.userId = AppData.instance.userId
+        ticketSearchDTO.bindingTime = MmkvStore.getString("creatTime").toString()
 
         // Reservations are requested only when a VIN is stored and a login token exists. Otherwise
         // the reservation banner keeps whatever it last received.
-        if (!TextUtils.isEmpty(ticketSearchDTO.getVin())) {
+        if (!TextUtils.isEmpty(ticketSearchDTO.vin)) {
             if (AppSettings.hasLoginToken()) {
-                viewModel.requestReservation(false, ticketSearchDTO)
+                viewModel.fetchReservationData(false, ticketSearchDTO)
             }
         }
     }
@@ -394,7 +394,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
      * click listener fails.
      */
     private fun initBanner() {
-        binding.bannerAdvert.setAdapter(homeAdvertAdapter)
+        binding.personalRepareBanner.setAdapter(homeAdvertAdapter)
             .setLoopTime(3000)
             .isAutoLoop(true)
             .setOnBannerListener { data, _ ->
@@ -648,11 +648,11 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             }
 
         // Five columns, so the seven management items fill one full row and a second row of two.
-        binding.personalServiceRv.setupRecyclerViewDefaults(
-            layoutManager = GridLayoutManager(binding.personalServiceRv.context, 5),
+        binding.personalShareRecycler.setupRecyclerViewDefaults(
+            layoutManager = GridLayoutManager(binding.personalShareRecycler.context, 5),
             adapter = carServicesAdapter
         )
-        carServicesAdapter.setDatas(personalManagerList)
+        carServicesAdapter.setList(personalManagerList)
         carServicesAdapter.setClickCbItem {
                 when (it.type) {
                     "personal_manual" -> {
@@ -665,7 +665,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                         )
                         // The result is handled by the manualList observer in initView, which
                         // opens the manual page.
-                        viewModel.requestManual()
+                        viewModel.fetchManual()
 
                     }
 
@@ -683,7 +683,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                         personalShareDialog.show()
 
                         if (StringUtils.isEmptyString(url)) {
-                            gloryShareViewModel.requestInvite(
+                            gloryShareViewModel.getInvite(
                                 AppData.instance.userId
                             )
                         }
@@ -803,7 +803,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
         bindCarAuthDialog.setClickAction { carOwnerUserBean, position ->
             when (position) {
                 0 -> {
-                    bindCarViewModel.confirmAuth(
+                    bindCarViewModel.cancelCarAuthBind(
                         carOwnerUserBean.mappingId,
                         AppData.instance.userId
                     )
@@ -829,11 +829,11 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
         // The mappingId here is the dialog's argument and shadows the field of the same name.
         changeCarNumDialog.setConfirmListener { view, mappingId, vehicleLicense ->
-            bindCarViewModel.changeCarNum(mappingId, vehicleLicense)
+            bindCarViewModel.changerVehicleLicence(mappingId, vehicleLicense)
 
         }
         // Unbinding uses the fragment's mappingId field, not a value handed over by the dialog.
-        unBindCarDefineDialog.setEntureListener {
+        unBindCarDefineDialog.setOnEntureListener {
             bindCarViewModel.unBindCar(
                 AppData.instance.userId,
                 mappingId
@@ -847,12 +847,12 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             .observe(this) { msg: Boolean? ->
                 Logger.log("ppp personalServiceEvent")
                 // Reloading the menu triggers the menuWithAddButton observer, which only logs.
-                personalManagerViewModel.loadMenu()
+                personalManagerViewModel.getUserList()
             }
         EventBus2.get().with("updata_bindCar", Boolean::class.java)
             .observe(this) { msg: Boolean? ->
                 Logger.log(" updata_bindCar")
-                viewModel.refreshBindCar()
+                viewModel.fetchServiceCar()
             }
 
     }
@@ -1151,7 +1151,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
 
                 ShareHelper.share(baseActivity(), SHARE_MEDIA.WEIXIN, object : ShareHelper.ShareListener {
                     override fun onShareAction(shareAction: ShareAction) {
-                        clickAnalysisViewModel.reportClick("我的分享", "我的分享", url ?: "")
+                        clickAnalysisViewModel.shareRecordAnalysis("我的分享", "我的分享", url ?: "")
                         ShareHelper.shareQrCode(baseActivity(), shareAction, url)
                     }
                 })
@@ -1209,7 +1209,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
         }
         commonDialog?.apply {
             show()
-            setContent("星辰空间想要打开微信小程序")
+            setTitle("星辰空间想要打开微信小程序")
             // The confirm listener is set again on every call and replaces the previous one, so
             // only the api from the latest call receives the request.
             setConfirmListener { view ->

@@ -152,13 +152,13 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     private val TAG = "PersonalFragmentTwo"
     override fun initView() {
         getViewModel().run {
-            carListDataJson.observe(viewLifecycleOwner) {
+            serviceCarList.observe(viewLifecycleOwner) {
                 personalCarAdapter.setList(it)
             }
             reservationData.observe(viewLifecycleOwner) {
-                personalBannerAdapter.updateReservation(it!!)
+                personalBannerAdapter.updateReservationCounts(it!!)
             }
-            manualDataJson.observe(viewLifecycleOwner) {
+            manualList.observe(viewLifecycleOwner) {
                 // A null or empty list does nothing. Otherwise only the first entry's dictValue is
                 // opened, in HtmlActivity titled as the user manual.
                 if (!it.isNullOrEmpty()) {
@@ -175,40 +175,40 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 }
             }
 
-            homeBannerJson.observe(viewLifecycleOwner) { data ->
+            bannerList.observe(viewLifecycleOwner) { data ->
                 if (data!!.isNotEmpty() && data.size > 0) {
-                    homeAdvertAdapter.setDatas(data[0].adverts)
+                    homeAdvertAdapter.setDatas(data[0].adverts.toMutableList())
                 }
             }
         }
 
-        personalManagerViewModel.defaultListLiveData.observe(viewLifecycleOwner) {
+        personalManagerViewModel.userMenu.observe(viewLifecycleOwner) {
             Logger.log("ppp defaultListData")
         }
 
         personalInfoViewModel.run {
-            userInfoData.observe(viewLifecycleOwner) {
+            userLiveData.observe(viewLifecycleOwner) {
                 Logger.log(" personalInfoViewModel")
                 AppData.instance.signScore = it.totalPoints.toString()
                 // Null counts are shown as "--". totalPoints is also stored as text in
                 // AppData.signScore for use outside this screen.
                 mBinding.publishCount.text = (it.publishTotal ?: "--").toString()
-                mBinding.praiseCount.text = (it.praiseTotal ?: "--").toString()
-                mBinding.followCount.text = (it.followTotal ?: "--").toString()
+                mBinding.favTv.text = (it.praiseTotal ?: "--").toString()
+                mBinding.lookTv.text = (it.followTotal ?: "--").toString()
                 mBinding.fansCount.text = (it.fansTotal ?: "--").toString()
                 updateUserHeader()
             }
         }
 
         getEventViewModel()
-            .changeCarList
+            .changeCarlist
             .observeInFragment(this) {
                 Logger.log("eventViewModel changeCarlist :$it")
-                getViewModel().loadCarList()
+                getViewModel().fetchServiceCar()
             }
         bindCarViewModel.run {
             // The dialog is shown before its data is set, and a null emission throws at the !!.
-            bindCarList.observe(viewLifecycleOwner) {
+            authUserList.observe(viewLifecycleOwner) {
                 bindCarAuthDialog.show()
                 bindCarAuthDialog.setData(it!!)
             }
@@ -216,7 +216,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
 
         val img = mBinding.personalMessage
         messageViewModel.run {
-            messageCountData.observe(viewLifecycleOwner) {
+            msgCenterData.observe(viewLifecycleOwner) {
                 // A count above zero shows the dot icon; zero or below shows the plain icon.
                 if (it.count > 0) {
                     img?.setBackgroundResource(R.drawable.ic_messege_point)
@@ -227,24 +227,24 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
         }
 
         gloryShareViewModel.run {
-            newShare.observe(viewLifecycleOwner) {
+            inviteLiveData.observe(viewLifecycleOwner) {
                 // These values are persisted for the share dialog. Its WeChat branch reads
                 // "qrcodeUrl" back from MmkvStore, so sharing uses whatever this observer stored
                 // last.
-                MmkvStore.putString("qrcodeUrl", it.qrcodeUrl)
-                MmkvStore.putString("inviteCode", it.inviteCode)
+                MmkvStore.put("qrcodeUrl", it.qrcodeUrl)
+                MmkvStore.put("inviteCode", it.inviteCode)
             }
         }
 
         // This observer is tied to the binding's lifecycleOwner, not to viewLifecycleOwner. That
         // owner must already be set on the binding, or the !! throws.
-        vipViewModel.vipInfoData.observe(mBinding.lifecycleOwner!!) {
+        vipViewModel.serviceVipData.observe(mBinding.lifecycleOwner!!) {
             if (it != null) {
                 val memberLevelFlag = it.memberLevelFlag
                 val totalPoint = it.totalAmount.toString()
-                mBinding.memberLevelName.text = it.memberLevelName ?: ""
+                mBinding.currentState.text = it.memberLevelName ?: ""
                 mBinding.totalPoints.text = "积分总额：$totalPoint"
-                mBinding.nextLevelTip.text = "还需${it.nextLeveDifferencePoints}积分即可升级"
+                mBinding.nextPoint.text = "还需${it.nextLeveDifferencePoints}积分即可升级"
 
                 val businessMemberLevelList = it.businessMemberLevelList
                 // Each level gets the member's current totalAmount. The progress bar is updated
@@ -322,14 +322,14 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
 
         val personalBannerBean = PersoanlBannerBean()
         var personalBannerBean_ll = PersoanlBannerBean()
-        personalBannerBean.getFiveItemData().add(listBean)
-        personalBannerBean_ll.getFiveItemData().add(listBean2)
+        personalBannerBean.fiveItemData.add(listBean)
+        personalBannerBean_ll.fiveItemData.add(listBean2)
         allData.add(personalBannerBean)
         bannerItemData.add(personalBannerBean_ll)
         // Only allData, which holds the five service items of listBean, reaches
         // personalBannerAdapter.
         personalBannerAdapter.setDatas(allData)
-        personalBannerAdapter.setOnItemClick { view, status ->
+        personalBannerAdapter.setClickAction { view, status ->
             when {
                 // The login and vehicle check sits after the status test, so it runs only for the
                 // tapped item. A failed check falls through every branch and the tap does nothing.
@@ -429,7 +429,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 carServicesAdapter,
             )
         }
-        mBinding.carRv.run {
+        mBinding.personalCarRecycler.run {
             setupRecyclerViewDefaults(
                 LinearLayoutManager(
                     context,
@@ -441,7 +441,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
         }
 
         // listBean2 also feeds this 4-column grid. Its 11 items fill rows of 4, 4 and 3.
-        carServicesAdapter.setItems(listBean2)
+        carServicesAdapter.setList(listBean2)
         // These keys must match the type strings in listBean2 exactly, including their spelling.
         // An unmatched type is ignored. Try-drive, commission, recommendation and customer-service
         // items open without a login check.
@@ -497,7 +497,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                         CarTrackEvent.mineService(),
                     )
                     val url = ConfigUrls.getCollectionUrl(AppData.instance.mobile)
-                    BaseWebVideoActiivty.startUrlActivity(mActivity, url)
+                    BaseWebVideoActiivty.start(mActivity, url)
                 }
 
                 "peronal_camera_t" -> if (DensityUtils.isClickAllowed() && NavigationHelper.checkLoggedIn(
@@ -579,7 +579,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
             }
         }
 
-        mBinding.levelProgress.run {
+        mBinding.sbPointsProgress.run {
             // 禁用交互
             isClickable = false
             // 状态方面
@@ -592,18 +592,18 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     var currentText = ""
 
     private fun initClickListener() {
-        unBindCarDefineDialog.setOnUnbindConfirm {
-            bindCarViewModel.unbindCar(AppData.instance.userId, currentText)
+        unBindCarDefineDialog.setOnEntureListener {
+            bindCarViewModel.unBindCar(AppData.instance.userId, currentText)
         }
 
-        bindCarAuthDialog.setOnItemClick { item, position ->
+        bindCarAuthDialog.setClickAction { item, position ->
             when (position) {
                 0 -> {
-                    bindCarViewModel.bindCar(item.mappingId, AppData.instance.userId)
+                    bindCarViewModel.cancelCarAuthBind(item.mappingId, AppData.instance.userId)
                 }
 
                 1 -> {
-                    bindCarViewModel.uploadCertificate(
+                    bindCarViewModel.setCarOwnerAuth(
                         item.userId,
                         1,
                         item.vehicleCode,
@@ -611,7 +611,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 }
 
                 2 -> {
-                    bindCarViewModel.uploadCertificate(
+                    bindCarViewModel.setCarOwnerAuth(
                         item.userId,
                         2,
                         item.vehicleCode,
@@ -619,8 +619,8 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 }
             }
         }
-        changeCarNumDialog.setOnChangeConfirm { _, mappingId, vehicleLicense ->
-            bindCarViewModel.changeCarNum(mappingId, vehicleLicense)
+        changeCarNumDialog.setConfirmListener { _, mappingId, vehicleLicense ->
+            bindCarViewModel.changerVehicleLicence(mappingId, vehicleLicense)
         }
 
         // LiveBus observers use the fragment as owner, so they stay registered while the view is
@@ -629,11 +629,11 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
             this,
         ) {
             Logger.log("ppp personalServiceEvent")
-            personalManagerViewModel.loadDefaultList()
+            personalManagerViewModel.loadDefaultMenus()
         }
         LiveBus.get().with("updata_bindCar", Boolean::class.java).observe(this) {
             Logger.log(" updata_bindCar")
-            getViewModel().loadCarList()
+            getViewModel().fetchServiceCar()
         }
     }
 
@@ -749,11 +749,11 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
      * the ticketSearch setup run whether or not the user is logged in.
      */
     private fun refreshData() {
-        if (AppSettings.isLogin()) {
-            vipViewModel.requestVipInfo()
-            getViewModel().loadCarList()
-            messageViewModel.requestMessageCount()
-            personalInfoViewModel.getUserInfo(
+        if (AppSettings.hasLoginToken()) {
+            vipViewModel.memberLeverStatus()
+            getViewModel().fetchServiceCar()
+            messageViewModel.loadBussinessMsgList()
+            personalInfoViewModel.getClientInfo(
                 AppData.instance.userId,
                 AppData.instance.userId,
                 MmkvStore.getString("vehiclecode_vin") ?: "",
@@ -762,12 +762,12 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
             // 个人信息
             updateUserHeader()
             // The cached car banner is reloaded from MmkvStore on each logged-in refresh.
-            carBannerBean = MmkvStore.getObject("car_banner_bean", CarBannerBean()::class.java)
+            carBannerBean = MmkvStore.getParcelable("car_banner_bean", CarBannerBean()::class.java)
             Logger.log("carBannerBean::" + GsonUtils.toJson(carBannerBean))
         } else {
             // refreshData runs from onResume, onHiddenChanged and lazyLoadData, so while logged
             // out, every resume or re-show of this fragment starts the login flow again.
-            LoginExt.login(mActivity)
+            LoginExt.loginExtend(mActivity)
         }
         StatusBarHelper.update(activity)
         ticketSearch.vin = MmkvStore.getString("vehiclecode_vin") ?: ""
@@ -779,8 +779,8 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
         ticketSearch.bindingTime = MmkvStore.getString("creatTime").toString()
         // The reservation request needs both a stored VIN and a login. The ticketSearch fields
         // above are overwritten on every refresh, even when this request is skipped.
-        if (!TextUtils.isEmpty(ticketSearch.vin) && AppSettings.isLogin()) {
-            getViewModel().getReservationData(false, ticketSearch)
+        if (!TextUtils.isEmpty(ticketSearch.vin) && AppSettings.hasLoginToken()) {
+            getViewModel().fetchReservationData(false, ticketSearch)
         }
     }
 
@@ -793,7 +793,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
         val realName = AppData.instance.realName
         val avatar = AppData.instance.avatar
         val loginName = mBinding.loginName
-        val personalHeader = mBinding.personalHeader
+        val personalHeader = mBinding.avatarImage
         val loginPhone = mBinding.loginPhone
         val mobile = AppData.instance.mobile
         Logger.log("setAvatar :$avatar")
@@ -806,7 +806,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                 // as it was. Example: "12345678901" becomes "123" + "****" + "8901".
                 loginPhone.text = mobile.substring(0, 3) + "****" + mobile.substring(7)
             }
-            mBinding.userSign.text = AppData.instance.signature
+            mBinding.signTv.text = AppData.instance.signature
         } else {
             loginName.text = ResourceUtils.getString(R.string.click_login)
             loginName.setOnClickListener { NavigationHelper.checkLoggedIn(mActivity) }
@@ -820,7 +820,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     }
 
     private fun initServiceRecyclerView() {
-        personalShareDialog.setOnShareClick { view, position ->
+        personalShareDialog.setShareListener { view, position ->
             if (1 == position) {
                 if (NavigationHelper.checkLoggedIn(mActivity)) {
                     CarTracker.trackClick(
@@ -834,7 +834,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                         SHARE_MEDIA.WEIXIN,
                         object : ShareHelper.ShareListener {
                             override fun onShareAction(shareAction: ShareAction) {
-                                clickAnalysisViewModel.reportClick(
+                                clickAnalysisViewModel.shareRecordAnalysis(
                                     "我的分享",
                                     "我的分享",
                                     ref ?: "",
@@ -860,8 +860,8 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
         }
         commonDialog?.let {
             it.show()
-            it.setContent("示例应用想要打开微信小程序")
-            it.setOnConfirmClick {
+            it.setTitle("示例应用想要打开微信小程序")
+            it.setConfirmListener {
                 val req = WXOpenCustomerServiceChat.Req()
                 req.corpId = "YOUR_CORP_ID"
                 req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
@@ -924,7 +924,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
      * Click handlers and dialog callbacks are wired before the banner and the grids are filled.
      */
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding.setClick(ProxyClick())
+        mBinding.setProxyClick(ProxyClick())
         initServiceRecyclerView()
         initClickListener()
         updateUserHeader()
@@ -934,7 +934,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     fun updateMemberLevelProgress(currdata: LevelItemBean, nextLeveDifferencePoints: Int) {
         val pointsStart = currdata.pointsStart
         val pointsStop = currdata.pointsStop
-        mBinding.levelProgress.run {
+        mBinding.sbPointsProgress.run {
             setProgress(
                 (nextLeveDifferencePoints - pointsStart) * 100 / (pointsStop - pointsStart),
             )

@@ -17,6 +17,9 @@ class EventViewModel : BaseViewModel() {
     private val weekStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val locationEvent = EventLiveData<CurrentLocationBean>()
 
+    /** A bound car was added, removed or changed: car lists reload. */
+    val changeCarlist = EventLiveData<Boolean>()
+
     fun getLoginEvent(): EventLiveData<Boolean> {
         return loginEvent
     }

@@ -51,7 +51,7 @@ class PersonalViewModel : BaseViewModel() {
 
     val manualList = MutableLiveData<List<ManualBean>>()
 
-    val memberStatus = MutableLiveData<MemberStatusBean?>()
+    val memberStatus = MutableLiveData<MemberStatusBean>()
 
     val serviceCarPage = MutableLiveData<ListDataUiState<PersonalServiceCarBean>>()
 

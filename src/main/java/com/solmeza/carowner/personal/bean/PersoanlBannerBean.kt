@@ -6,5 +6,5 @@ class PersoanlBannerBean {
     /**
      * Starts as an empty list, never null; each inner list backs one five-cell grid view.
      */
-    var fiveItemData: List<List<PersonalItemDataBean>> = ArrayList() //五个格子的view
+    var fiveItemData: MutableList<List<PersonalItemDataBean>> = ArrayList() //五个格子的view
 }
