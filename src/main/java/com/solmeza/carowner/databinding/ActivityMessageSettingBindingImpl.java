@@ -197,19 +197,19 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
             }
             case 3: {
                 if (listener != null) {
-                    listener.onClickRemindering();
+                    listener.onClickReminder();
                 }
                 break;
             }
             case 4: {
                 if (listener != null) {
-                    listener.onClickoverload();
+                    listener.onClickOverload();
                 }
                 break;
             }
             case 5: {
                 if (listener != null) {
-                    listener.onClicksettinReminder();
+                    listener.onClickSettinReminder();
                 }
                 break;
             }

@@ -227,7 +227,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
 
 
 
-                    clickHandler.onRecommendCardQrClick();
+                    clickHandler.onBrandClick();
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
 
 
 
-                    clickHandler.onInformativeClick();
+                    clickHandler.onDealerClick();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
 
 
 
-                    clickHandler.onMemberClick();
+                    clickHandler.onAddressClick();
                 }
                 break;
             }
@@ -278,7 +278,7 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
 
 
 
-                    clickHandler.onContentClick();
+                    clickHandler.onSubmitClick();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.solmeza.carowner.home.adapter
 
+import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,10 +11,10 @@ import com.solmeza.carowner.home.bean.BussinessPolicyThreeDataBean
 import com.youth.banner.adapter.BannerAdapter
 
 /**
- * Starts with no data; items arrive through setDatas.
+ * Starts with the given list (may be empty); later items arrive through setDatas.
  */
-class HomeCarBannerAdapter protected constructor() :
-    BannerAdapter<BussinessPolicyThreeDataBean,HomeCarViewHolder>(null) {
+class HomeCarBannerAdapter(datas: List<BussinessPolicyThreeDataBean>?, context: Context) :
+    BannerAdapter<BussinessPolicyThreeDataBean,HomeCarViewHolder>(datas) {
 
     /**
      * Binding is restricted to API 23 and above.

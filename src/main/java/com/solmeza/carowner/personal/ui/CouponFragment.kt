@@ -41,7 +41,7 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
         // Set only by newInstance. A fragment created any other way has no such argument, and the
         // cast fails.
         couponState = arguments?.get("couponState") as Int
-        viewModel.loadCoupons(true, couponState)
+        viewModel.generatorSuggestNum(true, couponState)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
      * Refresh and the initial load pass true. Load-more passes false.
      */
     override fun onRefresh() {
-        viewModel.loadCoupons(true, couponState)
+        viewModel.generatorSuggestNum(true, couponState)
         // The spinner is stopped after 3000 ms whatever the load result, because nothing else here
         // clears it.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -76,17 +76,17 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
         }
 
         couponListAdapter.apply {
-            setEmptyLayout(2131493108)
+            setEmptyView(2131493108)
             loadMoreModule.loadMoreView = EmptyView()
-            loadMoreModule.isEnableLoadMoreEndClick = false
+            loadMoreModule.enableLoadMoreEndClick = false
             loadMoreModule.setOnLoadMoreListener { reloadCoupons() }
-            setOnItemClick { item, position ->
+            setInputCollectAction { item, position ->
                 val currentActivity = activity as CouponActivity
                 // When opened for picking, hand the coupon back and close; otherwise show its QR code
                 if ("select_coupon" == currentActivity.netType) {
                     val couponSelectData = CouponSelectData(
-                        couponName = item.couponName,
-                        couponId = item.id
+                        couponNames = item.couponName,
+                        cardIds = item.id
                     )
                     // The selection is posted before the activity finishes, so the screen that
                     // waits for it gets it as this one closes.
@@ -127,7 +127,7 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
     }
 
     private fun reloadCoupons() {
-        viewModel?.loadCoupons(false, couponState)
+        viewModel?.generatorSuggestNum(false, couponState)
     }
 
     private fun observeEvents() {

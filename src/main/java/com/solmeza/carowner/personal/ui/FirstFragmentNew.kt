@@ -35,7 +35,7 @@ class FirstFragmentNew : BaseFragment<HomeViewModel, FragmentPersonalNewBinding>
 
         // requireView() throws IllegalStateException if the fragment has no view yet, so this must
         // run after the view exists.
-        requireView().findViewById<Banner>(R.id.three_banner). run {
+        requireView().findViewById<Banner<BussinessPolicyThreeDataBean, HomeCarBannerAdapter>>(R.id.three_banner). run {
             // With auto-loop off, pages change only when the user swipes.
             isAutoLoop(false)
             setBannerGalleryEffect(40, 0, 20, 1f)

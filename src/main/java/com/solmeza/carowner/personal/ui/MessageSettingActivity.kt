@@ -34,10 +34,10 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
 
     override fun initData() {
         super.initData()
-        val receiveIv = dataBind.rightReceiveIv
-        val reminderIv = dataBind.rightReminderIv
-        val overloadIv = dataBind.rightSettingOverloadIv
-        val settinReminderIv = dataBind.rightSettinReminderIv
+        val receiveIv = dataBind.allPushView
+        val reminderIv = dataBind.reminderView
+        val overloadIv = dataBind.overloadView
+        val settinReminderIv = dataBind.settinReminderView
         vm.messageSettings.observe(dataBind.lifecycleOwner!!) {
             // Entries are read by position: index 0 is reminder, 1 is overload and 2 is settin
             // reminder. The list must hold at least three entries.
@@ -47,38 +47,38 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
                 reminderBean = it[0]
                 // postValue delivers later on the main thread, so the icons refresh after this
                 // callback returns.
-                vm.reminderStatus.postValue(reminderBean.pushStatus)
+                vm.accountPushState.postValue(reminderBean.pushStatus)
                 overloadBean = it[1]
-                vm.overloadStatus.postValue(overloadBean.pushStatus)
+                vm.orderPushState.postValue(overloadBean.pushStatus)
                 settinReminderBean = it[2]
-                vm.settinReminderStatus.postValue(settinReminderBean.pushStatus)
+                vm.carPushState.postValue(settinReminderBean.pushStatus)
                 // The all-push switch reads "0" only when all three statuses are "0". Any other
                 // mix, such as "0","1","0", shows it as on.
                 if (reminderBean.pushStatus.equals("0") &&
                     overloadBean.pushStatus.equals("0") &&
                     settinReminderBean.pushStatus.equals("0")
                 ) {
-                    vm.pushAllStatus.postValue("0")
+                    vm.systemPushState.postValue("0")
                 } else {
-                    vm.pushAllStatus.postValue("1")
+                    vm.systemPushState.postValue("1")
 
                 }
             }
 
         }
-        vm.pushAllStatus.observe(dataBind.lifecycleOwner!!) {
+        vm.systemPushState.observe(dataBind.lifecycleOwner!!) {
             updateReceiveIcon(receiveIv, it)
         }
-        vm.reminderStatus.observe(dataBind.lifecycleOwner!!) {
+        vm.accountPushState.observe(dataBind.lifecycleOwner!!) {
             updateReminderIcon(reminderIv, it)
         }
-        vm.overloadStatus.observe(dataBind.lifecycleOwner!!) {
+        vm.orderPushState.observe(dataBind.lifecycleOwner!!) {
             updateOverloadIcon(overloadIv, it)
         }
-        vm.settinReminderStatus.observe(dataBind.lifecycleOwner!!) {
+        vm.carPushState.observe(dataBind.lifecycleOwner!!) {
             updateSettinReminderIcon(settinReminderIv, it)
         }
-        vm.splashAdSetting.observe(dataBind.lifecycleOwner!!) {
+        vm.businessStatus.observe(dataBind.lifecycleOwner!!) {
             updateAdSettingIcon(it)
         }
     }
@@ -88,7 +88,7 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
      * "splash_ad_setting", which loadAdSetting reads.
      */
     private fun updateAdSettingIcon(it: Int?) {
-        val adSettingIv = dataBind.adSettingIv
+        val adSettingIv = dataBind.adSettingView
         if (it != null) {
             if (it == 0) {
                 adSettingIv.setBackgroundResource(R.drawable.ic_ad_setting_open)
@@ -111,13 +111,13 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBind.includeToolbar.toolbar.setupRightMenuDefaults(
+        dataBind.toolbarBinding.toolbar.setupRightMenuDefaults(
             title = ResourceUtils.getString(R.string.personal_message_setting),
             onBackClick = { finish() }
         )
         //设置点击动作
-        dataBind.setClick(SettingClickProxy())
-        vm.reminderStatus.value
+        dataBind.setListener(SettingClickProxy())
+        vm.accountPushState.value
 
 
     }
@@ -147,13 +147,13 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
     inner class SettingClickProxy {
 
         fun toggleAllPush() {
-            Logger.log(vm.pushAllStatus.value.toString())
+            Logger.log(vm.systemPushState.value.toString())
             // "0" or "" turns every type on, "1" turns every type off, and null or any other value
             // does nothing. The three single switches are not posted here, so their icons keep
             // their old state.
-            when (vm.pushAllStatus.value) {
+            when (vm.systemPushState.value) {
                 "0", "" -> {
-                    vm.pushAllStatus.postValue("1")
+                    vm.systemPushState.postValue("1")
                     val array = com.google.gson.JsonArray()
                     // One JSON object is built per entry, e.g.
                     // {"clientId":…,"pushStatus":"1","msgTypeId":…,"msgTypePushStatusId":…}. An
@@ -173,7 +173,7 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
                 }
 
                 "1" -> {
-                    vm.pushAllStatus.postValue("0")
+                    vm.systemPushState.postValue("0")
                     val array = com.google.gson.JsonArray()
                     msgSettingList.forEach { item ->
                         val jsonObject = com.google.gson.JsonObject()
@@ -200,15 +200,15 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
         fun onClickOverload() {
             // `!!` requires the status to be loaded first. A tap before the settings arrive
             // throws.
-            toggleSwitch(vm.overloadStatus.value!!, vm.overloadStatus, overloadBean)
+            toggleSwitch(vm.orderPushState.value!!, vm.orderPushState, overloadBean)
         }
 
         fun onClickReminder() {
-            toggleSwitch(vm.reminderStatus.value!!, vm.reminderStatus, reminderBean)
+            toggleSwitch(vm.accountPushState.value!!, vm.accountPushState, reminderBean)
         }
 
         fun onClickSettinReminder() {
-            toggleSwitch(vm.settinReminderStatus.value!!, vm.settinReminderStatus, settinReminderBean)
+            toggleSwitch(vm.carPushState.value!!, vm.carPushState, settinReminderBean)
         }
     }
 
@@ -254,7 +254,7 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
         // A missing key reads as 0, which shows ads as open.
         adSettingStatus = MmkvStore.getInt("splash_ad_setting") ?: 0
         Logger.log("开屏广告设置：${adSettingStatus}")
-        val adSettingIv = dataBind.adSettingIv
+        val adSettingIv = dataBind.adSettingView
         // 根据当前状态设置UI
         if (adSettingStatus == 0) {  // 开启状态
             adSettingIv.setBackgroundResource(R.drawable.ic_ad_setting_open)
@@ -268,9 +268,9 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
      */
     private fun showCloseAdDialog() {
         commonDialog?.show()
-        commonDialog.setTitleContent("提示", "1）关闭后APP将不再通过开屏页面向您展示最新的活动信息；\n" + "2）如使用中调整设置，将在下次重新打开APP时起效。")
+        commonDialog.setContent("提示", "1）关闭后APP将不再通过开屏页面向您展示最新的活动信息；\n" + "2）如使用中调整设置，将在下次重新打开APP时起效。")
         commonDialog.setButtonTexts("取消", "确认关闭")
-        val adSettingIv = dataBind.adSettingIv
+        val adSettingIv = dataBind.adSettingView
         commonDialog.setClickListener {
 
             // 用户确认，切换广告设置

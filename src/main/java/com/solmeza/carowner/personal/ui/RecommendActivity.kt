@@ -149,7 +149,7 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
                     Logger.log("showBrandPicker options1：" + options1 + ",options2:" + options2 + ",options3:" + options3)
                     // options1 indexes brandList as it stands when the selection is made.
                     val pickerViewText = brandList[options1].pickerViewText
-                    binding.tvBrand.text = pickerViewText
+                    binding.tvRecommendCardQr.text = pickerViewText
                     viewModel.name.set(pickerViewText)
                     // false means picking a brand never loads dealers. Loading waits for a region
                     // change, which passes true.
@@ -175,7 +175,7 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
                     dispatchList?.apply {
                         // Guards against indexing an empty dealer list.
                         if(size>0){
-                            binding.tvDealer.text = dispatchList[options1].pickerViewText
+                            binding.informativeTextView.text = dispatchList[options1].pickerViewText
                             // The dealer's text goes into telephone, and onSubmitClick sends it as
                             // custDistinct.
                             viewModel.telephone.set(dispatchList[options1].pickerViewText)
@@ -204,7 +204,7 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
             if (aimProd == "飞碟缔途" || aimProd == "飞碟奥驰") {
                 binding.dealerRl.setVisibility(View.VISIBLE)
                 if(loadDispatch){
-                    viewModel.loadDispatchList(viewModel.brand.get(),viewModel.model.get(),viewModel.name.get())
+                    viewModel.cueDispatchList(viewModel.brand.get(),viewModel.model.get(),viewModel.name.get())
                 }
             } else {
                 dealerRl.visibility = View.GONE
@@ -257,13 +257,13 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
 
     override fun observeEvents() {
         super.observeEvents()
-        viewModel.initData()
+        viewModel.initdata()
         loadRegionData()
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbarLayout.toolbar.setupToolBarDefaults(
+        binding.toolbarBinding.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.app_recommend),
             onBackClick = { finish() },
         )
@@ -316,18 +316,18 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
             val recommendData = viewModel.recommendData.value
             // Nothing is submitted until recommendData has a value. This path shows no message.
             if( recommendData!= null){
-                viewModel.saveSalesLead(
-                    bizVal=recommendData.bigClass,
-                    channelFrom=recommendData.smallClass,
-                    custAdress=etDetailedAddress,
-                    custBrand = custBrand,
-                    custCity = city,
-                    custModel = viewModel.series.get(),
-                    custDistinct=viewModel.telephone.get(),
-                    custName =etCustomName,
-                    custProd =viewModel.brand.get(),
-                    custRemark=etRemark,
-                    custTelphone =etCustomTel
+                viewModel.saveSealesLead(
+                    bigClass=recommendData.bigClass,
+                    smallClass=recommendData.smallClass,
+                    address=etDetailedAddress,
+                    aimProduct = custBrand,
+                    city = city,
+                    country = viewModel.series.get(),
+                    dealer=viewModel.telephone.get(),
+                    name =etCustomName,
+                    province =viewModel.brand.get(),
+                    remark=etRemark,
+                    telephone =etCustomTel
                 )
             }
 
