@@ -20,6 +20,9 @@ class EventViewModel : BaseViewModel() {
     /** A bound car was added, removed or changed: car lists reload. */
     val changeCarlist = EventLiveData<Boolean>()
 
+    /** Service-record filter chosen (ticket status); "" when the record screen pauses. */
+    val ticketStatusEvent = EventLiveData<String>()
+
     fun getLoginEvent(): EventLiveData<Boolean> {
         return loginEvent
     }

@@ -187,14 +187,14 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
             }
         }
         // 列表状态切换事件:更新查询条件并重新加载
-        getEventViewModel().ticketStatusEvent.observeEvent(viewLifecycleOwner) {
+        getEventViewModel().ticketStatusEvent.observe(viewLifecycleOwner) {
             Logger.d("eventViewModel :" + it)
             // An empty status is ignored and the current filter stays. Otherwise the filter is
             // replaced and the list is reloaded with false, unlike load-more, which passes true.
             if (StringUtils.isNotEmptyString(it)) {
                 Logger.d("eventViewModel 000 :" + it)
                 params.ticketStatus = it
-                viewModel.loadTickets(false, params)
+                viewModel.getServiveData(false, params)
             }
         }
 
@@ -203,8 +203,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
     override fun initData() {
         super.initData()
         // The host activity must be ServiceRecordActivity, or this cast throws.
-        params.vin = (requireAppActivity() as ServiceRecordActivity).vin
-        params.ticketStatus = (requireAppActivity() as ServiceRecordActivity).selectType
+        params.vin = (requireAppActivity() as ServiceRecordActivity).currentVin
+        params.ticketStatus = (requireAppActivity() as ServiceRecordActivity).currentSelectType
         // Stays empty unless initView has already read ticketType from the arguments.
         params.ticketType = ticketType
         params.userId = AppData.getInstance().userId
@@ -213,7 +213,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
         Logger.d(" params.ticketType:" + params.ticketType)
         Logger.d("params.userId:" + params.userId)
         Logger.d("params.ticketStatus:" + params.ticketStatus)
-        viewModel.loadTickets(false,params)
+        viewModel.getServiveData(false,params)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -221,7 +221,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
         ticketType = arguments?.get("ticketType") as String
         initRecyclerView()
         binding.refreshLayout.setupSwipeRefresh {
-            viewModel.loadTickets(false,params)
+            viewModel.getServiveData(false,params)
         }
         initListeners2()
         reservationAdapter.apply {
@@ -231,7 +231,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
             loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
             loadMoreModule.setOnLoadMoreListener {
-                viewModel?.loadTickets(true, params)
+                viewModel?.getServiveData(true, params)
             }
         }
     }

@@ -58,13 +58,13 @@ class ServiceNetDecActivity : BaseActivity<ServiceNetDecViewModel, ActivityServi
             // Nullable fields only overwrite their view when present. nameView is always reset, to
             // empty when detail is empty.
             if (it.facilitatorName !=null ){
-                dataBinding().addressView.text = it.facilitatorName
+                dataBinding().typeView.text = it.facilitatorName
             }
             var str = ""
             if (!StringUtils.isEmptyString(it.detail)){
                 str += it.detail
             }
-            dataBinding().nameView.text = str
+            dataBinding().contentView.text = str
             if (it.phone != null) {
                 dataBinding().remarkView.text = it.phone.toString()
             }

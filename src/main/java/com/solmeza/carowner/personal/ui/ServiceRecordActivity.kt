@@ -56,12 +56,12 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
             var popUpOrderFilter = ServiceRecordPopWin(this@ServiceRecordActivity)
             popUpOrderFilter.toggleDropDown(dataBinding().bottomLayout)
             if (reservationFragment != null){
-                popUpOrderFilter.updateCounts(reservationFragment.getTotalCount().toString() ?: "", reservationFragment.getProcessCount().toString() ?: "",
-                    reservationFragment.getFinishedCount().toString() ?: "", reservationFragment.getCanceledCount().toString() ?: "")
+                popUpOrderFilter.updateCounts(reservationFragment.totalCount.toString() ?: "", reservationFragment.processCount.toString() ?: "",
+                    reservationFragment.finishedCount.toString() ?: "", reservationFragment.canceledCount.toString() ?: "")
             }
             // The chosen filter is published on the shared recordTypeEvent.
             popUpOrderFilter.setSelectState {
-                eventViewModel.recordTypeEvent().setEvent(it)
+                eventViewModel.ticketStatusEvent.value = it
             }
 
         }
@@ -98,7 +98,7 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
 
 
         val toolbar = dataBinding().carViewpagerBinding.toolbar
-        indicator.bindViewPager2(viewPager, titles = tabTitles) { idx ->
+        indicator.bindViewPager2(viewPager, mDataList = tabTitles) { idx ->
             currentPageIndex = idx
             // The toolbar menu is cleared on every page except the first.
             if (idx != 0) {
@@ -123,6 +123,6 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
      override fun onPause() {
          super.onPause()
          // Each pause resets the filter event to an empty string.
-         eventViewModel.recordTypeEvent().setEvent("")
+         eventViewModel.ticketStatusEvent.value = ""
      }
 }
