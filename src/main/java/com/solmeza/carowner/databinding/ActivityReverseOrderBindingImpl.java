@@ -253,7 +253,7 @@ public class ActivityReverseOrderBindingImpl extends ActivityReverseOrderBinding
 
 
 
-                    proxyClick.onTabClick();
+                    proxyClick.openFacilitator();
                 }
                 break;
             }
@@ -270,7 +270,7 @@ public class ActivityReverseOrderBindingImpl extends ActivityReverseOrderBinding
 
 
 
-                    proxyClick.onWithdrawStatusClick();
+                    proxyClick.onStatusAction();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class ActivityReverseOrderBindingImpl extends ActivityReverseOrderBinding
 
 
 
-                    proxyClick.onDismissClick();
+                    proxyClick.dismissTimePicker();
                 }
                 break;
             }

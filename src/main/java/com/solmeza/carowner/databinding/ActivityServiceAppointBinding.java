@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 /**
  * Holds the service-appointment screen's views and two bindable variables, a
- * ServiceAppointActivity.ClickHandler and an EmergencyViewModel. The subclass implements both
+ * ServiceAppointActivity.PresenterProxy and an EmergencyViewModel. The subclass implements both
  * setters.
  */
 public abstract class ActivityServiceAppointBinding extends androidx.databinding.ViewDataBinding {
@@ -65,7 +65,7 @@ public abstract class ActivityServiceAppointBinding extends androidx.databinding
     public final android.widget.TextView submitLabel;
     // variables
     @Bindable
-    public com.solmeza.carowner.personal.ui.ServiceAppointActivity.ClickHandler mListener;
+    public com.solmeza.carowner.personal.ui.ServiceAppointActivity.PresenterProxy mListener;
     @Bindable
     public com.solmeza.carowner.personal.viewmode.EmergencyViewModel mViewModel;
 
@@ -128,7 +128,7 @@ public abstract class ActivityServiceAppointBinding extends androidx.databinding
     /**
      * Implementations accept null.
      */
-    public abstract void setListener(@Nullable com.solmeza.carowner.personal.ui.ServiceAppointActivity.ClickHandler listener);
+    public abstract void setListener(@Nullable com.solmeza.carowner.personal.ui.ServiceAppointActivity.PresenterProxy listener);
     /**
      * Implementations accept null.
      */

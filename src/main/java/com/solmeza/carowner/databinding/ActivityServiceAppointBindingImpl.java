@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the service-appointment screen. Nine clickable views forward to a
- * ServiceAppointActivity.ClickHandler through ClickDispatcher source ids, and the toolbar is held
+ * ServiceAppointActivity.PresenterProxy through ClickDispatcher source ids, and the toolbar is held
  * as a nested binding.
  */
 public class ActivityServiceAppointBindingImpl extends ActivityServiceAppointBinding implements clicks.ClickDispatcher.ClickCallback {
@@ -163,7 +163,7 @@ public class ActivityServiceAppointBindingImpl extends ActivityServiceAppointBin
         // Id 2 sets the listener and id 8 the view model. Other ids return false, and a wrong type
         // fails at the cast.
         if (2 == variableId) {
-            setListener((com.solmeza.carowner.personal.ui.ServiceAppointActivity.ClickHandler) variable);
+            setListener((com.solmeza.carowner.personal.ui.ServiceAppointActivity.PresenterProxy) variable);
         }
         else if (8 == variableId) {
             setViewModel((com.solmeza.carowner.personal.viewmode.EmergencyViewModel) variable);
@@ -175,7 +175,7 @@ public class ActivityServiceAppointBindingImpl extends ActivityServiceAppointBin
     }
 
     @Override
-    public void setListener(@Nullable com.solmeza.carowner.personal.ui.ServiceAppointActivity.ClickHandler Listener) {
+    public void setListener(@Nullable com.solmeza.carowner.personal.ui.ServiceAppointActivity.PresenterProxy Listener) {
         // No view reads the listener. The dispatchers fetch mListener on each click, so a change
         // applies to the next click.
         this.mListener = Listener;
@@ -248,7 +248,7 @@ public class ActivityServiceAppointBindingImpl extends ActivityServiceAppointBin
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.solmeza.carowner.personal.ui.ServiceAppointActivity.ClickHandler listener = mListener;
+        com.solmeza.carowner.personal.ui.ServiceAppointActivity.PresenterProxy listener = mListener;
 
 
 
@@ -263,50 +263,50 @@ public class ActivityServiceAppointBindingImpl extends ActivityServiceAppointBin
             // labelOne. An id outside 1 to 9 makes no call.
             switch(sourceId) {
                 case 1: {
-                    // listener.openServiceNetList()
-                    listener.openServiceNetList();
+                    // listener.selectServiceNet()
+                    listener.selectServiceNet();
                     break;
                 }
                 case 2: {
-                    // listener.applyVipPurposeState()
-                    listener.applyVipPurposeState();
+                    // listener.resetVipUI()
+                    listener.resetVipUI();
                     break;
                 }
                 case 3: {
-                    // listener.resetPurposeState()
-                    listener.resetPurposeState();
+                    // listener.resetUI()
+                    listener.resetUI();
                     break;
                 }
                 // Id 4 comes from labelFour.
                 case 4: {
-                    // listener.dismissTimePicker()
-                    listener.dismissTimePicker();
+                    // listener.selectTime()
+                    listener.selectTime();
                     break;
                 }
                 // Id 5 comes from labelThree.
                 case 5: {
-                    // listener.dismissCouponPicker()
-                    listener.dismissCouponPicker();
+                    // listener.showCouponPicker()
+                    listener.showCouponPicker();
                     break;
                 }
                 case 6: {
-                    // listener.applyVipPurposeState()
-                    listener.applyVipPurposeState();
+                    // listener.resetVipUI()
+                    listener.resetVipUI();
                     break;
                 }
                 case 7: {
-                    // listener.resetPurposeState()
-                    listener.resetPurposeState();
+                    // listener.resetUI()
+                    listener.resetUI();
                     break;
                 }
                 case 8: {
-                    // listener.pickPhotos()
-                    listener.pickPhotos();
+                    // listener.selectPhotos()
+                    listener.selectPhotos();
                     break;
                 }
                 case 9: {
-                    // listener.submitAppointment()
-                    listener.submitAppointment();
+                    // listener.submitService()
+                    listener.submitService();
                     break;
                 }
             }

@@ -42,14 +42,14 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
     inner class ProxyClick {
 
         fun onStatusAction() {
-            val reservationBean = getViewModel().getTicketDetail().getValue();
+            val reservationBean = getViewModel().reservationLiveData.getValue();
             if (reservationBean != null) {
                 var mBinding = getBinding();
-                val btnCancel = mBinding.changeTime;
+                val btnCancel = mBinding.dismissView;
                 // Only these two statuses can be cancelled. The request is sent only after the
                 // dialog is confirmed, never on the tap itself.
-                if (reservationBean!!.getTicketStatus().equals("进行中")
-                    || reservationBean!!.getTicketStatus().equals("待接单")
+                if (reservationBean!!.ticketStatus.equals("进行中")
+                    || reservationBean!!.ticketStatus.equals("待接单")
                 ) {
                     btnCancel.visibility = View.GONE
                     val cancelDialog = RecordCancelDialog(this@ReverseOrderActivity)
@@ -59,16 +59,16 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                             // Null card fields are sent as "" so cancelTicket always receives
                             // non-null strings.
                             reservationViewModel.cancelTicket(
-                                data.getId(),
-                                data.getRightsCardId() ?: "",
-                                data.getVipMileFlag(),
-                                data.getWarrantyCardCode() ?: "",
-                                data.getWarrantyCardName() ?: ""
+                                data.id,
+                                data.rightsCardId ?: "",
+                                data.vipMileFlag,
+                                data.warrantyCardCode ?: "",
+                                data.warrantyCardName ?: ""
                             )
                         }
                     }
                     cancelDialog.show()
-                } else if (reservationBean!!.getTicketStatus().equals("待评价")) {
+                } else if (reservationBean!!.ticketStatus.equals("待评价")) {
                     btnCancel.visibility = View.GONE
                     var bundle = Bundle();
                     bundle.putString("id", reservationBean.id);
@@ -88,7 +88,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                         this@ReverseOrderActivity,
                         bundle, EvaluationActivity()::class.java
                     );
-                } else if (reservationBean!!.getTicketStatus().equals("已完成")) {
+                } else if (reservationBean!!.ticketStatus.equals("已完成")) {
                     btnCancel.visibility = View.GONE
                     var bundle = Bundle();
                     bundle.putString("id", reservationBean!!.id);
@@ -103,7 +103,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
         }
 
         fun onTicketIdClick() {
-            val reservationBean = getViewModel().getTicketDetail().getValue();
+            val reservationBean = getViewModel().reservationLiveData.getValue();
             var bundle = Bundle();
             if (reservationBean != null) {
                 bundle.putString("ticketId", reservationBean.id);
@@ -113,7 +113,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
 
         fun openFacilitator() {
             var bundle = Bundle();
-            val reservationBean = getViewModel().getTicketDetail().getValue();
+            val reservationBean = getViewModel().reservationLiveData.getValue();
             // Holds null if the detail has not loaded yet.
             bundle.putString("facilitatorId", reservationBean?.facilitatorId);
             NavigationHelper.startActivityWithBundle(
@@ -140,14 +140,14 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
     override fun initView(savedInstanceState: Bundle?) {
 
         var mBinding = getBinding();
-        val toolbarReserve = mBinding.toolbarLayout.toolbar
+        val toolbarReserve = mBinding.toolbarBinding.toolbar
         toolbarReserve.setupToolBarDefaults(
             title = ResourceUtils.getString(R.string.title_rever_dec),
             onBackClick = { finish() }
         )
 
 
-        mBinding.setClick(ProxyClick())
+        mBinding.setProxyClick(ProxyClick())
 
         initRecyclerViews()
         initTimePicker()
@@ -160,7 +160,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
         // locate the row.
         position = intent.getIntExtra("position", 0)
         // A missing "id" extra is requested as "".
-        getViewModel().loadTicketDetail(intent.getStringExtra("id") ?: "")
+        getViewModel().loadDetail(intent.getStringExtra("id") ?: "")
 
     }
 
@@ -169,13 +169,13 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
 
         var mBinding = getBinding();
         // Needs the binding's lifecycleOwner to be set before this runs; otherwise the !! throws.
-        getViewModel().getTicketDetail().observe(getBinding().lifecycleOwner!!) { ticket ->
+        getViewModel().reservationLiveData.observe(getBinding().lifecycleOwner!!) { ticket ->
             run {
                 // Ticket字段赋值
-                val serviceRecordTv = mBinding.serviceRecordTv;
+                val serviceRecordTv = mBinding.tvWithdrawStatus;
                 val carType = mBinding.carType;
                 val carPlate = mBinding.carPlate;
-                val serviceManager = mBinding.serviceManager;
+                val serviceManager = mBinding.serviceNetName;
                 val connectName = mBinding.connectName;
                 val connectPhone = mBinding.connectPhone;
                 var currentType = mBinding.currentType;
@@ -190,14 +190,14 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
 
                 // A completed ticket hides the status line entirely, so getStatusText is not
                 // called and changeTime keeps its visibility.
-                when (ticket.getTicketStatus()) {
+                when (ticket.ticketStatus) {
                     "已完成" -> {
                         serviceRecordTv.visibility = View.GONE
                     }
 
                     else -> {
                         serviceRecordTv.visibility = View.VISIBLE
-                        val statusText = getStatusText(ticket.getTicketStatus(), ticket.getTicketTypeCode())
+                        val statusText = getStatusText(ticket.ticketStatus, ticket.ticketTypeCode)
                         serviceRecordTv.setText(statusText)
                     }
                 }
@@ -233,7 +233,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                 //UI回显图片和进度状态
                 ticketId = ticket.id;
                 // Each update replaces the whole list, so the full redraw below is needed.
-                photoAdapter.setList(ticket.getTicketfaultAttachments())
+                photoAdapter.setList(ticket.ticketfaultAttachments)
                 photoAdapter.notifyDataSetChanged()
                 progressAdapter.setList(ticket.ticketStatusHistories)
                 progressAdapter.notifyDataSetChanged()
@@ -242,9 +242,9 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
 
         // The label is set locally instead of reloading the detail. The list screen is told which
         // row to refresh through position.
-        reservationViewModel.getCancelResult().observe(getBinding().lifecycleOwner!!) { string ->
+        reservationViewModel.cancelMessage.observe(getBinding().lifecycleOwner!!) { string ->
             run {
-                var serviceRecordTv = mBinding.serviceRecordTv;
+                var serviceRecordTv = mBinding.tvWithdrawStatus;
                 serviceRecordTv?.text = "已取消"
                 EventBus2.getInstance().getChannel("refresh_worker_cancel").setValue(
                     position
@@ -258,9 +258,9 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
     fun bindActivityInfo(ticket: ReservationBean) {
         //处理活动信息
         var mBinding = getBinding()
-        val couponClicText = mBinding.couponLayout.couponClicText
+        val couponClicText = mBinding.couponLayout.buttonText
         var activityTv = mBinding.usedCouponTv     // 使用列表显示已使用优惠券
-        var couponCl = mBinding.couponLayout.couponCl
+        var couponCl = mBinding.couponLayout.couponCard
         var llActivity = mBinding.actityTypeName
         // For COUPON, each activity becomes its own line as "theme,(code),amount元", for example a
         // verifyAmt of 20 ends in ",20元". A null or empty list leaves the previous text in place.
@@ -273,7 +273,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                 // 使用列表显示已使用优惠券
                 val sb = StringBuilder()
                 for (reservation in activityList) {
-                    sb.append(reservation.getTheme() + ",(" + reservation.verificationCode + ")," + reservation.verifyAmt + "元")
+                    sb.append(reservation.theme + ",(" + reservation.verificationCode + ")," + reservation.verifyAmt + "元")
                     sb.append(System.lineSeparator())
                 }
                 activityTv.setText(sb.toString())
@@ -292,7 +292,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
     fun initRecyclerViews() {
         var mBinding = getBinding()
         // 图片 RecyclerView - 水平滚动
-        val rvAttachments = mBinding?.attachmentRv
+        val rvAttachments = mBinding?.connectPhotoRecycler
         rvAttachments?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvAttachments?.adapter = photoAdapter
 
@@ -308,16 +308,16 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
             item.bigImageId = position.toLong()
             ViewerHelper
                 .createViewer(this, item, photoAdapter.data)
-                .e()
+                .show()
         }
 
         // The coupon hint starts hidden. bindActivityInfo keeps it hidden for COUPON tickets.
-        mBinding?.couponLayout?.couponClicText?.visibility = View.INVISIBLE
+        mBinding?.couponLayout?.buttonText?.visibility = View.INVISIBLE
 
         //箭头点击展开或隐藏有忧优惠券
-        var couponTipRl = getBinding().couponLayout.couponTipRl
-        var couponArraw = getBinding().couponLayout.couponArraw
-        val couponArrawIv = mBinding.couponLayout.couponTip
+        var couponTipRl = getBinding().couponLayout.actionLayout
+        var couponArraw = getBinding().couponLayout.arrowIcon
+        val couponArrawIv = mBinding.couponLayout.statusIcon
         couponArrawIv?.setOnClickListener { v ->
             var status = couponTipRl.visibility
             Logger.log(status.toString())
@@ -344,10 +344,10 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
         val tvTimeSlot = mBinding.reverseTime
         // A selection updates the shown time right away and submits the change for the current
         // ticketId in server format.
-        timePicker = TimePicker.buildTimePicker(this, object : OnTimeSelectListener {
+        timePicker = TimePicker.createCurrentDialog(this, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date, view: View?) {
                 tvTimeSlot?.text = formatDisplayDate(date)
-                getViewModel().changeAppointmentTime(formatFullDate(date), ticketId)
+                getViewModel().loadAppointmentTime(formatFullDate(date), ticketId)
             }
         })
     }
@@ -399,7 +399,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
      */
     fun getStatusText(status: String, ticketTypeCode: String): String {
         var mBinding = getBinding()
-        val btnCancel = mBinding.changeTime;
+        val btnCancel = mBinding.dismissView;
         val defaultStatusText = when (status) {
             "待接单" -> {
                 btnCancel.visibility = View.GONE

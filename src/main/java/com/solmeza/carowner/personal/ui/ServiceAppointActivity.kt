@@ -222,7 +222,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
     }
     fun initTimePicker() {
         timePicker = TimePicker.createCurrentDialog(this@ServiceAppointActivity) { date, _ ->
-            mBinding.selectTimeTv?.text = formatDate(date)
+            mBinding.labelFour?.text = formatDate(date)
         }
 
     }
@@ -241,7 +241,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         val imagesize = 9 - currentImageSize
         Logger.debug("selectPhoto imagesize:" + imagesize)
         if (imagesize >= 1) {
-            PermisssionUtil.choosePhotos(requestCode, this@ServiceAppointActivity, imagesize)
+            PermisssionUtil.launchPictureSelector(false, requestCode, this@ServiceAppointActivity, imagesize)
         }
     }
     fun initDescriptionInput() {
@@ -334,8 +334,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
         // purposes.
         mViewModel.serviceInitData.observe(mBinding.lifecycleOwner!!) { data ->
             val localData = mViewModel.serviceInitData.value
-            val titleText = mBinding.leftPurpose
-            val labelOne = mBinding.rightPurpose
+            val titleText = mBinding.titleText
+            val labelOne = mBinding.labelOne
             val recyclerView = mBinding.recyclerView
             val timeContainer = mBinding.timeContainer
             couponItems.clear()
@@ -509,8 +509,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             if(vipMileFlag){
                 return
             }
-            val titleText = mBinding.leftPurpose
-            val labelOne = mBinding.rightPurpose
+            val titleText = mBinding.titleText
+            val labelOne = mBinding.labelOne
             val recyclerView = mBinding.recyclerView
             val timeContainer = mBinding.timeContainer
             val data = mViewModel.serviceInitData.value
@@ -543,8 +543,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             if(vipMileFlag){
                 return
             }
-            val titleText = mBinding.leftPurpose
-            val labelOne = mBinding.rightPurpose
+            val titleText = mBinding.titleText
+            val labelOne = mBinding.labelOne
             val recyclerView = mBinding.recyclerView
             val timeContainer = mBinding.timeContainer
             val data = mViewModel.serviceInitData.value
@@ -602,7 +602,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
                 val etSearch = mBinding.searchInput
                 val number = mBinding.startTimeInput
 
-                val remark = mBinding.selectTimeTv
+                val remark = mBinding.labelFour
                 val call = mBinding.endTimeInput
                 if (!DensityUtils.isEmptyEditable(etSearch.text)) {
                     etSearch.text?.let {
@@ -689,7 +689,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
 
                 ticketData.rightsCardId=(cardId)
                 ticketData.activityType=activityType
-                mViewModel.submitTicket(ticketData)
+                mViewModel.ticketNew(ticketData)
             } else {
                 showToast(R.string.please_enter_your_car_network)
             }
@@ -740,8 +740,8 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
     fun updatePurposeView() {
         val etNumber = mBinding.endTimeInput
 
-            val titleText = mBinding.leftPurpose
-            val labelOne = mBinding.rightPurpose
+            val titleText = mBinding.titleText
+            val labelOne = mBinding.labelOne
             val recyclerView = mBinding.recyclerView
             val timeContainer = mBinding.timeContainer
 
@@ -781,7 +781,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
 
 
     fun refreshPhotoVisibility() {
-        val ivFive = mBinding.selectIv
+        val ivFive = mBinding.iconFive
         val itemList = mBinding.itemList
         // A null list does not equal 0, so the photo list is shown rather than the add icon.
         if (mViewModel.uploadImages?.size == 0) {

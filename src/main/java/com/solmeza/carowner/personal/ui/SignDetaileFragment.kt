@@ -53,15 +53,15 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
     override fun initView() {
         super.initView()
         mViewModel?.let { model ->
-            model.mCouponDataLiveData.observe(mBind.lifecycleOwner!!) { counponData ->
+            model.historyListLiveData.observe(mBind.lifecycleOwner!!) { counponData ->
                 Logger.print("counponData ")
                 bindQuickAdapterData(counponData, couponListAdapter, mBind.recyclerView, mBind.refreshLayout)
             }
-            model.showDetailInfo.observe(mBind.lifecycleOwner!!) { count ->
+            model.detailLiveData.observe(mBind.lifecycleOwner!!) { count ->
                 val historyActivity = activity as? SignDetailActivity
                 historyActivity?.setCountTexts(count.incomeTotal, count.expenseTotal)
             }
-            model.showDetailInfo2.observe(mBind.lifecycleOwner!!) { count ->
+            model.pointDetailLiveData.observe(mBind.lifecycleOwner!!) { count ->
                 val historyActivity = activity as? SignDetailActivity
                 // Missing statistics are shown as zero.
                 historyActivity?.setStatisticCounts(count?.totalAmount ?: 0,count?.totalPoints ?: 0,count?.expiredTotal ?: 0,count?.usedPoints ?: 0)
@@ -90,13 +90,13 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
         // State 3 is sent as type -1 with status 1; any other state is sent as given with the
         // current status. loadMonth and requestData use the same mapping.
         if (couponState == 3) {
-            mViewModel.requestSignHistory(true, -1, year + "-" + this.month, 1)
+            mViewModel.getDetaileList(true, -1, year + "-" + this.month, 1)
         } else {
-            mViewModel.requestSignHistory(true, couponState, year + "-" + this.month, status)
+            mViewModel.getDetaileList(true, couponState, year + "-" + this.month, status)
         }
         Logger.log("SignDetaileFragment ","couponState:$couponState,,status:$status")
-        mViewModel.requestSignHistory(true, couponState, year + "-" + this.month, status)
-        mViewModel.loadStatistics()
+        mViewModel.getDetaileList(true, couponState, year + "-" + this.month, status)
+        mViewModel.pointDetaileRelay()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -107,9 +107,9 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
         this.year = year
         this.month = month
         if (couponState == 3) {
-            mViewModel.requestSignHistory(true, -1, year + "-" + month, 1)
+            mViewModel.getDetaileList(true, -1, year + "-" + month, 1)
         } else {
-            mViewModel.requestSignHistory(true, couponState, year + "-" + month, status)
+            mViewModel.getDetaileList(true, couponState, year + "-" + month, status)
         }
 
     }
@@ -130,7 +130,7 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
         // The spinner is cleared 3000 ms after a pull, whatever the request returns. mBindOrNull
         // is used because the view may be gone by then.
         handler.postDelayed({
-            mBindOrNull?.refreshLayout?.isRefreshing = false
+            bindingOrNull?.refreshLayout?.isRefreshing = false
 
         }, 3000)
     }
@@ -144,8 +144,8 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
 
     fun requestData(onRefresh: Boolean) {
         val activity = activity as? SignDetailActivity
-        val newMonth = activity?.getMonth() ?: ""
-        val newYear = activity?.getYear() ?: ""
+        val newMonth = activity?.month ?: ""
+        val newYear = activity?.year ?: ""
         Logger.log(
             "SignDetaileFragment ",
             "requestData:newMonth:$newMonth,,mMonth:$month"
@@ -160,9 +160,9 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
         year = newYear
         month = newMonth
         if (couponState == 3) {
-            mViewModel.requestSignHistory(onRefresh, -1, "$year-$month", 1)
+            mViewModel.getDetaileList(onRefresh, -1, "$year-$month", 1)
         } else {
-            mViewModel.requestSignHistory(onRefresh, couponState, "$year-$month", status)
+            mViewModel.getDetaileList(onRefresh, couponState, "$year-$month", status)
 
         }
     }

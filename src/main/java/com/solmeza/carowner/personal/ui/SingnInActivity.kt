@@ -95,8 +95,8 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.clickProxy = SelectModeToggle()
-        binding.includeToolbar.toolbar.setupToolBarDefaults(
+        binding.setSelectModeToggle(SelectModeToggle())
+        binding.toolbarLayout.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.str_sign_title),
             "去兑换",
             com.solmeza.carowner.R.color.white,
@@ -116,23 +116,23 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         )
         binding.apply {
             // Seven columns lay the week's entries out as one row of days.
-            weekRecyclerview.layoutManager = GridLayoutManager(this@SingnInActivity,7)
-            weekRecyclerview.adapter = signAdapter
+            calLayoutLeft.layoutManager = GridLayoutManager(this@SingnInActivity,7)
+            calLayoutLeft.adapter = signAdapter
             // Every item, whatever its index, triggers the same gift claim.
             signAdapter.setItemClickListener { _, _, index ->
                viewModel.claimSignGift()
             }
-            signLeftImg.setOnClickListener {
-                onPrevMonthClick(mCalendarView, it)
+            calLeft.setOnClickListener {
+                onPrevMonthClick(ivArrowBottom, it)
             }
-            signRightImg.setOnClickListener {
-                onNextMonthClick(mCalendarView, it)
+            calRight.setOnClickListener {
+                onNextMonthClick(ivArrowBottom, it)
             }
-            mCalendarView.setOnMonthChangeListener(MonthChangeListener(currentDateAll,this@SingnInActivity))
+            ivArrowBottom.setOnMonthChangeListener(MonthChangeListener(title,this@SingnInActivity))
             hundredsView = findViewById(R.id.hundreds)
             tensView = findViewById(R.id.tens)
             unitsView = findViewById(R.id.units)
-            currentDateAll.text= "${mCalendarView.curYear}年${mCalendarView.curMonth}月"
+            title.text= "${ivArrowBottom.curYear}年${ivArrowBottom.curMonth}月"
             initViewPager()
         }
     }
@@ -178,9 +178,9 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
      * indicator maps tab positions to pages by index.
      */
     private val fragments = arrayListOf<Fragment>().apply {
-        add(SignItemFragment.factory(1))
-        add(SignItemFragment.factory(2))
-        add(SignItemFragment.factory(3))
+        add(SignItemFragment.newInstance(1))
+        add(SignItemFragment.newInstance(2))
+        add(SignItemFragment.newInstance(3))
     }
 
     inner class SelectModeToggle {
@@ -190,10 +190,10 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
          * to the calendar and reapplies schemeMap.
          */
         fun toggleSelectMode() {
-            val weekView = binding.weekRecyclerview
-            val monthView = binding.monthView
-            val modeView = binding.selectModeImg
-            val calendar = binding.mCalendarView
+            val weekView = binding.calLayoutLeft
+            val monthView = binding.memberCalendarView
+            val modeView = binding.signList
+            val calendar = binding.ivArrowBottom
             if (monthMode) {
                 monthMode = false
                 weekView.visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
      * must be non-empty and hold a single month; an empty list throws on index 0.
      */
     fun dealMonthData(businessPointsLogs: List<SignDetaileItemBean>,isCurrent:Boolean) {
-        val mCalendarView=binding.mCalendarView
+        val mCalendarView=binding.ivArrowBottom
         val year=CarInfoHelper.dealTimeGiveType(businessPointsLogs[0].createTime, "yyyy").toInt()
         val month=CarInfoHelper.dealTimeGiveType(businessPointsLogs[0].createTime, "MM").toInt()
         if (isCurrent) {
@@ -330,16 +330,16 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
     }
 
     fun showPoints() {
-       binding.pointsText.text=AppData.instance.signScore
+       binding.panel.text=AppData.instance.signScore
     }
 
     fun initViewPager() {
-        val signViewPager = binding.signViewPager
-        val nestedScrollView = binding.nestedScrollView
-        val carViewPager = binding.includeViewpager.carViewPager
+        val signViewPager = binding.viewpagerContainer
+        val nestedScrollView = binding.coordernateRoot
+        val carViewPager = binding.viewpager.pager
         val signVpHeight = signViewPager.measuredHeight
-        val carMagicIndicator = binding.includeViewpager.carMagicIndicator
-        val mToolbar = binding.includeViewpager.includeViewpagerToolbar
+        val carMagicIndicator = binding.viewpager.indicator
+        val mToolbar = binding.viewpager.toolbar
         Logger.log("initViewPager :$signVpHeight")
         nestedScrollView.maxScrollY = signVpHeight
         // Posting runs the height change on a later pass of the scroll view's message queue
@@ -387,9 +387,9 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         // pixel height.
         val it = DpConverter.dp2px(this, fl)
         // 获取 carViewPager
-        val carViewPager = binding.includeViewpager.carViewPager
+        val carViewPager = binding.viewpager.pager
         // 在 nestedScrollView 中延迟设置高度
-        binding.nestedScrollView.post {
+        binding.coordernateRoot.post {
             setPagerHeight(carViewPager, it)
         }
     }

@@ -111,7 +111,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
         binding.lifecycleOwner!!.apply {
             //初始化数据
             personalViewModel.serviceCarPage.observe(this) {
-                bindQuickAdapterData(it, carBannerAdapter, binding.carListRecyceler, null)
+                bindQuickAdapterData(it, carBannerAdapter, binding.recyclerView, null)
                 binding.refreshLayout.finishRefresh(2000)
             }
             bindViewModel.encryptedUrl.observe(this, encryptedUrlObserver)
@@ -123,7 +123,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
         super.observeEvents()
         // The refresh is only triggered with a login token; without one, nothing here loads the
         // list.
-        if (AppSettings.instance.hasLoginToken()) {
+        if (AppSettings.hasLoginToken()) {
             binding.refreshLayout.autoRefresh()
 
         }
@@ -172,7 +172,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
     }
 
     private fun initSearch() {
-        binding.searchText.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -236,7 +236,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
             )
         }
 
-        binding.carListRecyceler.apply {
+        binding.recyclerView.apply {
             this.layoutManager = LinearLayoutManager(this@SunShineSelectCar)
             this.adapter = carBannerAdapter
         }

@@ -130,7 +130,7 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
             val vipLevalRv = it.vipLevalRv
             val vipClickRecycleview = it.vipClickRecycleview
             backImg.setOnClickListener { finish() }
-            it.setClick(VipServiceHandler())
+            it.setPresenter(VipServiceHandler())
             vipRecycleview.setupRecyclerViewDefaults(
                 LinearLayoutManager(vipRecycleview.context),
                 vipCouponListAdapter
