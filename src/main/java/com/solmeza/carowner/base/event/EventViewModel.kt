@@ -17,6 +17,12 @@ class EventViewModel : BaseViewModel() {
     private val weekStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val locationEvent = EventLiveData<CurrentLocationBean>()
 
+    /** A bound car was added, removed or changed: car lists reload. */
+    val changeCarlist = EventLiveData<Boolean>()
+
+    /** Service-record filter chosen (ticket status); "" when the record screen pauses. */
+    val ticketStatusEvent = EventLiveData<String>()
+
     fun getLoginEvent(): EventLiveData<Boolean> {
         return loginEvent
     }
