@@ -1,5 +1,6 @@
 package livedata
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -19,6 +20,11 @@ class EventLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, wrap(observer))
+    }
+
+    /** Observes for as long as the fragment's view lives. */
+    fun observeInFragment(fragment: Fragment, observer: Observer<in T>) {
+        observe(fragment.viewLifecycleOwner, observer)
     }
 
     override fun observeForever(observer: Observer<in T>) {

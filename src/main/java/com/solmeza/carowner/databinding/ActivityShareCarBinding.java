@@ -41,6 +41,9 @@ public abstract class ActivityShareCarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView weichartTitle;
 
+  @NonNull
+  public final android.view.View checkingView;
+
   @Bindable
   protected com.solmeza.carowner.personal.ui.bindcar.ShareCarActivity.ShareClickHandler mCallback;
 
@@ -59,7 +62,8 @@ public abstract class ActivityShareCarBinding extends ViewDataBinding {
       android.widget.EditText inputEditText,
       android.widget.ImageView shareWeichart,
       com.solmeza.carowner.databinding.IncludeToolbarBinding toolbarBinding,
-      android.widget.TextView weichartTitle) {
+      android.widget.TextView weichartTitle,
+      android.view.View checkingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fakeStatusBar = fakeStatusBar;
     this.messageTitle = messageTitle;
@@ -71,6 +75,7 @@ public abstract class ActivityShareCarBinding extends ViewDataBinding {
     this.shareWeichart = shareWeichart;
     this.toolbarBinding = toolbarBinding;
     this.weichartTitle = weichartTitle;
+    this.checkingView = checkingView;
   }
 
   public abstract void setShareCarCallback(@Nullable com.solmeza.carowner.personal.ui.bindcar.ShareCarActivity.ShareClickHandler shareCarCallback);

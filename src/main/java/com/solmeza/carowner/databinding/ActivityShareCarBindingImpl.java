@@ -22,7 +22,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
     static {
         // There are 13 slots. Slot 0 is the container holding the include, 1 to 3 are tagged
         // views, 4 is the toolbar binding, and 5 to 12 are views found by id.
-        INCLUDES = new IncludedLayouts(13);
+        INCLUDES = new IncludedLayouts(14);
         INCLUDES.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {4},
@@ -36,6 +36,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
         VIEWS_WITH_IDS.put(2131298107, 10);
         VIEWS_WITH_IDS.put(2131297846, 11);
         VIEWS_WITH_IDS.put(2131298106, 12);
+        VIEWS_WITH_IDS.put(com.solmeza.carowner.R.id.checking_view, 13);
     }
     // views
     @NonNull
@@ -75,7 +76,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelB = viewModel.b();
+                viewModelB = viewModel.getShareResult();
 
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
@@ -90,7 +91,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
     };
 
     public ActivityShareCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
     public ActivityShareCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: 0 is viewModel.b and 1 is the toolbar, matching the
@@ -106,6 +107,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
             , (android.widget.ImageView) bindings[6]
             , (com.solmeza.carowner.databinding.IncludeToolbarBinding) bindings[4]
             , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[13]
             );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -246,7 +248,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.b
-                    textField = viewModel.b();
+                    textField = viewModel.getShareResult();
                 }
             // Moves observation slot 0 to the current field, or drops it when textField is null.
             // Later b.set() calls then raise flag 0x1.

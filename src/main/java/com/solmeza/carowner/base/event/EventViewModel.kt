@@ -13,6 +13,8 @@ class EventViewModel : BaseViewModel() {
     private val loginEvent = EventLiveData<Boolean>()
     private val toastEvent = EventLiveData<String>()
     private val badgeCount = androidx.lifecycle.MutableLiveData<Int>()
+    val currentTabLiveData = MutableLiveData<Int?>()
+    val changeCarList = EventLiveData<Boolean>()
     private val todayStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val weekStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val locationEvent = EventLiveData<CurrentLocationBean>()

@@ -22,12 +22,12 @@ class AuthorityManagementActivity : BaseActivity<PersoanSettingViewModel, Activi
 
     override fun getLayoutId(): Int = R.layout.activity_authority_manager
 
-    inner class ClickHandler {
-        fun openCameraSettings() {
+    inner class AuthorityActions {
+        fun openSettings() {
             try {
                 // Opens this app's system settings page. A failure is only logged, so the click
                 // cannot crash the screen.
-                PermisssionUtil.openAppSettings(this@AuthorityManagementActivity)
+                PermisssionUtil.openBrandPermissionSettings(this@AuthorityManagementActivity)
             } catch (e: Exception) {
                 Logger.log("cameraSetting:$e")
             }
@@ -42,7 +42,7 @@ class AuthorityManagementActivity : BaseActivity<PersoanSettingViewModel, Activi
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.includeToolbar.toolbar.setupRightMenuDefaults(ResourceUtils.getString(R.string.authority_management)) { finish() }
-        binding.setClickHandler(ClickHandler())
+        binding.setAuthorityActions(AuthorityActions())
     }
 
     override fun initImmersionBar() {
@@ -91,19 +91,19 @@ class AuthorityManagementActivity : BaseActivity<PersoanSettingViewModel, Activi
             // Fine and coarse location share one icon, so whichever of the two comes later in the
             // requested list decides it. The two storage permissions work the same way.
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION -> {
-                binding.ivLocation?.background = resources.getDrawable(R.mipmap.ic_permission_off)
+                binding.setting.background = resources.getDrawable(R.mipmap.ic_permission_off)
             }
 
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE -> {
-                binding.ivStorage?.background = resources.getDrawable(R.mipmap.ic_permission_off)
+                binding.photo.background = resources.getDrawable(R.mipmap.ic_permission_off)
             }
 
             Manifest.permission.CALL_PHONE -> {
-                binding.ivPhone?.background = resources.getDrawable(R.mipmap.ic_permission_off)
+                binding.phone.background = resources.getDrawable(R.mipmap.ic_permission_off)
             }
 
             Manifest.permission.CAMERA -> {
-                binding.ivCamera?.background = resources.getDrawable(R.mipmap.ic_permission_off)
+                binding.video.background = resources.getDrawable(R.mipmap.ic_permission_off)
             }
         }
     }
@@ -112,19 +112,19 @@ class AuthorityManagementActivity : BaseActivity<PersoanSettingViewModel, Activi
         Logger.log("setState:$permission")
         when (permission) {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION -> {
-                binding.ivLocation?.background = resources.getDrawable(R.mipmap.ic_permission_on)
+                binding.setting.background = resources.getDrawable(R.mipmap.ic_permission_on)
             }
 
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE -> {
-                binding.ivStorage?.background = resources.getDrawable(R.mipmap.ic_permission_on)
+                binding.photo.background = resources.getDrawable(R.mipmap.ic_permission_on)
             }
 
             Manifest.permission.CALL_PHONE -> {
-                binding.ivPhone?.background = resources.getDrawable(R.mipmap.ic_permission_on)
+                binding.phone.background = resources.getDrawable(R.mipmap.ic_permission_on)
             }
 
             Manifest.permission.CAMERA -> {
-                binding.ivCamera?.background = resources.getDrawable(R.mipmap.ic_permission_on)
+                binding.video.background = resources.getDrawable(R.mipmap.ic_permission_on)
             }
         }
     }

@@ -35,7 +35,7 @@ class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>()
      */
     var fragments: ArrayList<Fragment> = ArrayList<Fragment>().apply {
         add(BindCarFragment.newInstance())
-        add(CarExperienceFragment.newInstance())
+        add(CarExperienceFragment.create())
         add(BindCarListFragment.newInstance())
     }
 
@@ -107,7 +107,7 @@ class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>()
             binding.carViewpagerBinding.pager?.setCurrentItem(position, false)
 
             val indicator = binding.carViewpagerBinding.indicator
-            indicator?.c(position)
+            indicator?.onPageSelected(position)
 
             indicator?.onPageScrolled(position, 0f, 0)
         }

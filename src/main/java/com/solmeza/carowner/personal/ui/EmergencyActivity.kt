@@ -96,15 +96,15 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
         }
         photoAdapter?.apply {
             addPhoto = {
-                PermisssionUtil.selectPhotoSource(this@EmergencyActivity) { camera ->
+                PermisssionUtil.showAvatarDialog(this@EmergencyActivity) { camera ->
                     if (camera) {
-                        PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
+                        PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
                             // 10000 is the request code that onActivityResult matches.
-                            PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                            PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                         }
                     } else {
-                        PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
-                            PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                        PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
+                            PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                         }
                     }
                 }
@@ -397,14 +397,14 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
 
     inner class ProxyClick {
         fun selectPhoto() {
-            PermisssionUtil.selectPhotoSource(this@EmergencyActivity) { camera ->
+            PermisssionUtil.showAvatarDialog(this@EmergencyActivity) { camera ->
                 if (camera) {
-                    PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
-                        PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                    PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
+                        PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                     }
                 } else {
-                    PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
-                        PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                    PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
+                        PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                     }
                 }
             }

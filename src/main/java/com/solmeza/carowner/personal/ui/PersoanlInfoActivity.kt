@@ -107,17 +107,17 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
         }
 
         fun onPhotoClick() {
-           PermisssionUtil.requestPhotoPermission(this@PersoanlInfoActivity){
+           PermisssionUtil.showAvatarDialog(this@PersoanlInfoActivity){
                 Logger.logWithTag("getPhoto", "getPhoto camera:$it")
                // The permission callback's flag picks the request code: true uses 909, false uses
                // 188. Both codes must match the branches in onActivityResult.
                if(it){
-                   PermisssionUtil.checkPermission(this@PersoanlInfoActivity,it){
-                      PermisssionUtil.selectPicture(it, 909, this@PersoanlInfoActivity)
+                   PermisssionUtil.requestPermissionThen(this@PersoanlInfoActivity, it) {
+                      PermisssionUtil.launchPictureSelector(it, 909, this@PersoanlInfoActivity)
                    }
                }else{
-                   PermisssionUtil.checkPermission(this@PersoanlInfoActivity,it){
-                       PermisssionUtil.selectPicture(it, 188, this@PersoanlInfoActivity)
+                   PermisssionUtil.requestPermissionThen(this@PersoanlInfoActivity, it) {
+                       PermisssionUtil.launchPictureSelector(it, 188, this@PersoanlInfoActivity)
                    }
                }
 

@@ -203,20 +203,20 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
     inner class ProxyClick {
         fun getPhoto() {
-            PermisssionUtil.choosePhotoSource(appActivity()) { camera: Boolean ->
+            PermisssionUtil.showAvatarDialog(appActivity()) { camera: Boolean ->
                 Logger.log("getPhoto camera:$camera")
                 if (camera) {
-                    PermisssionUtil.requestPhotoPermission(appActivity(), camera
+                    PermisssionUtil.requestPermissionThen(appActivity(), camera
                     ) {
                         Logger.log("getPhoto camera 9999:$camera")
                         // Request code 909 marks a camera capture, and 188 in the gallery branch
                         // marks a gallery pick.
-                        PermisssionUtil.openPictureSelector(camera, 909, appActivity())
+                        PermisssionUtil.launchPictureSelector(camera, 909, appActivity())
                     }
                 } else {
-                    PermisssionUtil.requestPhotoPermission(appActivity(), camera
+                    PermisssionUtil.requestPermissionThen(appActivity(), camera
                     ) {
-                        PermisssionUtil.openPictureSelector(camera, 188, appActivity())
+                        PermisssionUtil.launchPictureSelector(camera, 188, appActivity())
                     }
                 }
             }

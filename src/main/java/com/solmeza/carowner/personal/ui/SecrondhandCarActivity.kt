@@ -218,14 +218,14 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
     fun pickPhoto() {
         // The request code depends on the permission result: 909 when granted, 188 when not.
         // onActivityResult handles both codes.
-        PermisssionUtil.checkPermission(this) { hasPermission ->
+        PermisssionUtil.showAvatarDialog(this) { hasPermission ->
             if (hasPermission) {
-                PermisssionUtil.openCamera(this, hasPermission) {
-                    PermisssionUtil.selectPicture(hasPermission, 909, this)
+                PermisssionUtil.requestPermissionThen(this, hasPermission) {
+                    PermisssionUtil.launchPictureSelector(hasPermission, 909, this)
                 }
             } else {
-                PermisssionUtil.openCamera(this, hasPermission) {
-                    PermisssionUtil.selectPicture(hasPermission, 188, this)
+                PermisssionUtil.requestPermissionThen(this, hasPermission) {
+                    PermisssionUtil.launchPictureSelector(hasPermission, 188, this)
                 }
             }
         }

@@ -75,7 +75,7 @@ class BindCarViewModel : BaseViewModel() {
 
     fun myAuthList(vhicleCode: String) {
         request(block = {
-            HttpRequestManger.apiService.listAuthorizedUsers(vhicleCode)
+            HttpRequestManger.apiService.listAuthorizedUsers(AppData.getInstance().userId, vhicleCode)
         }, success = {
             authUserList.postValue(it.toMutableList())
         }, error = {
@@ -212,7 +212,7 @@ class BindCarViewModel : BaseViewModel() {
         // On success the "updata_bindCar" event is raised with true as well as posting
         // personalServiceCar, so observers of that event also see the change.
         request(block = {
-            HttpRequestManger.apiService.bindVehicleV2(requestBody)
+            HttpRequestManger.apiService.bindVehicleV2(AppData.getInstance().currentTime, AppData.getInstance().sign, requestBody)
         }, success = {
             personalServiceCar.postValue(it)
             EventBus2.getInstance().with("updata_bindCar").setValue(true)
@@ -298,7 +298,7 @@ class BindCarViewModel : BaseViewModel() {
 
     fun changerVehicleLicence(mappingId: String, vehicleLicense: String) {
         request(block = {
-            HttpRequestManger.apiService.changeVehicleLicense(mappingId, vehicleLicense)
+            HttpRequestManger.apiService.changeVehicleLicense(mappingId, vehicleLicense, "")
         }, success = {
             changedVehicleLicense.postValue(it)
         }, error = {

@@ -10,6 +10,7 @@ import com.solmeza.carowner.databinding.ActivityBindcarAiBinding
 import com.solmeza.carowner.personal.dialog.BindCarAiConfirmDialog
 import com.solmeza.carowner.personal.dialog.BindCarDefineDialog
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
+import bus.EventBus2
 import log.Logger
 import helper.StatusBarHelper
 import app.nav.ResourceUtils
@@ -40,9 +41,9 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
     override fun getLayoutId(): Int = R.layout.activity_bindcar_ai
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.setClick(ProxyClick())
+        mBinding.setClickHandler(AiProxyClick())
         mBinding.setViewModel(mViewModel)
-        mBinding.setStep(step)
+        mBinding.setCarType(step)
         updateToolbar()
 
         // The click value is only logged. Every confirm sends the same owner check, carrying the
@@ -64,68 +65,68 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
 
     override fun initData() {
         super.initData()
-        mViewModel.carBindResult.observe(this) { systemCar ->
+        mViewModel.personalServiceCar.observe(this) { systemCar ->
             dismissLoading()
             step = 2
-            mBinding.setStep(step)
+            mBinding.setCarType(step)
             updateToolbar()
-            mBinding.tvResultPlate.setText("车牌号码 $plate")
+            mBinding.statusView.setText("车牌号码 $plate")
             // Guards substring against a negative start index. A 17-character VIN shows characters
             // 10–17, and anything shorter is shown whole.
             if (vin.length >= 8) {
-                mBinding.tvResultVin.setText("VIN后8位 ${vin.substring(vin.length - 8)}")
+                mBinding.carColorView.setText("VIN后8位 ${vin.substring(vin.length - 8)}")
             } else {
-                mBinding.tvResultVin.setText("VIN $vin")
+                mBinding.carColorView.setText("VIN $vin")
             }
             // Only isOwner == 1 counts as an immediate bind. Any other value means a request was
             // sent to the owner.
             if (systemCar.isOwner == 1) {
-                mBinding.tvResultTitle.setText("绑定成功")
-                mBinding.tvResultDesc.setText("您已是该车辆的车主")
-                mBinding.llResultHint.setVisibility(View.GONE)
+                mBinding.indexView.setText("绑定成功")
+                mBinding.carTypeView.setText("您已是该车辆的车主")
+                mBinding.submitView.setVisibility(View.GONE)
             } else {
-                mBinding.tvResultTitle.setText("申请已提交")
-                mBinding.tvResultDesc.setText("已向车主发起使用权限申请")
-                mBinding.llResultHint.setVisibility(View.VISIBLE)
+                mBinding.indexView.setText("申请已提交")
+                mBinding.carTypeView.setText("已向车主发起使用权限申请")
+                mBinding.submitView.setVisibility(View.VISIBLE)
             }
         }
 
-        mViewModel.submitResult.observe(this) { user ->
+        mViewModel.ownerCheckResult.observe(this) { user ->
             dismissLoading()
             step = 2
-            mBinding.setStep(step)
+            mBinding.setCarType(step)
             updateToolbar()
-            mBinding.tvResultPlate.setText("车牌号码 $plate")
+            mBinding.statusView.setText("车牌号码 $plate")
             if (vin.length >= 8) {
-                mBinding.tvResultVin.setText("VIN后8位 ${vin.substring(vin.length - 8)}")
+                mBinding.carColorView.setText("VIN后8位 ${vin.substring(vin.length - 8)}")
             } else {
-                mBinding.tvResultVin.setText("VIN $vin")
+                mBinding.carColorView.setText("VIN $vin")
             }
             // Unedited OCR values bind directly. Edited values go to manual review, so the hint
             // row is shown.
             if (!modified) {
-                mBinding.tvResultTitle.setText("绑定成功")
-                mBinding.tvResultDesc.setText("您已是该车辆的车主")
-                mBinding.llResultHint.setVisibility(View.GONE)
+                mBinding.indexView.setText("绑定成功")
+                mBinding.carTypeView.setText("您已是该车辆的车主")
+                mBinding.submitView.setVisibility(View.GONE)
             } else {
-                mBinding.tvResultTitle.setText("提交成功!")
-                mBinding.tvResultDesc.setText("您的绑定申请已提交人工审核")
-                mBinding.tvResultTip.setText("审核结果将在1-3个工作日内通知您，请耐心等待")
-                mBinding.llResultHint.setVisibility(View.VISIBLE)
+                mBinding.indexView.setText("提交成功!")
+                mBinding.carTypeView.setText("您的绑定申请已提交人工审核")
+                mBinding.editLayout.setText("审核结果将在1-3个工作日内通知您，请耐心等待")
+                mBinding.submitView.setVisibility(View.VISIBLE)
             }
         }
 
-        mViewModel.identityCheckResult.observe(this) { checkNum ->
+        mViewModel.codeErrorMsg.observe(this) { checkNum ->
             dismissLoading()
             step = 1
-            mBinding.setStep(step)
+            mBinding.setCarType(step)
             updateToolbar()
-            mBinding.tvCheckVin.setText(vin)
-            mBinding.tvCheckPlate.setText(plate)
-            mBinding.tvCheckTip.setText(checkNum)
+            mBinding.sideView.setText(vin)
+            mBinding.tvVerifyPlate.setText(plate)
+            mBinding.ownerView.setText(checkNum)
         }
 
-        mViewModel.errorMessage.observe(this) { message ->
+        mViewModel.bindCarError.observe(this) { message ->
             dismissLoading()
             // The dialog is shown before its title is set. A null message throws at the !! below.
             bindCarDefineDialog.show()
@@ -140,10 +141,10 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
         drivingLicenseUrl = intent.getStringExtra("drivingLicenseUrl") ?: ""
         vin = originalVin
         plate = originalPlate
-        mBinding.etVin.setText(vin)
-        mBinding.etPlate.setText(plate)
+        mBinding.tableNumView.setText(vin)
+        mBinding.cardNumView.setText(plate)
         // Defaults the identity choice to "1", which onConfirm treats as the review path.
-        mViewModel.bindType.set("1")
+        mViewModel.pageNumber.set("1")
     }
 
     private fun goBack() {
@@ -152,7 +153,7 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
             return
         }
         step--
-        mBinding.setStep(step)
+        mBinding.setCarType(step)
         updateToolbar()
     }
 
@@ -163,18 +164,18 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
             2 -> "校验结果"
             else -> ""
         }
-        mBinding.includeToolbar.toolbar.setupToolBar(title) { goBack() }
+        mBinding.toolbarBinding.toolbar.setupToolBar(title) { goBack() }
     }
 
     override fun initStatusBar() {
         StatusBarHelper.setupStatusBar(this)
     }
 
-    inner class ProxyClick {
+    inner class AiProxyClick {
         fun onSubmit() {
             // Trimming first means whitespace-only edits do not count as a modification.
-            vin = mBinding.etVin.text.toString().trim()
-            plate = mBinding.etPlate.text.toString().trim()
+            vin = mBinding.tableNumView.text.toString().trim()
+            plate = mBinding.cardNumView.text.toString().trim()
             if (vin.isEmpty() || plate.isEmpty()) {
                 ResourceUtils.showToast(this@BindCarAiActivity, "请完善信息")
                 return
@@ -184,11 +185,11 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
             // a network call.
             if (modified) {
                 step = 1
-                mBinding.setStep(step)
+                mBinding.setCarType(step)
                 updateToolbar()
-                mBinding.tvCheckVin.setText(vin)
-                mBinding.tvCheckPlate.setText(plate)
-                mBinding.tvCheckTip.setText("由于您修改了AI识别结果，需选择您的绑定身份并提交审核。")
+                mBinding.sideView.setText(vin)
+                mBinding.tvVerifyPlate.setText(plate)
+                mBinding.ownerView.setText("由于您修改了AI识别结果，需选择您的绑定身份并提交审核。")
             } else {
                 showLoading("验证中...")
                 mViewModel.bindCar(AppData.getInstance().userId, vin, plate, "1")
@@ -200,7 +201,7 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
         }
 
         fun onConfirm() {
-            val status = mViewModel.bindType.get()
+            val status = mViewModel.pageNumber.get()
             // A null bindType is treated as "1", the same as the default set in observeEvents.
             if ((status ?: "1") == "1") {
                 if (!modified) {
@@ -227,13 +228,13 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
         fun onDone() {
             // Asks other screens to refresh their bound cars and switch to tab 2 before this
             // screen closes.
-            eventViewModel.bindCarRefresh.post(true)
-            eventViewModel.selectTab.postValue(2)
+            EventBus2.getInstance().with("updata_bindCar").postValue(true)
+            eventViewModel.currentTabLiveData.postValue(2)
             finish()
         }
 
         fun onStatusChanged(status: Int) {
-            mViewModel.bindType.set(status.toString())
+            mViewModel.pageNumber.set(status.toString())
         }
     }
 }

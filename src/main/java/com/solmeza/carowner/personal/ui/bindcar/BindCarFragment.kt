@@ -108,7 +108,7 @@ class BindCarFragment : BaseFragment<BindCarViewModel, FragmentBindcarBinding>()
         fun uploadPhoto() {
             // The permission callback's flag picks camera or gallery. Both use the request code
             // that onActivityResult checks.
-            PermisssionUtil.requestPhotoPermission(mActivity) { camera -> pickImage(camera, 188) }
+            PermisssionUtil.showAvatarDialog(mActivity) { camera -> pickImage(camera, 188) }
         }
     }
 }

@@ -72,7 +72,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
     private val searchHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1000) {
-                bindingOrNull?.refreshLayout?.j()
+                bindingOrNull?.refreshLayout?.autoRefresh()
                 // The handler runs on the main looper and receives the text captured when the
                 // message was queued. This can differ from searchKeyword if more typing followed.
                 personalViewModel.loadServiceCars(true, msg.obj as String)
@@ -94,19 +94,19 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
                 Logger.log("createObserver \u7ed1\u5b9a\u8f66\u8f86\u4e3a\u7a7a")
             }
         }
-        personalViewModel.carListState.observe(viewLifecycleOwner) {
+        personalViewModel.serviceCarPage.observe(viewLifecycleOwner) {
             bindQuickAdapterData(it!!, carBannerAdapter, binding.carListRecyceler, null)
             // The refresh is closed on both the success path and the error observer below, so the
             // header never stays open. The 2000 is a delay in milliseconds.
             binding.refreshLayout?.finishRefresh(2000)
         }
-        personalViewModel.errorMsg.observe(viewLifecycleOwner) {
+        personalViewModel.errorMessage.observe(viewLifecycleOwner) {
             binding.refreshLayout?.finishRefresh(2000)
         }
         // Order matters here: the vin from the type 13 click is saved before this screen finishes
         // and the update events go out. A blank "pub_type" sends 2 to "change_buttom_button", and
         // any other value sends 0.
-        personalViewModel.vehicleOrderResult.observe(viewLifecycleOwner) {
+        personalViewModel.vinData.observe(viewLifecycleOwner) {
             MmkvStore.put("vehiclecode_vin", vin)
             mActivity.finish()
             EventBus2.getInstance().with("updata_bindCar").value = true
@@ -117,7 +117,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
             }
             ActivityStack.finishActivity(BindCarActivity()::class.java)
         }
-        eventViewModel.changeCarlist.observeInFragment(this) {
+        eventViewModel.changeCarList.observeInFragment(this) {
             Logger.log("eventViewModel changeCarlist :$it")
             personalViewModel.fetchServiceCar()
         }
@@ -129,17 +129,17 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
                 carBannerAdapter.getRealCount()
             }
         }
-        bindCarViewModel.myAuthList.observe(viewLifecycleOwner) {
+        bindCarViewModel.authUserList.observe(viewLifecycleOwner) {
             bindCarAuthDialog.show()
-            bindCarAuthDialog.setAuthList(it!!)
+            bindCarAuthDialog.setData(it!!)
         }
     }
 
     override fun initData() {
         super.initData()
         // Without a login token no refresh is started, so the list stays unloaded.
-        if (AppSettings.instance.hasLoginToken()) {
-            binding.refreshLayout?.j()
+        if (AppSettings.hasLoginToken()) {
+            binding.refreshLayout?.autoRefresh()
         }
     }
 
@@ -209,7 +209,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
 
         // Each type is a child-view action from CarListAdapter. Type 0 only opens the confirm
         // dialog, and the unbind itself is sent from setEntureListener.
-        carBannerAdapter.setOnItemChildClick { carEntity, v, type ->
+        carBannerAdapter.closeAction = { carEntity, v, type ->
             when (type) {
                 0 -> {
                     selectedCar = carEntity
@@ -247,9 +247,9 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
                 4 -> {
                     val shareBindCarDialog = ShareBindCarDialog(mActivity)
                     shareBindCarDialog.show()
-                    // The QR code comes from personalViewModel.vehicleCode2, not from the tapped
+                    // The QR code comes from personalViewModel.vehicleCode, not from the tapped
                     // carEntity.
-                    shareBindCarDialog.showQrCode(personalViewModel.vehicleCode2.get())
+                    shareBindCarDialog.showQrCode(personalViewModel.vehicleCode.get())
                     
                     shareBindCarDialog.setShareClick {
                         Logger.log("shareBindCarDialog")
@@ -278,7 +278,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
                 }
                 
                 9 -> {
-                    bindCarViewModel.getMyAuthList(carEntity.vehicleCode)
+                    bindCarViewModel.myAuthList(carEntity.vehicleCode)
                 }
                 10 ->{
                     changeCarNumDialog.show()
@@ -340,10 +340,10 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
         }
 
         changeCarNumDialog.setConfirmListener{item,mappingId,number->
-            bindCarViewModel.changeVehicleLicence(mappingId, number)
+            bindCarViewModel.changerVehicleLicence(mappingId, number)
         }
 
-        unBindCarDefineDialog.setEntureListener{
+        unBindCarDefineDialog.setOnEntureListener{
             // With no selected car, confirming does nothing. A car with isFictitious == 1 takes
             // the fictitious unbind, and a missing mappingId is sent as "".
             selectedCar?.let { car ->

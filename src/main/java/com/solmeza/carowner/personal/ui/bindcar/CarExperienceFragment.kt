@@ -59,7 +59,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
                 1000 -> {
                     // The cast holds because afterTextChanged always stores a String in obj. That
                     // String is the text captured when the message was posted.
-                    viewModel.loadExperienceList(refresh = true, licensePlate = msg.obj as String)
+                    viewModel.getExperienceList(true, msg.obj as String)
                 }
 
             }
@@ -124,7 +124,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
     override fun onRefresh() {
         selectedExperiences.clear()
-        viewModel.loadExperienceList(refresh = true) //加载第一页
+        viewModel.getExperienceList(true) //加载第一页
         // Forces the spinner off after 5000 ms even if the load never reports back. bindingOrNull
         // covers the view being gone by then.
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
@@ -146,7 +146,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
 
         // position works as an action code: 0 binds this car now, 1 selects it, 2 deselects it.
-        experienceListAdapter.setItemAction { item, textView, position ->
+        experienceListAdapter.setCloseAction { item, textView, position ->
             when (position) {
                 0 -> {
 
@@ -164,7 +164,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
                     // more and reaches 11. submitSelected refuses any size above 10.
                     if (selectedExperiences!!.size > 10) {
                         ToastHelper(WzApplication.instance(), "您最多可同时体验10辆车，请重新勾选").show()
-                        return@setItemAction
+                        return@setCloseAction
                     }
                     selectedExperiences?.add(
                         ExperienceDataBean(
@@ -198,7 +198,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
         experienceListAdapter.loadMoreModule.setOnLoadMoreListener {
             // 加载更多体验车辆
-            viewModel.loadExperienceList(false,searchKeyword)
+            viewModel.getExperienceList(false,searchKeyword)
         }
         experienceListAdapter.setEmptyView(2131493108)
 
@@ -207,10 +207,10 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
         EventBus2.get().typedChannel("updata_bindExperienceCar", Boolean::class.java).observe(this) {
             Logger.log(" updata_bindExperienceCar")
             // 更新列表
-            viewModel.loadExperienceList(true,searchKeyword)
+            viewModel.getExperienceList(true,searchKeyword)
         }
 
-        binding.searchText.addTextChangedListener(object :TextWatcher{
+        binding.editText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -247,7 +247,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
     }
 
     override fun initData() {
-        viewModel.loadExperienceList(true,searchKeyword)
+        viewModel.getExperienceList(true,searchKeyword)
     }
 
     override fun getLayoutId(): Int {
@@ -284,7 +284,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
                     CarTracker.track(context, CarTrackEvent.bindSelectedExperiences(),)
 
-                    viewModel.setExperienceBindCar(selectedExperiences.toList())
+                    viewModel.setExperienceBindCar(selectedExperiences.toMutableList())
                 }else{
                     ToastHelper(WzApplication.instance(), "请您选择体验车辆").show()
                 }
