@@ -22,17 +22,21 @@ public abstract class FragmentLoginBindcarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText carPlate;
 
+    @NonNull
+    public final android.widget.TextView seleectPrivice;
+
     @Bindable
     protected com.solmeza.carowner.personal.viewmodel.BindCarViewModel mViewModel;
 
     @Bindable
     protected com.solmeza.carowner.personal.ui.LoginBindCarActivity.CarBindActions mClick;
 
-    protected FragmentLoginBindcarBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeToolbarBinding toolbarLayout, android.widget.EditText scanText, android.widget.EditText carPlate) {
+    protected FragmentLoginBindcarBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeToolbarBinding toolbarLayout, android.widget.EditText scanText, android.widget.EditText carPlate, android.widget.TextView seleectPrivice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
         this.scanText = scanText;
         this.carPlate = carPlate;
+        this.seleectPrivice = seleectPrivice;
     }
 
     public abstract void setViewModel(@Nullable com.solmeza.carowner.personal.viewmodel.BindCarViewModel viewModel);

@@ -20,11 +20,12 @@ public class FragmentLoginBindcarBindingImpl extends FragmentLoginBindcarBinding
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scan_text, 2);
         sViewsWithIds.put(R.id.car_plate, 4);
+        sViewsWithIds.put(R.id.seleect_privice, 6);
     }
 
     // views
@@ -36,7 +37,7 @@ public class FragmentLoginBindcarBindingImpl extends FragmentLoginBindcarBinding
     public final android.widget.TextView mboundView5;
 
     public FragmentLoginBindcarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public FragmentLoginBindcarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class FragmentLoginBindcarBindingImpl extends FragmentLoginBindcarBinding
             , (IncludeToolbarBinding) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[6]
             );
         setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

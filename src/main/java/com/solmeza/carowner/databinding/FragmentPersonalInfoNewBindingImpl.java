@@ -206,7 +206,7 @@ public class FragmentPersonalInfoNewBindingImpl extends FragmentPersonalInfoNewB
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
 
-                    proxyClick.openBindCar();
+                    proxyClick.submit();
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class FragmentPersonalInfoNewBindingImpl extends FragmentPersonalInfoNewB
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
 
-                    proxyClick.choosePhoto();
+                    proxyClick.getPhoto();
                 }
                 break;
             }

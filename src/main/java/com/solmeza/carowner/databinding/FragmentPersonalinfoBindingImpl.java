@@ -260,7 +260,7 @@ public class FragmentPersonalinfoBindingImpl extends FragmentPersonalinfoBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.forgetEmail();
+                    proxyClick.onPhotoClick();
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class FragmentPersonalinfoBindingImpl extends FragmentPersonalinfoBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.email();
+                    proxyClick.onGenderClick();
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class FragmentPersonalinfoBindingImpl extends FragmentPersonalinfoBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.phone();
+                    proxyClick.onBirthdayClick();
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class FragmentPersonalinfoBindingImpl extends FragmentPersonalinfoBinding
                 if (proxyClickJavaLangObjectNull) {
 
 
-                    proxyClick.callPhone();
+                    proxyClick.onSubmitClick();
                 }
                 break;
             }

@@ -58,7 +58,7 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
                 Logger.d("latitude :$latitude，longitude：$longitude,city:$buffer")
                 // The marker is placed before the mapView null check, so it is added even when the
                 // rest is skipped.
-                AMapManager.getMap().addMarker(latitude,longitude,0.5F,0.5F,mapIcon)
+                AMapManager.getMap().addMarkerStart(latitude,longitude,0.5F,0.5F,mapIcon)
                 if (mBinding.mapView == null) return
                 reverseGeocode( LatLng(latitude, longitude))
                 centerLatLng = LatLng(latitude, longitude)
@@ -190,10 +190,10 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
                     for (poi in searchListBeans) {
                         if (!DensityUtils.isEmpty(poi.addressName) && !DensityUtils.isEmpty(poi.snippet)) {
                             val poiBean = CurrentLocationBean(false)
-                            poiBean.setTitle(poi.addressName)
-                            poiBean.setSnippet(poi.snippet)
-                            poiBean.setLatitude(poi.latitude)
-                            poiBean.setLongitude(poi.longitude)
+                            poiBean.title = poi.addressName
+                            poiBean.snippet = poi.snippet
+                            poiBean.latitude = poi.latitude
+                            poiBean.longitude = poi.longitude
                             poiList.add(poiBean)
                         }
                     }
@@ -218,7 +218,7 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
         map.animateCamera(update, object : AMap.CancelableCallback {
             override fun onFinish() {
                 // The marker is added only when the animation completes, not when it is cancelled.
-                AMapManager.getMap().addMarker(lat,lon,0.5F,0.5F,mapIcon)
+                AMapManager.getMap().addMarkerStart(lat,lon,0.5F,0.5F,mapIcon)
             }
             override fun onCancel() {}
         })

@@ -95,7 +95,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             adapter = photoAdapter
         }
         photoAdapter?.apply {
-            addPhoto = {
+            addPhotoCallback = {
                 PermisssionUtil.showAvatarDialog(this@EmergencyActivity) { camera ->
                     if (camera) {
                         PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
@@ -111,7 +111,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             }
         }
         photoAdapter?.apply {
-            deletePhoto = {
+            deletePhotoCallback = {
                 model.deletePhoto(it)
             }
         }
@@ -125,7 +125,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
     }
 
     fun updatePhotoVisibility() {
-        val f = binding.selectIv
+        val f = binding.iconFive
         val s = binding.recyclerView
         // A null list fails this test, so the photo list is shown rather than the select button.
         if (model.uploadImages?.size == 0) {
@@ -514,7 +514,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
                                 // cardId and activityType stay empty unless a coupon was chosen.
                                 ticketNew.rightsCardId = cardId
                                 ticketNew.activityType = activityType
-                                model.submitTicket(ticketNew)
+                                model.ticketNew(ticketNew)
                             } else {
                                 ToastHelper(
                                     WzApplication.application,

@@ -40,22 +40,22 @@ class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileF
         super.initData()
         // Requires the binding to have a lifecycle owner and the LiveData never to emit null;
         // either case throws here.
-        getViewModel().feedbackDetail.observe(getBinding().lifecycleOwner!!) { data ->
+        getViewModel().feedBackDetailLiveData.observe(getBinding().lifecycleOwner!!) { data ->
             bindDetail(data!!)
         }
     }
 
     override fun observeEvents() {
         // A missing extras bundle or key becomes "", which is still passed on to
-        // loadFeedbackDetail.
+        // feedBackDetaile.
         feedbackId = intent.extras?.getString("feedbackId", "") ?: ""
-        getViewModel().loadFeedbackDetail(feedbackId)
+        getViewModel().feedBackDetaile(feedbackId)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().includeToolbar.toolbar.setupToolBar(ResourceUtils.getString(R.string.FeedBackDetaileActivity)) { finish() }
+        getBinding().toolbarBinding.toolbar.setupToolBar(ResourceUtils.getString(R.string.FeedBackDetaileActivity)) { finish() }
 
-        getBinding().setEmptyState(EmptyState())
+        getBinding().setHandler(EmptyState())
 
         initRecycler()
     }
@@ -78,8 +78,8 @@ class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileF
     }
 
     fun bindDetail(data: FeedBackDetaileBean) {
-        getBinding().feedbackPhone.text = data.phone
-        getBinding().feedbackContent.text = data.content
+        getBinding().phoneTv.text = data.phone
+        getBinding().decEt.text = data.content
         photos = data.photos
         photoAdapter.setList(data.photos)
 
@@ -132,7 +132,7 @@ class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileF
     }
 
     fun initRecycler() {
-        getBinding().photoRecycler?.apply {
+        getBinding().feedbackRecyclerView.apply {
             layoutManager = GridLayoutManager(this@FeedBackDetaileActivity, 4)
             adapter = photoAdapter
         }

@@ -61,7 +61,7 @@ class LocationMapActivity : BaseActivity<ReverseOrderViewModel, ActivityLocation
 
         getBinding().setHandler(EmptyState())
 
-        getBinding().backButton.setOnClickListener { onBackClick(it) }
+        getBinding().locateButton.setOnClickListener { onBackClick(it) }
 
         // The map view needs onCreate forwarded before its map is read on the next line.
         getBinding().mapView.onCreate(savedInstanceState)
@@ -128,8 +128,8 @@ class LocationMapActivity : BaseActivity<ReverseOrderViewModel, ActivityLocation
             trackPoints = null
         }
         if (ticketPositions != null && ticketPositions.size >= 1) {
-            getBinding().startAddress.text = ticketPositions.first().detail
-            getBinding().endAddress.text = ticketPositions.last().detail
+            getBinding().addressText.text = ticketPositions.first().detail
+            getBinding().distanceText.text = ticketPositions.last().detail
             trackPoints = ticketPositions.map {
                 // A position with a null latitude or longitude throws here.
                 LatLng(it.latitude!!, it.longitude!!)

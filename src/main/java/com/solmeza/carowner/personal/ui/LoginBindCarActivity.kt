@@ -220,6 +220,7 @@ class LoginBindCarActivity :
                 }
             })
 
+            seleectPrivice.setOnClickListener { selectPriviceDialog.show() }
             selectPriviceDialog.setSelectListener {
                 province = it
                 seleectPrivice.text = it
@@ -345,7 +346,7 @@ class LoginBindCarActivity :
 
     private fun onPersonalServiceCar(bean: PersonalServiceCarBean) {
         showBindCarDialogByState(bean.isOwner, bean.isActive, bean.applyStatus)
-        eventViewModel.bindCarEvent.postEvent(true)
+        eventViewModel.changeCarList.postValue(true)
         EventBus2.getInstance().with<Boolean>("updata_bindCar").value = true
         // Shown after the state check whatever the state values are.
         bindCarDefineDialog.show()

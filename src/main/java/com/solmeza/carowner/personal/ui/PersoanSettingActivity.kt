@@ -61,7 +61,7 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
         binding.languageText.run {
             // Only "EN" shows the English label; "ZH", any other value and an unset language all
             // show Chinese.
-            when(AppSettings.language) {
+            when(AppSettings.getLanguage()) {
                 "EN" -> setText(getString(R.string.lable_english))
                 "ZH" -> setText(getString(R.string.lable_chinese))
                 else -> setText(getString(R.string.lable_chinese))
@@ -71,7 +71,7 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
         // Reading the lazy dialog here creates it, so the listener is attached before
         // showLogoutCountDialog can open it.
         getLogoutCountDialog()?.run {
-            setSelectStateListener {
+            setSelectState {
                 viewModel.deleteAccount()
             }
         }
@@ -100,7 +100,7 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
         val nickname = AppData.instance.wxNickname
         // An empty nickname leaves the text from the layout in place instead of blanking it.
         if (StringUtils.isNotEmptyString(nickname)) {
-            binding.nicknameText.text = nickname.toString()
+            binding.rightChangeWeichatTv.text = nickname.toString()
         }
     }
 

@@ -263,8 +263,8 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
     override fun getLayoutId(): Int  = R.layout.fragment_personalinfo
     override fun initView(savedInstanceState: Bundle?) {
         viewBind.viewModel = mViewModel
-        viewBind.click = ProxyClick()
-        viewBind.myMenu.toolbar.setupRightMenuDefaults(
+        viewBind.proxyClick = ProxyClick()
+        viewBind.layoutToolbar.toolbar.setupRightMenuDefaults(
             ResourceUtils.getString(R.string.personal_info),
             rightIconRes = 0,
             onRightClick = {
@@ -344,7 +344,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
             .setOptionsSelectChangeListener(NoOpOptionsSelectListener())
             .build()
         optionsPicker
-            ?.B(genderOptions)
+            ?.setPicker(genderOptions)
     }
 
     fun onOptionsConfirmClick(v: View?) {
@@ -394,7 +394,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
         requestInfo = intent.extras?.getBoolean("is_request_info") ?: false
 
         if (requestInfo){
-            viewBind.myMenu.toolbar.setupToolBarDefaults(
+            viewBind.layoutToolbar.toolbar.setupToolBarDefaults(
                 ResourceUtils.getString(R.string.personal_info),
                 "",
                 R.color.color_title,
@@ -404,7 +404,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
             // Client info is fetched only in request-info mode, and the right toolbar text becomes
             // the set-later label.
             mViewModel.getClientInfo()
-            viewBind.tvRight.text = ResourceUtils.getString(R.string.setLater)
+            viewBind.layoutToolbar.subtitleText.text = ResourceUtils.getString(R.string.setLater)
         }
 
         initOptionsPicker()

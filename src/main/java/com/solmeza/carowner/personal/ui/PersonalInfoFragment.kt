@@ -130,7 +130,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
         if (firstLoad) {
             viewModel.getClientInfo(otherClientId, AppData.getInstance().userId)
-            binding.infoSubmitTv.setText(ResourceUtils.getString(R.string.personal_submit_info))
+            binding.birthdayView.setText(ResourceUtils.getString(R.string.personal_submit_info))
         }
 
         initGenderPicker()
@@ -155,7 +155,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
             binding.setProxyClick(ProxyClick())
         } else {
             val realnameEt = binding.nicknameEdit
-            val infoSubmitTv = binding.infoSubmitTv
+            val infoSubmitTv = binding.birthdayView
             val nicknameEt = binding.signatureEdit
 
             infoSubmitTv.setVisibility(View.GONE)

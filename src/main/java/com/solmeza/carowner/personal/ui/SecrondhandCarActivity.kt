@@ -60,7 +60,7 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
         }
 
         //获取 检测状态
-        getViewModel().loadBusinessOwnerDetail(AppData.getInstance().userId, vin)
+        getViewModel().bussinessOwnerDetail(AppData.getInstance().userId, vin)
         // These intent values and profile fields are placeholders. showCheckInfo overwrites all
         // four once the check detail is observed.
         etVin.setText(vin)
@@ -71,7 +71,7 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
             GlideImageLoader.loadImageWithPlaceholder(
                 context = this,
                 url = drivingLicenseUrl,
-                imageView = getBinding().driverLicenseIv,
+                imageView = getBinding().buttonOne,
                 placeholderResId = 0,
             )
             // Seeds frontImageUrl so a submit without a new pick still sends the license URL
@@ -95,11 +95,11 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
             onBackClick = { finish() }
         )
 
-        getBinding().setClick(ClickHandler())
+        getBinding().setListener(ClickHandler())
         val icAddDrive = getBinding().driverLicenseDel
-        val icDrive = getBinding().driverLicenseIv
+        val icDrive = getBinding().buttonOne
         val icAddVehicle = getBinding().vehicCertLicenseDel
-        val icVehicle = getBinding().vehicleLicenseIv
+        val icVehicle = getBinding().buttonTwo
 
         icAddDrive.setOnClickListener { onDriverLicenseClearClick(icDrive) }
         // The delete icons stay hidden until showCheckInfo finds a stored URL for that image.
@@ -176,14 +176,14 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
             // submits nothing.
             if (checkStatus == "1") {
                 //取消申请
-                getViewModel().cancelAuthApply(getCheckId())
+                getViewModel().authApplyCancel(getCheckId())
                 return
             }
             // A rejected check ("3") is resubmitted under its existing checkId. Any other status
             // makes a new submission without an id.
             if (checkStatus == "3") {
                 //再次提交
-                getViewModel().resubmitBusinessOwnerCheck(
+                getViewModel().businessOwnerCheckAgain(
                     getCheckId(),
                     AppData.getInstance().userId,
                     etVin.text.toString().trim(),
@@ -196,7 +196,7 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
                 )
                 return
             }
-            getViewModel().submitBusinessOwnerCheck(
+            getViewModel().businessOwnerCheck(
                 AppData.getInstance().userId,
                 etVin.text.toString().trim(),
                 etPlateNo.text.toString().trim(),
@@ -277,7 +277,7 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
                 GlideImageLoader.loadImageWithPlaceholder(
                     context = this,
                     url = imageUrl,
-                    imageView = getBinding().driverLicenseIv,
+                    imageView = getBinding().buttonOne,
                     placeholderResId = 0,
                 )
             }
@@ -286,7 +286,7 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
                 GlideImageLoader.loadImageWithPlaceholder(
                     context = this,
                     url = imageUrl,
-                    imageView = getBinding().vehicleLicenseIv,
+                    imageView = getBinding().buttonTwo,
                     placeholderResId = 0,
                 )
             }
@@ -304,11 +304,11 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
         val etDriverName: TextView = getBinding().persoanlNameTv
         val etDriverPhone: TextView = getBinding().phoneTv
         val icAddDrive: ImageView = getBinding().driverLicenseDel
-        val icDrive: ImageView = getBinding().driverLicenseIv
+        val icDrive: ImageView = getBinding().buttonOne
         val icAddVehicle: ImageView = getBinding().vehicCertLicenseDel
-        val icVehicle: ImageView = getBinding().vehicleLicenseIv
+        val icVehicle: ImageView = getBinding().buttonTwo
         val tvStatus = getBinding().pendingReview
-        val btnOpreation = getBinding().secrondSave
+        val btnOpreation = getBinding().buttonThree
         val suggestLayout = getBinding().auditOpinionLl
         val tvSuggest = getBinding().auditOpinionTv
 

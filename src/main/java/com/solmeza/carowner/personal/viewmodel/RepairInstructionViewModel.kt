@@ -18,7 +18,7 @@ class RepairInstructionViewModel : BaseViewModel() {
 
     var companyLiveData = MutableLiveData<RepairCompanyBean.Data>()
 
-    var topListLiveData = MutableLiveData<List<RepairInsTopListBean.Data.Records>>()
+    var topListLiveData = MutableLiveData<MutableList<RepairInsTopListBean.Data.Records>>()
 
     private val projectNamesLiveData = MutableLiveData<List<String>>()
     val projectNames: MutableLiveData<List<String>> get() = projectNamesLiveData

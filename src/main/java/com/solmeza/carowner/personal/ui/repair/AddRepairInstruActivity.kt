@@ -98,8 +98,7 @@ class AddRepairInstruActivity :
     }
 
     fun requestPermissionAndPick(position: Int) {
-        PermisssionUtil.instance
-            .requestBuilder(this)
+        PermisssionUtil.cameraStoragePermissions(this)
             .request(object : OnPermissionCallback {
                 // The picker opens only when every requested permission is granted. A partial
                 // grant does nothing, and a denial shows a long toast.

@@ -14,7 +14,7 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityPlayVideoBinding
 import com.solmeza.carowner.personal.viewmodel.PlayVideoViewModel
 import app.nav.ResourceUtils
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class PlayVideoActivity :
     BaseActivity<PlayVideoViewModel, ActivityPlayVideoBinding>() {
@@ -83,7 +83,7 @@ class PlayVideoActivity :
         super.onDestroy()
 
         // Also runs after the early finish() for a missing url, when playback never started.
-        PlayerManager.release()
+        GSYVideoManager.releaseAllVideos()
         if (orientationUtils != null) {
 
             orientationUtils!!.releaseListener()

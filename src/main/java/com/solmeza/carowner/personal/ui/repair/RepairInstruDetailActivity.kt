@@ -78,7 +78,7 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
     override fun getLayoutId(): Int = R.layout.repair_instruction_detail_activity
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().includeToolbar.toolbar.setupToolBar(
+        getBinding().mToolbar.toolbar.setupToolBar(
             ResourceUtils.content(R.string.str_personal_car_detail_title),
             "",
             2131099827,
@@ -88,15 +88,15 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
         // With no id extra nothing is fetched, and the page keeps its empty layout.
         val id = intent.getStringExtra("id")
         id?.let {
-            getViewModel()?.fetchRepairDetail(it)
+            getViewModel()?.getRepairInstructionDetail(it)
         }
-        getBinding().rvAnnex.apply {
+        getBinding().rvVideo.apply {
             layoutManager = LinearLayoutManager(this@RepairInstruDetailActivity)
             adapter = annexAdapter
             setHasFixedSize(true)
         }
 
-        getBinding().rvVideo.apply {
+        getBinding().rvOnlineVideo.apply {
             layoutManager = LinearLayoutManager(this@RepairInstruDetailActivity, RecyclerView.HORIZONTAL, false)
             adapter = onlineAdapter
 
@@ -118,13 +118,13 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
     }
 
     private fun bindDetail(data: RepairInstrucDetailBean.Data) {
-        getBinding().tvTitle.text = data.title
-        getBinding().tvPublishTime.text = data.publishTime
+        getBinding().tvAnnounceTitle.text = data.title
+        getBinding().tvTime.text = data.publishTime
         getBinding().tvContent.text = data.content
-        getBinding().tvGuideItem.text = data.guideItemName
-        getBinding().tvPublishTime.text = data.publishTime
+        getBinding().btnMainLabel.text = data.guideItemName
+        getBinding().tvTime.text = data.publishTime
         getBinding().tvContent.text = data.content
-        getBinding().tvViewNum.text = getString(R.string.str_adr_viewNum) + data.viewNum + getString(R.string.str_adr_viewNums)
+        getBinding().tvPageViews.text = getString(R.string.str_adr_viewNum) + data.viewNum + getString(R.string.str_adr_viewNums)
         // 服务商，这里只取拼接文本
         val suggests = data.knowledgeSuggests
         if (suggests != null) {
@@ -134,14 +134,14 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
             for (s in suggests) {
                 sb.append(s.serviceProvider)
             }
-            getBinding().tvServiceProvider.text = getString(R.string.str_adr_service_provider) + sb.toString()
+            getBinding().tvContribution.text = getString(R.string.str_adr_service_provider) + sb.toString()
         }
-        val labelList = bc.i_2.b(data.labelName)
+        val labelList = data.labelName.split(",").filter { it.isNotBlank() }
         // Tags are set only when the parsed list has entries.
         if (labelList.isNotEmpty() && labelList.size > 0)
-            getBinding().labelTags.setLabels(labelList)
+            getBinding().lbMalfunction.setLabels(labelList)
         data.knowledgeProducts?.let { products ->
-            getBinding().labelProducts.setLabels(products, KnowledgeProductLabelFormatter())
+            getBinding().lbRange.setLabels(products, KnowledgeProductLabelFormatter())
         }
         data.knowledgeAttachmentList?.let {
             // Ids are rewritten as 0, 1, 2… in list order, replacing any incoming values; three
@@ -156,8 +156,8 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
         // INVISIBLE keeps the line's space while GONE removes the label. Neither view is made
         // visible again here.
         if (data.knowledgeVideos.isNullOrEmpty()) {
-            getBinding().tvVideoLabel.visibility = View.GONE
-            getBinding().videoLine.visibility = View.INVISIBLE
+            getBinding().tvOnlineClass.visibility = View.GONE
+            getBinding().tvOnlineQll.visibility = View.INVISIBLE
         }
         data.knowledgeVideos?.let {
             onlineAdapter.setList(it)

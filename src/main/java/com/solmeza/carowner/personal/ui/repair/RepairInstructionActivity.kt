@@ -49,7 +49,7 @@ class RepairInstructionActivity :
     private val listParms: RepairInstrucParma by lazy {
         RepairInstrucParma(
             repairItem = "飞碟",
-            pageCurrent = 0,
+            page = 0,
             pageSize = 10,
             carType = "",
             guideItem = ""
@@ -118,7 +118,7 @@ class RepairInstructionActivity :
                 RepairInsTopListBean.Data.Records(
                     id = "",
                     name = totalString,
-                    select = true
+                    isSelect = true
                 )
             )
             it?.forEach {
@@ -139,7 +139,7 @@ class RepairInstructionActivity :
                 topAdapter.setList(it)
                 // This reloads the first page after the categories arrive, in addition to the load
                 // already made in observeEvents.
-                viewModel?.loadRepairList(isLoadMore = false, listParms)
+                viewModel?.getRepairList(isLoadMore = false, listParms)
             }
 
         }
@@ -149,12 +149,12 @@ class RepairInstructionActivity :
         super.observeEvents()
         // The car type must be set before the first load. An absent key becomes an empty filter.
         listParms.carType = MmkvStore.getString( "modelCode") ?: ""
-        viewModel?.loadInstrucProject(repairInsTopListParma)
-        viewModel?.loadRepairList(isLoadMore = false, listParms)
+        viewModel?.getInstrucProject(repairInsTopListParma)
+        viewModel?.getRepairList(isLoadMore = false, listParms)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = binding.topBinding.toolbarBinding.toolbar
+        val toolbar = binding.topBinding.toolbar.toolbar
         toolbar.setupToolBar(
             ResourceUtils.getString(com.solmeza.carowner.R.string.repair_guidance),
             "",
@@ -163,10 +163,10 @@ class RepairInstructionActivity :
         ) {
             finish()
         }
-        et_input = binding.topBinding.etInput
-        iv_more = binding.topBinding.ivMore
-        create_time_rl = binding.topBinding.createTimeRl
-        frequency_rl = binding.topBinding.frequencyRl
+        et_input = binding.topBinding.searchEdit
+        iv_more = binding.topBinding.footerLayout
+        create_time_rl = binding.topBinding.firstContainer
+        frequency_rl = binding.topBinding.secondContainer
 
 
         // A search replaces repairItem but leaves guideItem unchanged, so any picked category
@@ -176,7 +176,7 @@ class RepairInstructionActivity :
                 EditorInfo.IME_ACTION_SEARCH -> {
                     val text = et_input.util_text
                     listParms.repairItem = text!!
-                    viewModel?.loadRepairList(isLoadMore = false, listParms)
+                    viewModel?.getRepairList(isLoadMore = false, listParms)
                 }
             }
             false
@@ -230,7 +230,7 @@ class RepairInstructionActivity :
         // Load-more asks for the next page with the same listParms, so the filters and sort stay
         // consistent across pages.
         listAdapter.loadMoreModule.setOnLoadMoreListener() {
-            viewModel?.loadRepairList(true, listParms)
+            viewModel?.getRepairList(true, listParms)
         }
         listAdapter.loadMoreModule.loadMoreView = EmptyView()
         listAdapter.loadMoreModule.isEnableLoadMore = false
@@ -282,10 +282,10 @@ class RepairInstructionActivity :
     private fun onTopItemSelected(selectPosition: Int) {
         selectedIndex = selectPosition
         // 设置所有项的选中状态
-        topAdapter.data.forEach { it.select = false }
+        topAdapter.data.forEach { it.isSelect = false }
         // 设置当前项的选中状态
         val selectItem = topAdapter.getItem(selectPosition)
-        selectItem.select = true
+        selectItem.isSelect = true
         topAdapter.notifyDataSetChanged()
         Logger.log("item.name:${selectItem.name}")
         if (selectPosition == 0) {
@@ -296,7 +296,7 @@ class RepairInstructionActivity :
             listParms.guideItem = selectItem.name
         }
         listParms.let {
-            viewModel?.loadRepairList(isLoadMore = false, listParms = it)
+            viewModel?.getRepairList(isLoadMore = false, params = it)
         }
     }
 
@@ -315,20 +315,20 @@ class RepairInstructionActivity :
         listParms.orders[0].column = sortColumn
         if (asc) {
             // 升序排序
-            binding.topBinding.publishTimeAscIcon.visibility = View.VISIBLE
-            binding.topBinding.publishTimeDescIcon.visibility = View.GONE
+            binding.topBinding.thirdIcon.visibility = View.VISIBLE
+            binding.topBinding.firstIcon.visibility = View.GONE
         } else {
             // 降序排序
-            binding.topBinding.publishTimeAscIcon.visibility = View.GONE
-            binding.topBinding.publishTimeDescIcon.visibility = View.VISIBLE
+            binding.topBinding.thirdIcon.visibility = View.GONE
+            binding.topBinding.firstIcon.visibility = View.VISIBLE
         }
 
         // Only the active sort column's icon group is shown.
-        binding.topBinding.publishTimeGroup.visibility = View.VISIBLE
-        binding.topBinding.viewNumGroup.visibility = View.GONE
+        binding.topBinding.secondIcon.visibility = View.VISIBLE
+        binding.topBinding.fifthIcon.visibility = View.GONE
 
         // 执行查询操作
-        viewModel?.loadRepairList(isLoadMore = false, listParms = listParms)
+        viewModel?.getRepairList(isLoadMore = false, params = listParms)
     }
 
     private fun sortByViewNum(asc: Boolean) {
@@ -340,26 +340,26 @@ class RepairInstructionActivity :
         listParms.orders[0].column = sortColumn
         if (asc) {
             // 升序排序
-            binding.topBinding.viewNumAscIcon.visibility = View.VISIBLE
-            binding.topBinding.viewNumDescIcon.visibility = View.GONE
+            binding.topBinding.sixthIcon.visibility = View.VISIBLE
+            binding.topBinding.fourthIcon.visibility = View.GONE
         } else {
             // 降序排序
-            binding.topBinding.viewNumAscIcon.visibility = View.GONE
-            binding.topBinding.viewNumDescIcon.visibility = View.VISIBLE
+            binding.topBinding.sixthIcon.visibility = View.GONE
+            binding.topBinding.fourthIcon.visibility = View.VISIBLE
         }
 
-        binding.topBinding.publishTimeGroup.visibility = View.GONE
-        binding.topBinding.viewNumGroup.visibility = View.VISIBLE
+        binding.topBinding.secondIcon.visibility = View.GONE
+        binding.topBinding.fifthIcon.visibility = View.VISIBLE
 
         // 执行查询操作
-        viewModel?.loadRepairList(isLoadMore = false, listParms = listParms)
+        viewModel?.getRepairList(isLoadMore = false, params = listParms)
     }
 
     /**
      * Pull-to-refresh reloads the first page with the current filters and sort.
      */
     override fun onRefresh() {
-        viewModel?.loadRepairList(isLoadMore = false, listParms = listParms)
+        viewModel?.getRepairList(isLoadMore = false, params = listParms)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

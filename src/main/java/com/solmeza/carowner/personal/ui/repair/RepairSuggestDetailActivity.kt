@@ -45,9 +45,9 @@ class RepairSuggestDetailActivity :
 
         binding.tvServiceEngineer.setText("${getString(R.string.Service_Engineer)}:${data.serviceEngineer}")
 
-        binding.tvVin.setText("VIN:${data.vin}")
+        binding.vinNum.setText("VIN:${data.vin}")
 
-        binding.tvServiceProvider.setText("${getString(R.string.ShopName)}:${data.serviceProviderName}")
+        binding.tvFaliName.setText("${getString(R.string.ShopName)}:${data.serviceProviderName}")
 
         binding.tvSuggestContent.setText(data.suggestContent)
 
@@ -56,8 +56,8 @@ class RepairSuggestDetailActivity :
         // status leaves the layout as inflated.
         data.status?.let {
             if(TextUtils.equals(it, "REPLY")){
-                binding.tvReplyStatus.text = ""
-                binding.tvReplyTip.text = ""
+                binding.tvFaultNum.text = ""
+                binding.tvFaultModel.text = ""
                 binding.tvReplyContent.text = data.replyContent
                 replyAdapter.setList(data.replayAttachments)
             }else{
@@ -83,13 +83,13 @@ class RepairSuggestDetailActivity :
         super.observeEvents()
         // Without an "id" extra no detail is requested and the screen stays unbound.
         intent.getStringExtra("id")?.let {
-            viewModel?.loadSuggestDetail(it)
+            viewModel?.getRepairSuggestDeail(it)
         }
 
-        binding.rvSuggestAttachments.layoutManager = LinearLayoutManager(this).apply {
+        binding.rvPhoto.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        binding.rvSuggestAttachments.adapter = imageAdapter
+        binding.rvPhoto.adapter = imageAdapter
 
         binding.rvReplyAttachments.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -99,8 +99,8 @@ class RepairSuggestDetailActivity :
     }
 
     override fun initListeners(savedInstanceState: Bundle?) {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked)
-        binding.titleBar.tvTitle.text =getString(R.string.Suggested_items)
+        binding.topBar.ivBack.setOnClickListener(this::onBackClicked)
+        binding.topBar.tvTitle.text =getString(R.string.Suggested_items)
     }
 
     override fun showLoading(message: String) {
