@@ -601,7 +601,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-                    callback.openHelpCenter();
+                    callback.showLogoutCountDialog();
                 }
                 break;
             }

@@ -192,8 +192,8 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
                             val poiBean = CurrentLocationBean(false)
                             poiBean.title = poi.addressName
                             poiBean.snippet = poi.snippet
-                            poiBean.latitude = poi.latitude
-                            poiBean.longitude = poi.longitude
+                            poiBean.latitude = poi.latitude.toDouble()
+                            poiBean.longitude = poi.longitude.toDouble()
                             poiList.add(poiBean)
                         }
                     }

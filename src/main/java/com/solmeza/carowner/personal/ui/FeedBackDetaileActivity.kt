@@ -78,7 +78,7 @@ class FeedBackDetaileActivity : BaseActivity<FeedbackViewModel, ActivityDetaileF
     }
 
     fun bindDetail(data: FeedBackDetaileBean) {
-        getBinding().phoneTv.text = data.phone
+        getBinding().phoneTv.setText(data.phone)
         getBinding().decEt.text = data.content
         photos = data.photos
         photoAdapter.setList(data.photos)
