@@ -130,7 +130,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
         if (firstLoad) {
             viewModel.getClientInfo(otherClientId, AppData.getInstance().userId)
-            binding.infoSubmitTv.setText(ResourceUtils.getString(R.string.personal_submit_info))
+            binding.birthdayView.setText(ResourceUtils.getString(R.string.personal_submit_info))
         }
 
         initGenderPicker()
@@ -155,7 +155,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
             binding.setProxyClick(ProxyClick())
         } else {
             val realnameEt = binding.nicknameEdit
-            val infoSubmitTv = binding.infoSubmitTv
+            val infoSubmitTv = binding.birthdayView
             val nicknameEt = binding.signatureEdit
 
             infoSubmitTv.setVisibility(View.GONE)
@@ -203,20 +203,20 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
 
     inner class ProxyClick {
         fun getPhoto() {
-            PermisssionUtil.choosePhotoSource(appActivity()) { camera: Boolean ->
+            PermisssionUtil.showAvatarDialog(appActivity()) { camera: Boolean ->
                 Logger.log("getPhoto camera:$camera")
                 if (camera) {
-                    PermisssionUtil.requestPhotoPermission(appActivity(), camera
+                    PermisssionUtil.requestPermissionThen(appActivity(), camera
                     ) {
                         Logger.log("getPhoto camera 9999:$camera")
                         // Request code 909 marks a camera capture, and 188 in the gallery branch
                         // marks a gallery pick.
-                        PermisssionUtil.openPictureSelector(camera, 909, appActivity())
+                        PermisssionUtil.launchPictureSelector(camera, 909, appActivity())
                     }
                 } else {
-                    PermisssionUtil.requestPhotoPermission(appActivity(), camera
+                    PermisssionUtil.requestPermissionThen(appActivity(), camera
                     ) {
-                        PermisssionUtil.openPictureSelector(camera, 188, appActivity())
+                        PermisssionUtil.launchPictureSelector(camera, 188, appActivity())
                     }
                 }
             }
