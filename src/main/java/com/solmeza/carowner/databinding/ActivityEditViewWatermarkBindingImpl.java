@@ -77,11 +77,11 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
     public androidx.databinding.InverseBindingListener firstInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies firstInput's text into viewModel.getFirstText(). Nothing is written when the
+            // Copies firstInput's text into viewModel.getDateField(). Nothing is written when the
             // view model or the field is null.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
             // localize variables for thread safety
-            // viewModel.getFirstText()
+            // viewModel.getDateField()
             androidx.databinding.ObservableField<java.lang.String> viewModelOne = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -94,7 +94,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOne = viewModel.getFirstText();
+                viewModelOne = viewModel.getDateField();
 
                 viewModelOnePojoSetJavaLangStringCallbackArg0 = (viewModelOne) != (null);
                 if (viewModelOnePojoSetJavaLangStringCallbackArg0) {
@@ -106,11 +106,11 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
     public androidx.databinding.InverseBindingListener secondInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // secondInput writes into the same getFirstText() field as firstInput, so editing
+            // secondInput writes into the same getDateField() field as firstInput, so editing
             // either input updates both on the next pass.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
             // localize variables for thread safety
-            // viewModel.getFirstText()
+            // viewModel.getDateField()
             androidx.databinding.ObservableField<java.lang.String> viewModelOne = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -123,7 +123,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOne = viewModel.getFirstText();
+                viewModelOne = viewModel.getDateField();
 
                 viewModelOnePojoSetJavaLangStringCallbackArg0 = (viewModelOne) != (null);
                 if (viewModelOnePojoSetJavaLangStringCallbackArg0) {
@@ -135,10 +135,10 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
     public androidx.databinding.InverseBindingListener thirdInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // thirdInput and fourthInput both write into viewModel.getSecondText().
+            // thirdInput and fourthInput both write into viewModel.getTimeField().
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdInput);
             // localize variables for thread safety
-            // viewModel.getSecondText()
+            // viewModel.getTimeField()
             androidx.databinding.ObservableField<java.lang.String> viewModelTwo = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -151,7 +151,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTwo = viewModel.getSecondText();
+                viewModelTwo = viewModel.getTimeField();
 
                 viewModelTwoPojoSetJavaLangStringCallbackArg0 = (viewModelTwo) != (null);
                 if (viewModelTwoPojoSetJavaLangStringCallbackArg0) {
@@ -165,7 +165,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthInput);
             // localize variables for thread safety
-            // viewModel.getSecondText()
+            // viewModel.getTimeField()
             androidx.databinding.ObservableField<java.lang.String> viewModelTwo = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -178,7 +178,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTwo = viewModel.getSecondText();
+                viewModelTwo = viewModel.getTimeField();
 
                 viewModelTwoPojoSetJavaLangStringCallbackArg0 = (viewModelTwo) != (null);
                 if (viewModelTwoPojoSetJavaLangStringCallbackArg0) {
@@ -325,8 +325,8 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id passed to updateRegistration: 0 is getSecondText() and 2 is
-        // getFirstText().
+        // localFieldId is the id passed to updateRegistration: 0 is getTimeField() and 2 is
+        // getDateField().
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarTitle(((com.solmeza.basemvvm.callback.databind.StringObservableField) object), fieldId);
@@ -338,7 +338,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
         return false;
     }
     public final boolean onChangeToolbarTitle(com.solmeza.basemvvm.callback.databind.StringObservableField ToolbarTitle, int fieldId) {
-        // Local field 0 is getSecondText(). Setting 0x1 makes the next pass refresh thirdInput and
+        // Local field 0 is getTimeField(). Setting 0x1 makes the next pass refresh thirdInput and
         // fourthInput.
         if (fieldId == 0) {
             synchronized(this) {
@@ -358,7 +358,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
         return false;
     }
     public final boolean onChangeToolbarSubtitle(com.solmeza.basemvvm.callback.databind.StringObservableField ToolbarSubtitle, int fieldId) {
-        // Local field 2 is getFirstText(). Setting 0x4 makes the next pass refresh firstInput and
+        // Local field 2 is getDateField(). Setting 0x4 makes the next pass refresh firstInput and
         // secondInput.
         if (fieldId == 0) {
             synchronized(this) {
@@ -379,9 +379,9 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.getSecondText()
+        // viewModel.getTimeField()
         androidx.databinding.ObservableField<java.lang.String> viewModelTwo = null;
-        // viewModel.getFirstText()
+        // viewModel.getDateField()
         androidx.databinding.ObservableField<java.lang.String> viewModelOne = null;
         // viewModel
         com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel = mViewModel;
@@ -394,8 +394,8 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
 
 
                 if (viewModel != null) {
-                    // read viewModel.getSecondText()
-                    viewModelTwo = viewModel.getSecondText();
+                    // read viewModel.getTimeField()
+                    viewModelTwo = viewModel.getTimeField();
                 }
                 // This runs even when viewModelTwo is null, so the observer on a previous field is
                 // dropped when the view model or the field goes away.
@@ -403,7 +403,7 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
 
 
                 if (viewModelTwo != null) {
-                    // read viewModel.getSecondText().get()
+                    // read viewModel.getTimeField().get()
                     viewModelTwoGet = viewModelTwo.get();
                 }
         }
@@ -413,14 +413,14 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
 
 
                 if (viewModel != null) {
-                    // read viewModel.getFirstText()
-                    viewModelOne = viewModel.getFirstText();
+                    // read viewModel.getDateField()
+                    viewModelOne = viewModel.getDateField();
                 }
                 updateRegistration(2, viewModelOne);
 
 
                 if (viewModelOne != null) {
-                    // read viewModel.getFirstText().get()
+                    // read viewModel.getDateField().get()
                     viewModelOneGet = viewModelOne.get();
                 }
         }
@@ -493,9 +493,9 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getSecondText()
+        flag 0 (0x1L): viewModel.getTimeField()
         flag 1 (0x2L): toolbar
-        flag 2 (0x4L): viewModel.getFirstText()
+        flag 2 (0x4L): viewModel.getDateField()
         flag 3 (0x8L): handler
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

@@ -74,6 +74,15 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView photoIcon;
 
+  @NonNull
+  public final android.widget.ImageView topLogoImg;
+
+  @NonNull
+  public final android.widget.TextView tvLicensePlateold;
+
+  @NonNull
+  public final android.widget.EditText tvWatermarkRemarkold;
+
   @Bindable
   protected com.solmeza.carowner.personal.ui.WatermarkCameraAbandonActivity.WatermarkClickHandler mHandler;
 
@@ -103,7 +112,10 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
       android.widget.TextView tvPosition,
       android.widget.TextView primaryText,
       android.widget.EditText secondaryText,
-      android.widget.TextView photoIcon) {
+      android.widget.TextView photoIcon,
+      android.widget.ImageView topLogoImg,
+      android.widget.TextView tvLicensePlateold,
+      android.widget.EditText tvWatermarkRemarkold) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.bdMap = bdMap;
@@ -126,6 +138,9 @@ public abstract class ActivityWatermarkAbandonCameraBinding extends ViewDataBind
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.photoIcon = photoIcon;
+    this.topLogoImg = topLogoImg;
+    this.tvLicensePlateold = tvLicensePlateold;
+    this.tvWatermarkRemarkold = tvWatermarkRemarkold;
   }
 
   public abstract void setHandler(@Nullable com.solmeza.carowner.personal.ui.WatermarkCameraAbandonActivity.WatermarkClickHandler handler);

@@ -22,7 +22,7 @@ public class ActivityWatermarkAbandonCameraBindingImpl extends ActivityWatermark
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Views that have ids but no expressions fill slots 11 to 21 of the 22-slot array. Slots 1
+        // Views that have ids but no expressions fill slots 11 to 24 of the 25-slot array. Slots 1
         // to 10 are the views whose tags the constructor clears.
         sViewsWithIds.put(2131297044, 11);
         sViewsWithIds.put(2131296481, 12);
@@ -35,6 +35,9 @@ public class ActivityWatermarkAbandonCameraBindingImpl extends ActivityWatermark
         sViewsWithIds.put(2131296710, 19);
         sViewsWithIds.put(2131297742, 20);
         sViewsWithIds.put(2131297740, 21);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.top_logo_img, 22);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.tv_license_plateold, 23);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.tv_watermark_remarkold, 24);
     }
     @NonNull
     public final RelativeLayout root;
@@ -133,7 +136,7 @@ public class ActivityWatermarkAbandonCameraBindingImpl extends ActivityWatermark
     };
 
     public ActivityWatermarkAbandonCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public ActivityWatermarkAbandonCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2: TimeField is local field 0 and DateField is 1. The casts
@@ -160,6 +163,9 @@ public class ActivityWatermarkAbandonCameraBindingImpl extends ActivityWatermark
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.EditText) bindings[24]
             );
         this.cancelText.setTag(null);
         this.root = (android.widget.RelativeLayout) bindings[0];

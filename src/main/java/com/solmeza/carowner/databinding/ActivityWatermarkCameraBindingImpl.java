@@ -90,23 +90,23 @@ public class ActivityWatermarkCameraBindingImpl extends ActivityWatermarkCameraB
     public InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFirstText()
-            //         is viewModel.getFirstText().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDateField()
+            //         is viewModel.getDateField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstTextView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             WaterMarkCameraViewModel viewModel = ActivityWatermarkCameraBindingImpl.this.viewModel;
-            // viewModel.getFirstText() != null
+            // viewModel.getDateField() != null
             boolean viewModelFirstTextJavaLangObjectNull = false;
-            // viewModel.getFirstText()
+            // viewModel.getDateField()
             ObservableField viewModelFirstText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstText = viewModel.getFirstText();
+                viewModelFirstText = viewModel.getDateField();
 
                 viewModelFirstTextJavaLangObjectNull = (viewModelFirstText) != (null);
                 if (viewModelFirstTextJavaLangObjectNull) {
@@ -125,14 +125,14 @@ public class ActivityWatermarkCameraBindingImpl extends ActivityWatermarkCameraB
     public InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSecondText()
-            //         is viewModel.getSecondText().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getTimeField()
+            //         is viewModel.getTimeField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(secondTextView);
             // viewModel
             WaterMarkCameraViewModel viewModel = ActivityWatermarkCameraBindingImpl.this.viewModel;
-            // viewModel.getSecondText()
+            // viewModel.getTimeField()
             ObservableField viewModelSecondText = null;
-            // viewModel.getSecondText() != null
+            // viewModel.getTimeField() != null
             boolean viewModelSecondTextJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -143,7 +143,7 @@ public class ActivityWatermarkCameraBindingImpl extends ActivityWatermarkCameraB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondText = viewModel.getSecondText();
+                viewModelSecondText = viewModel.getTimeField();
 
                 viewModelSecondTextJavaLangObjectNull = (viewModelSecondText) != (null);
                 if (viewModelSecondTextJavaLangObjectNull) {
@@ -344,7 +344,7 @@ public class ActivityWatermarkCameraBindingImpl extends ActivityWatermarkCameraB
         if ((dirtyFlags & 0x1bL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
-                            viewModelFirstText = viewModel.getFirstText();
+                            viewModelFirstText = viewModel.getDateField();
                         }
                         // Runs even when the field is null, so that an observer on a previous view
                         // model's field is removed.
@@ -357,7 +357,7 @@ public class ActivityWatermarkCameraBindingImpl extends ActivityWatermarkCameraB
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            viewModelSecondText = viewModel.getSecondText();
+                            viewModelSecondText = viewModel.getTimeField();
                         }
                         updateRegistration(1, viewModelSecondText);
 

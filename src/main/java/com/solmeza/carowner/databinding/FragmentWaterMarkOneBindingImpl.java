@@ -34,22 +34,22 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener textOneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Writes the current text into getTextOne(). If the view model or the field is null, the
+        // Writes the current text into getDateField(). If the view model or the field is null, the
         // edit is dropped. The field's change notice then marks flag 0x1. The adapter's setText
         // skips identical text, which stops the loop there.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTextOne().get()
-            //         is viewModel.getTextOne().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDateField().get()
+            //         is viewModel.getDateField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textOne);
             // localize variables for thread safety
-            // viewModel.getTextOne()
+            // viewModel.getDateField()
             androidx.databinding.ObservableField<java.lang.String> viewModelIGet = null;
             // viewModel
             com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getTextOne() != null
+            // viewModel.getDateField() != null
             boolean viewModelIJavaLangObjectNull = false;
 
 
@@ -58,7 +58,7 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIGet = viewModel.getTextOne();
+                viewModelIGet = viewModel.getDateField();
 
                 viewModelIJavaLangObjectNull = (viewModelIGet) != (null);
                 if (viewModelIJavaLangObjectNull) {
@@ -72,20 +72,20 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
         }
     };
     public androidx.databinding.InverseBindingListener textTwoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Same as the first listener, for getTextTwo() and flag 0x2.
+        // Same as the first listener, for getTimeField() and flag 0x2.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTextTwo().get()
-            //         is viewModel.getTextTwo().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getTimeField().get()
+            //         is viewModel.getTimeField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textTwo);
             // localize variables for thread safety
             // viewModel
             com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getTextTwo()
+            // viewModel.getTimeField()
             androidx.databinding.ObservableField<java.lang.String> viewModelJGet = null;
-            // viewModel.getTextTwo() != null
+            // viewModel.getTimeField() != null
             boolean viewModelJJavaLangObjectNull = false;
 
 
@@ -94,7 +94,7 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelJGet = viewModel.getTextTwo();
+                viewModelJGet = viewModel.getTimeField();
 
                 viewModelJJavaLangObjectNull = (viewModelJGet) != (null);
                 if (viewModelJJavaLangObjectNull) {
@@ -113,7 +113,7 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentWaterMarkOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed local fields: id 0 is getTextOne() and id 1 is getTextTwo(), matching the
+        // 2 observed local fields: id 0 is getDateField() and id 1 is getTimeField(), matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.solmeza.carowner.weight.DragView) bindings[9]
@@ -239,8 +239,8 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
 
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getTextOne()
-                    viewModelI = viewModel.getTextOne();
+                    // read viewModel.getDateField()
+                    viewModelI = viewModel.getDateField();
                 }
 
 
@@ -248,7 +248,7 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
                 // when the view model goes away or returns another field.
                 updateRegistration(0, viewModelI);
                 if ((viewModelI) != (null)) {
-                    // read viewModel.getTextOne().get()
+                    // read viewModel.getDateField().get()
                     viewModelIJavaLangObjectNullGet = viewModelI.get();
                 }
             }
@@ -258,14 +258,14 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
 
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getTextTwo()
-                    viewModelJ = viewModel.getTextTwo();
+                    // read viewModel.getTimeField()
+                    viewModelJ = viewModel.getTimeField();
                 }
 
 
                 updateRegistration(1, viewModelJ);
                 if ((viewModelJ) != (null)) {
-                    // read viewModel.getTextTwo().get()
+                    // read viewModel.getTimeField().get()
                     viewModelJJavaLangObjectNullGet = viewModelJ.get();
                 }
             }
@@ -290,8 +290,8 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTextOne()
-        flag 1 (0x2L): viewModel.getTextTwo()
+        flag 0 (0x1L): viewModel.getDateField()
+        flag 1 (0x2L): viewModel.getTimeField()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

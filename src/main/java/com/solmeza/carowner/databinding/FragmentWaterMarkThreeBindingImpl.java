@@ -36,21 +36,21 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
     public final android.widget.RelativeLayout mboundView0;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener textOneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies the typed text into getTextOne(). A null view model or field drops the edit. The
+        // Copies the typed text into getDateField(). A null view model or field drops the edit. The
         // resulting notice marks 0x1, and setText then skips the unchanged text.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTextOne().get()
-            //         is viewModel.getTextOne().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDateField().get()
+            //         is viewModel.getDateField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textOne);
             // localize variables for thread safety
-            // viewModel.getTextOne()
+            // viewModel.getDateField()
             androidx.databinding.ObservableField<java.lang.String> viewModelIGet = null;
             // viewModel
             com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getTextOne() != null
+            // viewModel.getDateField() != null
             boolean viewModelIJavaLangObjectNull = false;
 
 
@@ -59,7 +59,7 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIGet = viewModel.getTextOne();
+                viewModelIGet = viewModel.getDateField();
 
                 viewModelIJavaLangObjectNull = (viewModelIGet) != (null);
                 if (viewModelIJavaLangObjectNull) {
@@ -73,20 +73,20 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
         }
     };
     public androidx.databinding.InverseBindingListener textTwoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Mirror of the first listener for getTextTwo(), which marks flag 0x2.
+        // Mirror of the first listener for getTimeField(), which marks flag 0x2.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTextTwo().get()
-            //         is viewModel.getTextTwo().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getTimeField().get()
+            //         is viewModel.getTimeField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textTwo);
             // localize variables for thread safety
             // viewModel
             com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getTextTwo()
+            // viewModel.getTimeField()
             androidx.databinding.ObservableField<java.lang.String> viewModelJGet = null;
-            // viewModel.getTextTwo() != null
+            // viewModel.getTimeField() != null
             boolean viewModelJJavaLangObjectNull = false;
 
 
@@ -95,7 +95,7 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelJGet = viewModel.getTextTwo();
+                viewModelJGet = viewModel.getTimeField();
 
                 viewModelJJavaLangObjectNull = (viewModelJGet) != (null);
                 if (viewModelJJavaLangObjectNull) {
@@ -114,7 +114,7 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentWaterMarkThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: local id 0 is getTextOne() and id 1 is getTextTwo().
+        // 2 observed fields: local id 0 is getDateField() and id 1 is getTimeField().
         super(bindingComponent, root, 2
             , (com.solmeza.carowner.weight.DragView) bindings[8]
             , (android.widget.ImageView) bindings[5]
@@ -238,8 +238,8 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
 
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getTextOne()
-                    viewModelI = viewModel.getTextOne();
+                    // read viewModel.getDateField()
+                    viewModelI = viewModel.getDateField();
                 }
 
 
@@ -247,7 +247,7 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
                 // current.
                 updateRegistration(0, viewModelI);
                 if ((viewModelI) != (null)) {
-                    // read viewModel.getTextOne().get()
+                    // read viewModel.getDateField().get()
                     viewModelIJavaLangObjectNullGet = viewModelI.get();
                 }
             }
@@ -257,14 +257,14 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
 
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getTextTwo()
-                    viewModelJ = viewModel.getTextTwo();
+                    // read viewModel.getTimeField()
+                    viewModelJ = viewModel.getTimeField();
                 }
 
 
                 updateRegistration(1, viewModelJ);
                 if ((viewModelJ) != (null)) {
-                    // read viewModel.getTextTwo().get()
+                    // read viewModel.getTimeField().get()
                     viewModelJJavaLangObjectNullGet = viewModelJ.get();
                 }
             }
@@ -289,8 +289,8 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTextOne()
-        flag 1 (0x2L): viewModel.getTextTwo()
+        flag 0 (0x1L): viewModel.getDateField()
+        flag 1 (0x2L): viewModel.getTimeField()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -36,21 +36,21 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
     public final android.widget.RelativeLayout mboundView0;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener textOneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Writes the typed text to getTextOne(). The edit is lost if the view model or field is
+        // Writes the typed text to getDateField(). The edit is lost if the view model or field is
         // null. The change notice marks 0x1, and setText then ignores the identical text.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTextOne().get()
-            //         is viewModel.getTextOne().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDateField().get()
+            //         is viewModel.getDateField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textOne);
             // localize variables for thread safety
             // viewModel
             com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel = mViewModel;
-            // viewModel.getTextOne()
+            // viewModel.getDateField()
             androidx.databinding.ObservableField<java.lang.String> viewModelIGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getTextOne() != null
+            // viewModel.getDateField() != null
             boolean viewModelIJavaLangObjectNull = false;
 
 
@@ -59,7 +59,7 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIGet = viewModel.getTextOne();
+                viewModelIGet = viewModel.getDateField();
 
                 viewModelIJavaLangObjectNull = (viewModelIGet) != (null);
                 if (viewModelIJavaLangObjectNull) {
@@ -73,20 +73,20 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
         }
     };
     public androidx.databinding.InverseBindingListener textTwoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Same as the first listener, but for getTextTwo() and flag 0x2.
+        // Same as the first listener, but for getTimeField() and flag 0x2.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTextTwo().get()
-            //         is viewModel.getTextTwo().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getTimeField().get()
+            //         is viewModel.getTimeField().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textTwo);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getTextTwo()
+            // viewModel.getTimeField()
             androidx.databinding.ObservableField<java.lang.String> viewModelJGet = null;
             // viewModel
             com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel viewModel = mViewModel;
-            // viewModel.getTextTwo() != null
+            // viewModel.getTimeField() != null
             boolean viewModelJJavaLangObjectNull = false;
 
 
@@ -95,7 +95,7 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelJGet = viewModel.getTextTwo();
+                viewModelJGet = viewModel.getTimeField();
 
                 viewModelJJavaLangObjectNull = (viewModelJGet) != (null);
                 if (viewModelJJavaLangObjectNull) {
@@ -114,7 +114,7 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentWaterMarkTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: local id 0 for getTextOne() and 1 for getTextTwo(), as dispatched in
+        // 2 observed fields: local id 0 for getDateField() and 1 for getTimeField(), as dispatched in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[8]
@@ -242,15 +242,15 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
 
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getTextOne()
-                    viewModelI = viewModel.getTextOne();
+                    // read viewModel.getDateField()
+                    viewModelI = viewModel.getDateField();
                 }
 
 
                 // Passing null releases the observer on the previous field.
                 updateRegistration(0, viewModelI);
                 if ((viewModelI) != (null)) {
-                    // read viewModel.getTextOne().get()
+                    // read viewModel.getDateField().get()
                     viewModelIJavaLangObjectNullGet = viewModelI.get();
                 }
             }
@@ -260,14 +260,14 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
 
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getTextTwo()
-                    viewModelJ = viewModel.getTextTwo();
+                    // read viewModel.getTimeField()
+                    viewModelJ = viewModel.getTimeField();
                 }
 
 
                 updateRegistration(1, viewModelJ);
                 if ((viewModelJ) != (null)) {
-                    // read viewModel.getTextTwo().get()
+                    // read viewModel.getTimeField().get()
                     viewModelJJavaLangObjectNullGet = viewModelJ.get();
                 }
             }
@@ -292,8 +292,8 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTextOne()
-        flag 1 (0x2L): viewModel.getTextTwo()
+        flag 0 (0x1L): viewModel.getDateField()
+        flag 1 (0x2L): viewModel.getTimeField()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

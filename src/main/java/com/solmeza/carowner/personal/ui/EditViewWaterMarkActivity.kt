@@ -53,13 +53,13 @@ class EditViewWaterMarkActivity :
     private var plate: String? = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.click = TabSwitcher();
-        binding.vm = waterMarkCameraViewModel
+        binding.handler = TabSwitcher();
+        binding.viewModel = waterMarkCameraViewModel
         val wm = windowManager
         // Used by the width seekbar in both directions, so it must be set before the load
         // functions below compute progress from it.
         screenWidth = wm.defaultDisplay.width
-        binding.titleBar.toolbar.setupToolBarWithColorDefaults(
+        binding.mToolbar.toolbar.setupToolBarWithColorDefaults(
             "设置样式",
             "保存",
             com.solmeza.carowner.R.color.white,
@@ -165,18 +165,18 @@ class EditViewWaterMarkActivity :
             textColorOptions.add(SelectBean(false, it))
         }
         colorSelectAdapter.run {
-            submitList(backColorOptions)
-            setSelectVal(backColor)
-            setClickCall { data ->
+            setList(backColorOptions)
+            setSelectColor(backColor)
+            setOnSelectItem { data ->
                 backColor = data.text
                 applyBackground()
             }
         }
 
         textColorSelectAdapter.run {
-            submitList(textColorOptions)
-            setSelectVal(textColor)
-            setClickCall { data ->
+            setList(textColorOptions)
+            setSelectColor(textColor)
+            setOnSelectItem { data ->
                 textColor = data.text
                 applyTextColor()
             }
@@ -298,13 +298,13 @@ class EditViewWaterMarkActivity :
 
     fun applyTextColor() {
         val waterOnePlate = binding.waterOnePlate
-        val waterOneDate = binding.waterOneDate
-        val waterOneTime = binding.waterOneTime
+        val waterOneDate = binding.secondInput
+        val waterOneTime = binding.thirdInput
         val waterOneLocation = binding.waterOneLocation
         val waterOneRemark = binding.waterOneRemark
         val waterPlate = binding.waterPlate
-        val waterDate = binding.waterDate
-        val waterTime = binding.waterTime
+        val waterDate = binding.firstInput
+        val waterTime = binding.fourthInput
         val waterLocation = binding.waterLocation
         val waterRemark = binding.waterRemark
         when (waterNum) {
@@ -330,13 +330,13 @@ class EditViewWaterMarkActivity :
 
     fun applyTextSize() {
         val waterOnePlate = binding.waterOnePlate
-        val waterOneDate = binding.waterOneDate
-        val waterOneTime = binding.waterOneTime
+        val waterOneDate = binding.secondInput
+        val waterOneTime = binding.thirdInput
         val waterOneLocation = binding.waterOneLocation
         val waterOneRemark = binding.waterOneRemark
         val waterPlate = binding.waterPlate
-        val waterDate = binding.waterDate
-        val waterTime = binding.waterTime
+        val waterDate = binding.firstInput
+        val waterTime = binding.fourthInput
         val waterLocation = binding.waterLocation
         val waterRemark = binding.waterRemark
         when (waterNum) {
@@ -376,8 +376,8 @@ class EditViewWaterMarkActivity :
                 drawable.setStroke(
                     DensityUtils.dp2px(applicationContext, 1f),
                     Color.parseColor("#" + backAlpha + backColor),
-                    DensityUtils.dp2px(applicationContext, 2f),
-                    DensityUtils.dp2px(applicationContext, 4f)
+                    DensityUtils.dp2px(applicationContext, 2f).toFloat(),
+                    DensityUtils.dp2px(applicationContext, 4f).toFloat()
                 );
                 llContent.background = drawable;
             }
@@ -388,8 +388,8 @@ class EditViewWaterMarkActivity :
                 drawable.setStroke(
                     DensityUtils.dp2px(applicationContext, 1f),
                     Color.parseColor("#" + backAlpha + backColor),
-                    DensityUtils.dp2px(applicationContext, 2f),
-                    DensityUtils.dp2px(applicationContext, 4f)
+                    DensityUtils.dp2px(applicationContext, 2f).toFloat(),
+                    DensityUtils.dp2px(applicationContext, 4f).toFloat()
                 );
                 llContent2.background = drawable;
                 // "#" plus six digits has no alpha, so the bottom bar of style 2 always stays
@@ -402,7 +402,7 @@ class EditViewWaterMarkActivity :
     override fun onResume() {
         super.onResume()
         // Runs on every return to this screen, not only the first time.
-        waterMarkCameraViewModel.refreshData()
+        waterMarkCameraViewModel.getSystemTime()
     }
 
     /**
@@ -418,8 +418,8 @@ class EditViewWaterMarkActivity :
 
     fun loadWatermarkOneData() {
         val waterOnePlate = binding.waterOnePlate
-        val waterOneDate = binding.waterOneDate
-        val waterOneTime = binding.waterOneTime
+        val waterOneDate = binding.secondInput
+        val waterOneTime = binding.thirdInput
         val waterOneLocation = binding.waterOneLocation
         val waterOneRemark = binding.waterOneRemark
         val dragLl = binding.dragLl
@@ -533,8 +533,8 @@ class EditViewWaterMarkActivity :
         drawable.setStroke(
             DensityUtils.dp2px(this, 1f),
             Color.parseColor("#" + this.backAlpha + backColor),
-            DensityUtils.dp2px(this, 1f),
-            DensityUtils.dp2px(this, 2f)
+            DensityUtils.dp2px(this, 1f).toFloat(),
+            DensityUtils.dp2px(this, 2f).toFloat()
         );
         llContent.background = drawable
         // Only a positive stored width is pushed to the layout. Otherwise the width from the XML
@@ -549,8 +549,8 @@ class EditViewWaterMarkActivity :
     fun loadWatermarkTwoData() {
         val dragLl = binding.dragLl
         val waterPlate = binding.waterPlate
-        val waterDate = binding.waterDate
-        val waterTime = binding.waterTime
+        val waterDate = binding.firstInput
+        val waterTime = binding.fourthInput
         val waterLocation = binding.waterLocation
         val waterRemark = binding.waterRemark
         val widthSeekbar = binding.widthSeekbar
@@ -644,8 +644,8 @@ class EditViewWaterMarkActivity :
         drawable.setStroke(
             DensityUtils.dp2px(this, 1f),
             Color.parseColor("#" + this.backAlpha + backColor),
-            DensityUtils.dp2px(this, 1f),
-            DensityUtils.dp2px(this, 2f)
+            DensityUtils.dp2px(this, 1f).toFloat(),
+            DensityUtils.dp2px(this, 2f).toFloat()
         );
         llContent.background = drawable
         // The bottom bar is painted opaque here too, matching applyBackground.

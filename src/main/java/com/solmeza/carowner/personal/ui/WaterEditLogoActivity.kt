@@ -117,7 +117,7 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
         // waterNum is read after the toolbar is set up. That still works because the save callback
         // reads it only when clicked.
         waterNum  = intent.getIntExtra("water_num", -1)
-        val progress = mDatabind.opacitySeekbar
+        val progress = mDatabind.sizeSeekBar
         val alphaProgress = mDatabind.opacitySeekBar
 
         progress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -149,7 +149,7 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
 
         })
 
-        mDatabind.mDragLayout.apply {
+        mDatabind.logoDragView.apply {
             // Position is saved as soon as a drag ends, while size and alpha are saved only by the
             // toolbar button.
             setOnMoveFinishListener { translationX, translationY ->
@@ -184,8 +184,8 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
 
     fun refreshLogoState() {
         val binding = mDatabind
-        val logoView = binding.mDragLayout
-        val sizeBar = binding.opacitySeekbar
+        val logoView = binding.logoDragView
+        val sizeBar = binding.sizeSeekBar
         val alphaBar = binding.opacitySeekBar
         when (waterNum) {
             -1 -> {
@@ -237,7 +237,7 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
 
     fun applyLogoSize() {
         val binding = mDatabind
-        val logoView = binding.mDragLayout
+        val logoView = binding.logoDragView
         val layoutParams= logoView.layoutParams
         layoutParams.width = logoWidth
         // Height follows width at a fixed 170:24 ratio, so a width of 340 gives a height of 48.
@@ -249,14 +249,14 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
         val binding = mDatabind
         // Slider progress 0..100 becomes view alpha 0.0..1.0. A stored alpha of 0 leaves the logo
         // fully transparent.
-        binding.iconLogo.alpha =  logoAlpha / (100f)
+        binding.logoImage.alpha =  logoAlpha / (100f)
     }
 
     fun loadLogo(advertPictureUrl: String){
         GlideImageLoader.loadImageWithPlaceholder(
             this,
             advertPictureUrl,
-            mDatabind.iconLogo,
+            mDatabind.logoImage,
             0
         )
     }

@@ -72,11 +72,11 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
 
     override fun initData() {
         // Requires binding.lifecycleOwner to be set before this runs, otherwise the !! throws.
-        waterMarkViewModel().waterMarkPics.observe(binding.lifecycleOwner!!, this::onWaterMarkPicList)
-        waterMarkViewModel().bannerData.observe(binding.lifecycleOwner!!, this::onBannerData)
-        waterMarkViewModel().qrBanners.observe(binding.lifecycleOwner!!, this::showQrBanner)
-        waterMarkViewModel().bottomBanners.observe(binding.lifecycleOwner!!, this::showBottomBanner)
-        waterMarkViewModel().resetEvent.observe(binding.lifecycleOwner!!, this::resetWatermarkText)
+        waterMarkViewModel().picsLiveData.observe(binding.lifecycleOwner!!, this::onWaterMarkPicList)
+        waterMarkViewModel().advertLiveData.observe(binding.lifecycleOwner!!, this::onBannerData)
+        waterMarkViewModel().qrPicsLiveData.observe(binding.lifecycleOwner!!, this::showQrBanner)
+        waterMarkViewModel().bottomPicsLiveData.observe(binding.lifecycleOwner!!, this::showBottomBanner)
+        waterMarkViewModel().savePhotoLiveData.observe(binding.lifecycleOwner!!, this::resetWatermarkText)
     }
 
     private fun resetWatermarkText(clearText: Boolean) {
@@ -93,16 +93,16 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
             this.advertId = waterAdId
             Logger.d(" decodeParcelable !===:$advertId")
             advertId?.let { id ->
-                waterMarkViewModel().queryAdvert(id)
+                waterMarkViewModel().getAdvertListCanUser(id)
             }
         } else {
             Logger.d(" decodeParcelable ====null")
         }
 
-        waterMarkViewModel().loadWaterMarkPics("2", "2")
-        waterMarkViewModel().loadBanners("2", "7")
-        waterMarkViewModel().loadBottomBanners("2", "8")
-        binding.tvLicensePlate.apply {
+        waterMarkViewModel().getAdvertBannerData("2", "2")
+        waterMarkViewModel().getAdvertQRData("2", "7")
+        waterMarkViewModel().getbottomPicData("2", "8")
+        binding.licensePlateTextView.apply {
             // With no stored plate the label starts empty. Later plates come from the
             // "select_license" event, observed for this activity's lifecycle.
             licensePlate = MmkvStore.getString("vehicleLicense") ?: ""
@@ -148,7 +148,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
             // least one advert.
             adverts.adverts[0].advertPictureUrl?.let { url ->
                 GlideImageLoader.loadImageWithPlaceholder(
-                    this, url, binding.waterQr, 1
+                    this, url, binding.flClearVideoPost, 1
                 )
             }
         }
@@ -159,19 +159,19 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = waterMarkViewModel()
-        binding.clickActions = ClickActions()
+        binding.eventHandler = ClickActions()
 
         // 初始化摄像头
-        cameraHelper = CameraController.create(this, binding.cameraView)
+        cameraHelper = CameraController.create(this, binding.tvSelectParkingNumberHint)
 
         // 初始化高德地图
         AMapManager.getMap().initMap(this, binding.mapView, savedInstanceState)
 
         // 开始定位
         startLocation()
-        waterMarkDialog.setSelectItem {
+        waterMarkDialog.setOnSelectItem {
             watermarkText = it
-            binding.tvWaterMark.text = watermarkText
+            binding.waterMarkTextView.text = watermarkText
         }
 
         // Position 1 stores the chosen advert's id and any other position removes it. The chosen
@@ -194,7 +194,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
     }
 
     private fun loadTopLogo(url: String) {
-        GlideImageLoader.loadImageWithPlaceholder(this, url, binding.topLogoImg, 0)
+        GlideImageLoader.loadImageWithPlaceholder(this, url, binding.llPageInfo, 0)
     }
 
     private fun showBottomBanner(bannerList: List<HomeBannerNewBean>) {
@@ -202,7 +202,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
             val adverts = bannerList[0]
             adverts.adverts[0].advertPictureUrl?.let { url ->
                 GlideImageLoader.loadImageWithPlaceholder(
-                    this, url, binding.bottomPic, 1
+                    this, url, binding.ivCompletelyTransparent, 1
                 )
             }
         }
@@ -258,8 +258,8 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
 
         // Returning to the screen always shows the capture layout, even if a result was on screen
         // before.
-        binding.layoutResult.visibility = View.GONE
-        binding.layoutCapture.visibility = View.VISIBLE
+        binding.tvAdHint.visibility = View.GONE
+        binding.tvWatermarkSetting.visibility = View.VISIBLE
         // The camera is opened on every resume, and the callback is set after preview starts. The
         // camera is released only in onDestroy.
         cameraHelper?.openCamera()
@@ -276,14 +276,14 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
         Logger.d("doLocation locServiceEnable:$locServiceEnable")
         if (locServiceEnable) {
             AMapManager.getMap()
-                .requestDoubleLocation(this, object : IAMap.LocationListener {
+                .requestLocation(this, object : IAMap.LocationListener {
                     override fun onLocation(location: AMapLocation) {
 
                         // 更新地址
                         if (!TextUtils.isEmpty(location.address)) {
                             val strAddress =
                                 location.address.toString().replace("中国", "", false)
-                            binding.tvAddress.text = strAddress
+                            binding.llProgressLayout.text = strAddress
                             address = strAddress
                         }
                         // Coordinates are kept as strings and are overwritten on every location
@@ -292,7 +292,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
                         latitude = location.latitude.toString()
 
                         // An anchor of 0.5, 0.5 centres the marker icon on the reported point.
-                        AMapManager.getMap().addMarker(
+                        AMapManager.getMap().addMarkerStart(
                             location.latitude,
                             location.longitude, 0.5F, 0.5F,
                             BitmapFactory.decodeResource(
@@ -324,7 +324,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
         runOnUiThread(java.lang.Runnable {
             showPreview()
         })
-        waterMarkViewModel().notifySaving()
+        waterMarkViewModel().freezeTime()
         // The image must be copied out before close(), because the reader reuses the buffer once
         // it is closed; plane 0 is the only plane read.
         val image = imageReader.acquireLatestImage()
@@ -335,8 +335,8 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
     }
 
     private fun showPreview() {
-        binding.layoutCapture.visibility = View.GONE
-        binding.layoutResult.visibility = View.VISIBLE
+        binding.tvWatermarkSetting.visibility = View.GONE
+        binding.tvAdHint.visibility = View.VISIBLE
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -351,7 +351,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
     }
 
     private fun setCameraSettingVisible(visible: Boolean = true) {
-        binding.changeCameraSetting.visibility = if (visible) {
+        binding.ivClearVideo.visibility = if (visible) {
             View.VISIBLE
         } else {
             View.GONE
@@ -375,7 +375,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
 
         fun showAdDialog() {
             waterAdDialog.show()
-            waterMarkViewModel().waterMarkPics.value?.run {
+            waterMarkViewModel().picsLiveData.value?.run {
                 if (!isNullOrEmpty() && isNotEmpty()) {
                     Logger.d("changeLogo:${this.size}")
                 }
@@ -387,7 +387,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
             // While saving is set, neither saving again nor retaking is allowed, and the user is
             // asked to wait.
             if (!saving) {
-                PermisssionUtil.permissionRequest(this@WaterMarkCameraActivity)
+                PermisssionUtil.cameraStoragePermissions(this@WaterMarkCameraActivity)
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             if (all) {
@@ -420,8 +420,8 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
             cameraHelper?.stopPreview()
             setCameraSettingVisible(false)
 
-            binding.layoutCapture.visibility = View.GONE
-            binding.layoutResult.visibility = View.VISIBLE
+            binding.tvWatermarkSetting.visibility = View.GONE
+            binding.tvAdHint.visibility = View.VISIBLE
 
         }
 
@@ -429,10 +429,10 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
         fun retake() {
             if (!saving) {
                 // View model capture state is reset before capture resumes.
-                waterMarkViewModel().resetCapture()
+                waterMarkViewModel().unfreezeTime()
                 cameraHelper?.resumeCapture()
-                binding.layoutCapture.visibility = View.VISIBLE
-                binding.layoutResult.visibility = View.GONE
+                binding.tvWatermarkSetting.visibility = View.VISIBLE
+                binding.tvAdHint.visibility = View.GONE
 
                 setCameraSettingVisible(true)
             } else {
@@ -442,7 +442,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
 
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
         fun bindClickListener() {
-            binding.ivTakePhoto.let { view ->
+            binding.bindImageView.let { view ->
                 // 1 秒内的重复点击不拍照
                 view.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()

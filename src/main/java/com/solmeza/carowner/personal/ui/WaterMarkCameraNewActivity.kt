@@ -107,11 +107,11 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                 location.latitude?.let { this@WaterMarkCameraNewActivity.latitude = it }
                 location.longitude?.let { this@WaterMarkCameraNewActivity.longitude = it }
             }
-            viewModel().saveWatermark(
+            viewModel().waterSavePhoto(
                 photoNote = remark,
                 photoAddress = address,
-                plateNumber = licenseNumber,
-                url = uploadData.imageUrl?:"",
+                vehicleLicense = licenseNumber,
+                photoUrl = uploadData.imageUrl?:"",
                 lng = longitude,
                 lat = latitude
             )
@@ -149,10 +149,10 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
 
     private fun setupLocation() {
         Logger.d("doLocation :")
-        val locServiceEnable = PermisssionUtil.isLocationServiceEnabled(this)
+        val locServiceEnable = PermisssionUtil.isLocationEnabled(this)
         Logger.d("doLocation locServiceEnable:$locServiceEnable")
         if (locServiceEnable) {
-            AMapManager.getMap().startLocation(this, object : IAMap.LocationListener {
+            AMapManager.getMap().requestLocation(this, object : IAMap.LocationListener {
                 override fun onLocation(location: AMapLocation) {
                     // The address is replaced only when non-empty. The coordinates are overwritten
                     // on every fix.
@@ -276,16 +276,16 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                 // and at 0 or 180 with the upright one. The two must match what is on screen at
                 // that angle.
                 watermarkBitmap = if (rotation != 0F && rotation != 180F) {
-                    BitmapUtils.composeWatermark(rlView, picBottomRotation, decodeStream, rotation)
+                    BitmapUtils.composeImage(rlView, picBottomRotation, decodeStream, rotation)
                 } else {
-                    BitmapUtils.composeWatermark(rlView, picBottom, decodeStream, rotation)
+                    BitmapUtils.composeImage(rlView, picBottom, decodeStream, rotation)
                 }
                 if (watermarkBitmap != null) {
                     file = FileUtils.saveBitmap(applicationContext, watermarkBitmap)
                     val str = file.absolutePath
                     Logger.d("fileName:$str,,name:${file.name}")
                     FileUtils.refreshMedia(applicationContext, str)
-                    viewModel().saveFile(file)
+                    viewModel().uploadWaterPhoto(file)
                 }
             }
             // The UI reset runs whether or not decoding or composing produced a bitmap, so the
@@ -297,7 +297,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                 control.visibility = View.VISIBLE
                 picControl.visibility = View.GONE
                 confirmed = false
-                viewModel().resetState()
+                viewModel().unfreezeTime()
                 Toast.makeText(this@WaterMarkCameraNewActivity, "\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", Toast.LENGTH_SHORT).show()
             }
 
@@ -308,7 +308,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         @RequiresApi(api = 21)
         fun requestSave() {
             if (saving.not()) {
-                PermisssionUtil.requestStorage(this@WaterMarkCameraNewActivity).request(object : OnPermissionCallback {
+                PermisssionUtil.cameraStoragePermissions(this@WaterMarkCameraNewActivity).request(object : OnPermissionCallback {
                     override fun onGranted( permissions: List<String>, allGranted: Boolean) {
                         if (allGranted) {
                             saveImage()
@@ -355,7 +355,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
             if (saving) {
                 Toast.makeText(this@WaterMarkCameraNewActivity, "\u8bf7\u7b49\u5f85\u4fdd\u5b58\u5b8c\u6bd5\uff01", Toast.LENGTH_SHORT).show()
             } else {
-                viewModel().resetState()
+                viewModel().unfreezeTime()
                 cameraController?.stopPreview()
                 binding().firstLinearLayout.visibility = View.VISIBLE
                 binding().thirdLinearLayout.visibility = View.GONE
@@ -377,18 +377,18 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
     }
     override fun initData() {
         EventBus2.getDefault().withType<String>("select_license", String::class.java).observe(binding().lifecycleOwner!!) { onLicenseChanged(it) }
-        viewModel().getWaterMarkPics().observe(binding().lifecycleOwner!!) { onWaterMarkPicLoaded(it) }
-        viewModel().getTopQrPics().observe(binding().lifecycleOwner!!) { onTopQrLoaded(it) }
-        viewModel().getBottomPics().observe(binding().lifecycleOwner!!) { onBottomPicLoaded(it) }
-        viewModel().getUploadResult().observe(binding().lifecycleOwner!!) { onUploadSuccess(it) }
-        viewModel().getRemarkReset().observe(binding().lifecycleOwner!!) { onRemarkReset(it) }
+        viewModel().picsLiveData.observe(binding().lifecycleOwner!!) { onWaterMarkPicLoaded(it) }
+        viewModel().qrPicsLiveData.observe(binding().lifecycleOwner!!) { onTopQrLoaded(it) }
+        viewModel().bottomPicsLiveData.observe(binding().lifecycleOwner!!) { onBottomPicLoaded(it) }
+        viewModel().uploadLiveData.observe(binding().lifecycleOwner!!) { onUploadSuccess(it) }
+        viewModel().savePhotoLiveData.observe(binding().lifecycleOwner!!) { onRemarkReset(it) }
 
     }
     override fun observeEvents() {
         super.observeEvents()
-        viewModel().loadBanner("2", "2")
-        viewModel().loadBannerPic("2", "7")
-        viewModel().loadLogo("2", "8")
+        viewModel().getAdvertBannerData("2", "2")
+        viewModel().getAdvertQRData("2", "7")
+        viewModel().getbottomPicData("2", "8")
     }
 
     @RequiresApi(21)
@@ -401,7 +401,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
             binding().thirdLinearLayout.visibility = View.VISIBLE
         }
 
-        viewModel().clearCache()
+        viewModel().freezeTime()
         // Copy the captured image bytes out of the first plane
         val image = reader.acquireLatestImage()
         val buffer = image.planes[0].buffer
@@ -455,8 +455,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                     rlRotation.rotation = 360 - rotation
                     verticalCamera.visibility = View.VISIBLE
                     horizontalCamera.visibility = View.GONE
-                    rlView.setAngle(0)
-                    rlOther.setAngle(0)
+                    rlView.angle = 0
+                    rlOther.angle = 0
                     EventBus2.getDefault().with<Int>("rotation").value = 0
                 } else if (orientation > 80 && orientation < 100 && confirmed.not() && rotation != 90f) {
                     rotation = 90f
@@ -464,8 +464,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                     rlRotation.rotation = 360 - rotation
                     verticalCamera.visibility = View.GONE
                     horizontalCamera.visibility = View.VISIBLE
-                    rlView.setAngle(90)
-                    rlOther.setAngle(90)
+                    rlView.angle = 90
+                    rlOther.angle = 90
                     EventBus2.getDefault().with<Int>("rotation").value = 90
                 } else if (orientation > 170 && orientation < 190 && confirmed.not() && rotation != 180f
                 ) {
@@ -474,8 +474,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                     viewPager.rotation = 360 - rotation
                     verticalCamera.visibility = View.VISIBLE
                     horizontalCamera.visibility = View.GONE
-                    rlView.setAngle(180)
-                    rlOther.setAngle(180)
+                    rlView.angle = 180
+                    rlOther.angle = 180
                     EventBus2.getDefault().with<Int>("rotation").value = 180
                 } else if (orientation > 260 && orientation < 280 && confirmed.not() && rotation != 270f
                 ) {
@@ -484,8 +484,8 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                     rlRotation.rotation = 360 - rotation
                     verticalCamera.visibility = View.GONE
                     horizontalCamera.visibility = View.VISIBLE
-                    rlView.setAngle(270)
-                    rlOther.setAngle(270)
+                    rlView.angle = 270
+                    rlOther.angle = 270
                     EventBus2.getDefault().with<Int>("rotation").value = 270
                 }
             }

@@ -41,11 +41,11 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
         super.initData()
         // The binding must have a lifecycle owner before this runs, and each emitted state must be
         // non-null.
-        viewModel.waterImages.observe(binding.lifecycleOwner!!) { uiState ->
+        viewModel.historyLiveData.observe(binding.lifecycleOwner!!) { uiState ->
             bindQuickAdapterData(
                 uiState!!,
                 waterHistoryAdapter,
-                binding.historyRecyclerview,
+                binding.recyclerView,
                 binding.refreshLayout
             )
         }
@@ -54,7 +54,7 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
     override fun observeEvents() {
         // The list is loaded with true here and on pull-to-refresh. The load-more listener is the
         // only caller that passes false.
-        viewModel.loadWaterImages(true)
+        viewModel.waterHistoryList(true)
     }
 
     inner class AlbumActions {
@@ -67,7 +67,7 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
             // selection is a no-op.
             if (hasImages) {
                 //申请相关权限
-                PermisssionUtil.storagePermission(this@WaterMarkHistoryActivity)
+                PermisssionUtil.mediaPermissions(this@WaterMarkHistoryActivity)
                     .request(SaveAlbumPermissionCallback(this@WaterMarkHistoryActivity))
             }
         }
@@ -136,7 +136,7 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
             onRightClick = {}
         )
         binding.refreshLayout.setOnRefreshListener(this)
-        binding.historyRecyclerview.setupSwipeRecyclerViewDefaults(
+        binding.recyclerView.setupSwipeRecyclerViewDefaults(
             LinearLayoutManager(this),
             waterHistoryAdapter
         )
@@ -146,17 +146,17 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
             // Load-more does not fire while the first page is shorter than the screen.
             loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             loadMoreModule.setOnLoadMoreListener {
-               viewModel?.loadWaterImages(false)
+               viewModel?.waterHistoryList(false)
             }
 
             //设置空布局
             setEmptyView(R.layout.layout_empty_view)
 
             setBigImageListener { position, data ->
-                data.bigImageId = position
+                data.bigImageId = position.toLong()
                 // The viewer gets the full current list, and bigImageId marks the tapped position
                 // within it.
-                ViewerHelper.build(this@WaterMarkHistoryActivity, data, waterItems)
+                ViewerHelper.createViewer(this@WaterMarkHistoryActivity, data, waterItems)
                     .show()
             }
             // Only modes 1 and 2 change the selection. Any other mode just recomputes hasImages
@@ -170,7 +170,7 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
                         val uri = FileUtils.getImageContentUri(this@WaterMarkHistoryActivity, file)
                         // Both maps use the item id as the key, so selecting the same id twice
                         // overwrites its entry instead of adding a duplicate.
-                        photoUris[id] = uri
+                        photoUris[id] = uri!!
                         photoPaths[id] = file.absolutePath
                     }
                     //移除
@@ -205,7 +205,7 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
     }
 
     override fun onRefresh() {
-        viewModel?.loadWaterImages(true)
+        viewModel?.waterHistoryList(true)
 
         // The spinner is cleared 5000 ms after every pull, no matter when the load finishes.
         Handler().postDelayed(Runnable { stopRefreshing() }, 5000) // 5秒后停止刷新
@@ -216,8 +216,8 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
      * AlbumActions.
      */
     fun updateActionButtons(enable: Boolean) {
-        val firstButton = binding.saveAblumText
-        val secondButton = binding.shareText
+        val firstButton = binding.firstText
+        val secondButton = binding.secondText
         if (enable) {
             // 可用状态：正常颜色
             firstButton.setTextColor(resources.getColor(R.color.palette_gray_level1))
@@ -237,7 +237,7 @@ class WaterMarkHistoryActivity : BaseActivity<WaterMarkCameraViewModel, Activity
      */
     val waterItems: List<WaterItemBean>
         get() {
-            val value = viewModel.waterImages.value
+            val value = viewModel.historyLiveData.value
             return if (value != null) {
                 value.listData ?: ArrayList()
             } else ArrayList()

@@ -88,7 +88,7 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
 
         // Decoded before initMap, because the location callback passes this bitmap to addMarker.
         markerBitmap = BitmapFactory.decodeResource(resources, R.mipmap.icon_geo, null)
-        val rvLocationList = binding.markView
+        val rvLocationList = binding.listView
         rvLocationList.setupRecyclerViewDefaults(LinearLayoutManager(this), poiAdapter)
         initMap()
 
@@ -228,7 +228,7 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
                     var stringBuffer = StringBuffer()
 
                     AMapManager.getMap()
-                        .addMarker(latitude, longitude, 0.5f, 0.5f, markerBitmap)
+                        .addMarkerStart(latitude, longitude, 0.5f, 0.5f, markerBitmap)
 
                     val province = aMapLocation.province
                     val city = aMapLocation.city

@@ -35,7 +35,7 @@ class WaterMarkLogoSelectActivity : BaseActivity<WaterMarkLogoSelectViewModel, A
     /**
      * Starts empty and is filled each time pictures emits.
      */
-    val waterLogoAdapter by lazy { WaterLogoItemAdapter(mutableListOf(),checkable = R.layout.item_water_mark_bg_checkable_logo)}
+    val waterLogoAdapter by lazy { WaterLogoItemAdapter(mutableListOf(),layoutResId = R.layout.item_water_mark_bg_checkable_logo)}
     var waterNum: Int = -1
     lateinit var waterMarkDataBean: WaterMrakDataBean
     var selectedLogo: WaterMarkPicBean? = null
@@ -47,11 +47,11 @@ class WaterMarkLogoSelectActivity : BaseActivity<WaterMarkLogoSelectViewModel, A
     override fun observeEvents() {
         super.observeEvents()
         // The result arrives through pictures, which is observed in initData.
-        mViewModel.loadCameraAdvert()
+        mViewModel.getCameraAdvert()
     }
 
 
-    inner class OnClickProxy {
+    inner class ClickActions {
 
         fun saveWatermark(){
             // Saving requires a chosen logo. Without one, a toast is shown and the screen stays
@@ -84,7 +84,7 @@ class WaterMarkLogoSelectActivity : BaseActivity<WaterMarkLogoSelectViewModel, A
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.setPresenter(OnClickProxy())
+        mDataBinding.setPresenter(ClickActions())
 
 
         mDataBinding.toolbarBinding.toolbar.setupToolBarDefaults(FunctionBase.getStringRes(R.string.set_logo),"",2131099827,com.solmeza.carowner.R.color.white){
@@ -128,7 +128,7 @@ class WaterMarkLogoSelectActivity : BaseActivity<WaterMarkLogoSelectViewModel, A
         // Requires the binding's lifecycleOwner to be set before initData runs; otherwise it
         // throws.
         mViewModel.pictures.observe(mDataBinding.lifecycleOwner!!){
-            waterLogoAdapter.setItems(it)
+            waterLogoAdapter.setList(it)
         }
 
 
@@ -138,7 +138,7 @@ class WaterMarkLogoSelectActivity : BaseActivity<WaterMarkLogoSelectViewModel, A
         mDataBinding.listView.layoutManager = LinearLayoutManager(this)
         mDataBinding.listView.adapter = waterLogoAdapter
 
-        waterLogoAdapter.bindSelectCallback {
+        waterLogoAdapter.setOnSelectItem {
             // Each tap replaces the choice. It stays null until the user picks an item.
             selectedLogo = it
         }

@@ -217,7 +217,7 @@ class WaterMarkOneFragment : BaseFragment<WaterMarkOneViewModel, FragmentWaterMa
         super.onResume()
         // Runs on every resume, so edits made in EditWaterMarkAcitivity are shown when this screen
         // comes back.
-        getCameraViewModel().refresh()
+        getCameraViewModel().getSystemTime()
         refreshWaterMark()
     }
 
@@ -292,8 +292,8 @@ class WaterMarkOneFragment : BaseFragment<WaterMarkOneViewModel, FragmentWaterMa
         val waterOnePlate = binding.waterOnePlate
         val waterOneRemark = binding.waterOneRemark
         val waterOneLocation = binding.waterOneLocation
-        val waterOneTime = binding.waterOneTime
-        val waterOneDate = binding.waterOneDate
+        val waterOneTime = binding.textTwo
+        val waterOneDate = binding.textOne
         val llTime = binding.llTime
         waterMarkData?.let {
             waterOnePlate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)

@@ -86,8 +86,8 @@ class WaterMarkThreeFragment :
                 watermark?.translationY = y
                 MmkvStore.putParcelable("watermark3", watermark)
             }else{
-                watermark?.setHorizontalTranslationX(x)
-                watermark?.setHorizontalTranslationY(y)
+                watermark?.horizontalTranslationX = x
+                watermark?.horizontalTranslationY = y
                 MmkvStore.putParcelable("watermark3", watermark)
             }
         }
@@ -99,8 +99,8 @@ class WaterMarkThreeFragment :
                 watermark?.logotranslationY = y
                 MmkvStore.putParcelable("watermark3", watermark)
             }else{
-                watermark?.setLogoHorizontalTranslationX(x)
-                watermark?.setLogoHorizontalTranslationY(y)
+                watermark?.logoHorizontalTranslationX = x
+                watermark?.logoHorizontalTranslationY = y
                 MmkvStore.putParcelable("watermark3", watermark)
             }
         }
@@ -146,18 +146,18 @@ class WaterMarkThreeFragment :
             // orientation and positions unchanged.
             if (it == 0 || it == 180) {
                 horizontal = false
-                mLlDraw.translationX = watermark.getTranslationX()
-                mLlDraw.translationY = watermark.getTranslationY()
-                mDragImage.translationX = watermark.getLogotranslationX()
-                mDragImage.translationY = watermark.getLogotranslationY()
+                mLlDraw.translationX = watermark.translationX
+                mLlDraw.translationY = watermark.translationY
+                mDragImage.translationX = watermark.logotranslationX
+                mDragImage.translationY = watermark.logotranslationY
             }
 
             if (it == 90 || it == 270) {
                 horizontal = true
-                mLlDraw.translationX = watermark.getHorizontalTranslationX()
-                mLlDraw.translationY = watermark.getHorizontalTranslationY()
-                mDragImage.translationX = watermark.getLogoHorizontalTranslationX()
-                mDragImage.translationY = watermark.getLogoHorizontalTranslationY()
+                mLlDraw.translationX = watermark.horizontalTranslationX
+                mLlDraw.translationY = watermark.horizontalTranslationY
+                mDragImage.translationX = watermark.logoHorizontalTranslationX
+                mDragImage.translationY = watermark.logoHorizontalTranslationY
             }
         }
 
@@ -175,7 +175,7 @@ class WaterMarkThreeFragment :
 
 
         mFragmentBinding.let {
-            mViewModel.getAdvertData()
+            mViewModel.advertData
                 .observe(
                     mFragmentBinding.lifecycleOwner!!
                 ) { homeBannerDataBean ->
@@ -189,7 +189,7 @@ class WaterMarkThreeFragment :
                         loadAdvertImage(homeBannerDataBean.advertPictureUrl ?: "")
                     } else {
                         Logger.log(" decodeParcelable !===:" + logoUrl )
-                        getWatermark().setLogo("")
+                        getWatermark().logo = ""
                         MmkvStore.putParcelable("watermark3", getWatermark())
                     }
                 }
@@ -199,7 +199,7 @@ class WaterMarkThreeFragment :
 
     override fun onResume() {
         super.onResume()
-        cameraViewModel.refresh()
+        cameraViewModel.getSystemTime()
         refreshViews()
 
     }
@@ -271,10 +271,10 @@ class WaterMarkThreeFragment :
         // Only portrait positions are restored here. Landscape positions are applied when the
         // "rotation" event arrives.
         if (!horizontal) {
-            mLlDraw.translationX = watermark.getTranslationX()
-            mLlDraw.translationY = watermark.getTranslationY()
-            logoTag.translationX = watermark.getLogotranslationX()
-            logoTag.translationY = watermark.getLogotranslationY()
+            mLlDraw.translationX = watermark.translationX
+            mLlDraw.translationY = watermark.translationY
+            logoTag.translationX = watermark.logotranslationX
+            logoTag.translationY = watermark.logotranslationY
         }
 
         if (watermark != null && watermark.isShowLogo) {

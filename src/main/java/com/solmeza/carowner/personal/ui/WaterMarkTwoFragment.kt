@@ -164,7 +164,7 @@ class WaterMarkTwoFragment :
     override fun onResume() {
         super.onResume()
         refreshWaterMark()
-        cameraViewModel.refreshData()
+        cameraViewModel.getSystemTime()
     }
 
     fun refreshWaterMark() {
@@ -181,8 +181,8 @@ class WaterMarkTwoFragment :
         val waterRemark = binding.waterRemark
         val dragImage = binding.dragImage
         val watermarkLogo = binding.watermarkLogo
-        val waterTime = binding.waterTime
-        val waterDate = binding.waterDate
+        val waterTime = binding.textTwo
+        val waterDate = binding.textOne
         val bottomLl = binding.bottomLl
         val llContent = binding.llContent
         val dragLl = binding.dragLl
@@ -284,8 +284,8 @@ class WaterMarkTwoFragment :
         gradientDrawable.setStroke(
             DensityUtils.dp2px(context, 1f),
             Color.parseColor("#" + backAlpha + backColor),
-            DensityUtils.dp2px(context, 1f),
-            DensityUtils.dp2px(context, 2f)
+            DensityUtils.dp2px(context, 1f).toFloat(),
+            DensityUtils.dp2px(context, 2f).toFloat()
         )
         llContent.setBackground(gradientDrawable)
         // 水印背景色
@@ -316,7 +316,7 @@ class WaterMarkTwoFragment :
         }
     }
     companion object {
-        public fun create(): WaterMarkTwoFragment {
+        public fun newInstance(): WaterMarkTwoFragment {
             return WaterMarkTwoFragment()
         }
     }

@@ -64,7 +64,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
     }
 
     override fun init() {
-        viewModel.getAdvertBanners.observe(binding.lifecycleOwner!!, Observer {
+        viewModel.banners.observe(binding.lifecycleOwner!!, Observer {
             val list = it!!
 
             if (list.isNotEmpty()) {
@@ -85,7 +85,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
     override fun observeEvents() {
         val tvLicensePlate = binding.tvLicensePlateold
 
-        viewModel.loadAdvertBanners("2", "2")
+        viewModel.getAdvertBannerData("2", "2")
 
         // The stored plate is shown if present, otherwise a prompt. Later selections arrive
         // through the select_license event while this page is observing.
@@ -102,13 +102,13 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
 
         // The map is set up before startLocation, because the location callback adds a marker to
         // it.
-        AMapManager.getMap().initMap(this, binding.mapView, savedInstanceState)
+        AMapManager.getMap().initMap(this, binding.bdMap, savedInstanceState)
 
         startLocation()
         // Starts on the back lens. onResume opens whatever id is stored here.
         cameraId = backCameraId
         //选择水印
-        waterMarkDialog.setSelectItem {
+        waterMarkDialog.setOnSelectItem {
             binding.tvWatermarkRemarkold.setText(it)
         }
     }
@@ -145,8 +145,8 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
         // Every resume returns the buttons to the take-photo state, since any earlier capture's
         // preview was released in onPause.
         binding.ivSave.setVisibility(View.GONE)
-        binding.ivTakePhoto.setVisibility(View.VISIBLE)
-        PermisssionUtil.permissions(this).request(object : OnPermissionCallback {
+        binding.saveLayout.setVisibility(View.VISIBLE)
+        PermisssionUtil.cameraStoragePermissions(this).request(object : OnPermissionCallback {
             override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (all) {
                     Toast.makeText(this@WatermarkCameraAbandonActivity, "所有申请的权限都已通过", Toast.LENGTH_SHORT).show()
@@ -250,7 +250,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
     private fun restartPreview() {
         viewModel.resume()
         binding.ivSave.setVisibility(View.GONE)
-        binding.ivTakePhoto.setVisibility(View.VISIBLE)
+        binding.saveLayout.setVisibility(View.VISIBLE)
         camera?.startPreview()
     }
 
@@ -295,7 +295,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
                     val text = location.address
                     binding.tvPosition.text = text
                     // An anchor of 0.5f, 0.5f centres the icon on the reported coordinates.
-                    AMapManager.getMap().addMarker(
+                    AMapManager.getMap().addMarkerStart(
                         location.latitude, location.longitude, 0.5f, 0.5f, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_location, null)
                     )
                 }
@@ -315,7 +315,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
             saving = true
             Toast.makeText(this, "请稍等...", Toast.LENGTH_SHORT).show()
             Logger.log(" onComplete bitmap ------！=null ")
-            binding.mapView.map.getMapScreenShot(object : AMap.OnMapScreenShotListener {
+            binding.bdMap.map.getMapScreenShot(object : AMap.OnMapScreenShotListener {
                 override fun onMapScreenShot(bitmap: Bitmap?) {
                     TODO("Not yet implemented")
                 }
@@ -364,7 +364,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
         watermarkEditText.setHint(resources.getString(R.string.please_fill_business))
         
         // 重置按钮显示状态
-        binding.ivTakePhoto.setVisibility(View.VISIBLE)
+        binding.saveLayout.setVisibility(View.VISIBLE)
         binding.ivSave.setVisibility(View.GONE)
         
         // 重新开始预览
@@ -390,10 +390,10 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
      */
     private fun onPictureTaken(data: ByteArray, camera: Camera?) {
         //显示保存按钮
-        binding.ivTakePhoto.setVisibility(View.GONE)
+        binding.saveLayout.setVisibility(View.GONE)
         binding.ivSave.setVisibility(View.VISIBLE)
         //照相 完成
-        val bitmap = BitmapUtils.decodeRotatedBitmap(cameraId, data)
+        val bitmap = BitmapUtils.decodeBitmap(cameraId, data)
         capturedBitmap = bitmap
         // Preview stays stopped, keeping the captured frame on screen, until restartPreview or
         // onImageSaved starts it again.

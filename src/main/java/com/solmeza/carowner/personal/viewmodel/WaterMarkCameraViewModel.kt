@@ -168,7 +168,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
         // This uses the same endpoint as getbottomPicData. Only the LiveData that receives the
         // result differs.
         launch({
-            HttpRequestManger.apiService.getAdvertPics(providerType, positionNo, AppData.instance.userId)
+            HttpRequestManger.apiService.getAdvertPush(providerType, positionNo, AppData.instance.userId)
         }, {
             qrPicsLiveData.postValue(it)
         }, {
@@ -209,7 +209,7 @@ class WaterMarkCameraViewModel : BaseViewModel() {
      */
     fun getbottomPicData(providerType: String, positionNo: String) {
         launch({
-            HttpRequestManger.apiService.getAdvertPics(providerType, positionNo, AppData.instance.userId)
+            HttpRequestManger.apiService.getAdvertPush(providerType, positionNo, AppData.instance.userId)
         }, {
             bottomPicsLiveData.postValue(it)
         }, {
