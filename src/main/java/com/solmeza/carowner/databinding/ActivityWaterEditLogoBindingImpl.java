@@ -197,7 +197,7 @@ public class ActivityWaterEditLogoBindingImpl extends ActivityWaterEditLogoBindi
                     break;
                 }
                 case 2: {
-                    presenter.clear();
+                    presenter.noOp();
                     break;
                 }
             }
