@@ -49,22 +49,23 @@ public abstract class ActivityWaterEditLogoBinding extends ViewDataBinding {
   public WaterEditLogoActivity.LogoSelectHandler mPresenter;
 
   /**
-   * Parameters map by position, not by name. The first SeekBar goes to sizeSeekBar and the second
-   * to opacitySeekBar. confirmText goes to titleText, cancelLayout to buttonLayout, layoutSetting
-   * to panelLayout. Keep this order in step with the subclass's super call.
+   * Parameters map by position, not by name. The first SeekBar (alpha_seekbar_logo) goes to
+   * opacitySeekBar and the second (size_seekbar_logo) to sizeSeekBar. confirmText goes to
+   * titleText, cancelLayout to buttonLayout, layoutSetting to panelLayout. Keep this order in
+   * step with the subclass's super call.
    */
   public ActivityWaterEditLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SeekBar opacitySeekBar, TextView cancelText, LinearLayout cancelLayout,
       TextView confirmText, DragView mDragLayout, LinearLayout layoutSetting,
       SeekBar opacitySeekbar, IncludeToolbarBinding toolbar, ImageView iconLogo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sizeSeekBar = opacitySeekBar;
+    this.sizeSeekBar = opacitySeekbar;
     this.cancelText = cancelText;
     this.buttonLayout = cancelLayout;
     this.titleText = confirmText;
     this.logoDragView = mDragLayout;
     this.panelLayout = layoutSetting;
-    this.opacitySeekBar = opacitySeekbar;
+    this.opacitySeekBar = opacitySeekBar;
     this.toolbarBinding = toolbar;
     this.logoImage = iconLogo;
   }
