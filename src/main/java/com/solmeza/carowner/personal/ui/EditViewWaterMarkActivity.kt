@@ -557,7 +557,7 @@ class EditViewWaterMarkActivity :
         val backAlphaSeekbar = binding.backAlphaSeekbar
         val textAlphaSeekbar = binding.textAlphaSeekbar
         val sizeSeekbar = binding.sizeSeekbar
-        val llContent = binding.llContent
+        val llContent = binding.llContent2
         val bottomLl = binding.bottomLl
 
         waterMarkDataBean?.let {
