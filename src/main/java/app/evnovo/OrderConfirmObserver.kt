@@ -3,6 +3,10 @@ package app.evnovo
 import androidx.lifecycle.Observer
 import com.solmeza.carowner.carClub.bean.EvnoVoBean
 import com.solmeza.carowner.carClub.ui.EvnoVoConfirmActivity
+import com.solmeza.carowner.carClub.ui.orderConfirmObserver
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
 // Hands each loaded order bean to the confirm activity together with the captured references.
@@ -12,6 +16,7 @@ class OrderConfirmObserver(val capturedRef1: Ref.ObjectRef<*>, val capturedRef2:
      */
     open override fun onChanged(value: Any?) {
       // Passing the refs themselves lets the handler read their current contents.
-      EvnoVoConfirmActivity.onOrderBean(this.capturedRef1, this.capturedRef2, this.capturedRef3, this.activity, this.capturedRef4, this.capturedRef5, this.capturedRef6, value as EvnoVoBean)
+      @Suppress("UNCHECKED_CAST")
+      orderConfirmObserver(this.capturedRef1 as Ref.ObjectRef<TextView>, this.capturedRef2 as Ref.ObjectRef<TextView>, this.capturedRef3 as Ref.ObjectRef<TextView>, this.activity, this.capturedRef4 as Ref.ObjectRef<LinearLayout>, this.capturedRef5 as Ref.ObjectRef<RelativeLayout>, this.capturedRef6 as Ref.ObjectRef<TextView>).onChanged(value as EvnoVoBean)
     }
 }

@@ -25,18 +25,22 @@ public abstract class FragmentCarcirlceInnerBinding extends ViewDataBinding {
     @NonNull
     public final com.youth.banner.Banner banner;
 
+    @NonNull
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView circleRecycler;
+
     @Bindable
     protected com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel mViewModel;
 
     @Bindable
     protected com.solmeza.carowner.carCircle.ui.CircleInnerFragment.ClickListener mClick;
 
-    protected FragmentCarcirlceInnerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout circleRefresh, androidx.core.widget.NestedScrollView nestedScrollView, android.widget.RelativeLayout bannerLayout, com.youth.banner.Banner banner) {
+    protected FragmentCarcirlceInnerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout circleRefresh, androidx.core.widget.NestedScrollView nestedScrollView, android.widget.RelativeLayout bannerLayout, com.youth.banner.Banner banner, com.yanzhenjie.recyclerview.SwipeRecyclerView circleRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.circleRefresh = circleRefresh;
         this.nestedScrollView = nestedScrollView;
         this.bannerLayout = bannerLayout;
         this.banner = banner;
+        this.circleRecycler = circleRecycler;
     }
 
     public abstract void setViewModel(@Nullable com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel viewModel);

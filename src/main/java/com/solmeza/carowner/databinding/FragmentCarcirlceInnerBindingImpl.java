@@ -25,6 +25,7 @@ public class FragmentCarcirlceInnerBindingImpl extends FragmentCarcirlceInnerBin
         sViewsWithIds.put(R.id.nested_scroll_view, 2);
         sViewsWithIds.put(R.id.banner_layout, 3);
         sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.circle_recycler, 5);
     }
 
     // views
@@ -32,7 +33,7 @@ public class FragmentCarcirlceInnerBindingImpl extends FragmentCarcirlceInnerBin
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentCarcirlceInnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public FragmentCarcirlceInnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,7 @@ public class FragmentCarcirlceInnerBindingImpl extends FragmentCarcirlceInnerBin
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (com.youth.banner.Banner) bindings[4]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import com.solmeza.carowner.carCircle.bean.CircleHotBean
  * 汽车圈热门话题列表适配器
  */
 @Suppress("DEPRECATION")
-class CircleHotItemAdapter protected constructor() : BaseQuickAdapter<CircleHotBean, BaseViewHolder>(0,null) {
+class CircleHotItemAdapter : BaseQuickAdapter<CircleHotBean, BaseViewHolder>(R.layout.list_item_circle_hot) {
 
     lateinit var topicClickCallback: (CircleHotBean) -> Unit  //点击话题项的回调
 

@@ -125,7 +125,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     )
                 } else {
                     if (null != item.clientAvatar) {
-                        GlideImageLoader.loadCircleImage(context, item.clientAvatar, ivAvatar as ImageView, 0)
+                        GlideImageLoader.loadCircleImage(context, item.clientAvatar!!, ivAvatar as ImageView, 0)
                     }
                 }
                 // Avatar and nickname both report code 4, so the receiver cannot tell them apart.
@@ -290,7 +290,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                 }
                 // 设置多图展示
                 val imageView = holder.getView<RecyclerView>(R.id.imgList)
-                var imageList: MutableList<CircleImageBean?> = ArrayList()
+                var imageList: MutableList<CircleImageBean> = ArrayList()
                 // A null or empty list hides the grid entirely, and no adapter is created.
                 if (item.pictureVideoList != null && item.pictureVideoList.size > 0) {
                     imageView.setVisibility(View.VISIBLE)
@@ -385,7 +385,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     )
                 } else {
                     if (null != item.clientAvatar) {
-                        GlideImageLoader.loadCircleImage(context, item.clientAvatar, ivAvatar, 0)
+                        GlideImageLoader.loadCircleImage(context, item.clientAvatar!!, ivAvatar, 0)
                     }
                 }
                 val ivNickname = holder.getView<TextView>(R.id.ivNickname)
@@ -524,7 +524,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                 }
                 // 设置单图展示
                 val imageView = holder.getView<RecyclerView>(R.id.circleImgList)
-                var imageList: MutableList<CircleImageBean?> = ArrayList<CircleImageBean?>()
+                var imageList: MutableList<CircleImageBean> = ArrayList<CircleImageBean>()
                 // Only the first cover is shown, even when the list holds more.
                 if (item.articleCoverList != null && item.articleCoverList.size > 0) {
                     Logger.log("!!= null")
@@ -577,7 +577,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     )
                 } else {
                     if (null != item.clientAvatar) {
-                        GlideImageLoader.loadCircleImage(context, item.clientAvatar, ivAvatar as ImageView, 0)
+                        GlideImageLoader.loadCircleImage(context, item.clientAvatar!!, ivAvatar as ImageView, 0)
                     }
                 }
                 ivAvatar.setOnClickListener {

@@ -1,14 +1,11 @@
 package com.solmeza.carowner.carCircle.dialog
 
+import android.app.Activity
 import android.view.View
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogTweetImageSelectBinding
 
-/**
- * The constructor is protected, so only this class or a subclass can create one. It passes null to
- * the base instead of an activity.
- */
-class BottomImageDialog protected constructor() : BaseDBDialog<DialogTweetImageSelectBinding>(null) {
+class BottomImageDialog(activity: Activity) : BaseDBDialog<DialogTweetImageSelectBinding>(activity) {
 
     override fun initView() {
         // Buttons c and b close the dialog first, then call their listener if one is set. Button a

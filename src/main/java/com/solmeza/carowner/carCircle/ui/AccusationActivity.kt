@@ -134,10 +134,10 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
         }
 
         photoAdapter.apply {
-            addPhotoListener = {
+            addPhoto = {
                 requestPermissions()
             }
-            deletePhotoListener = { photo ->
+            deletePhoto = { photo ->
                 mViewModel.removeImage(photo)
             }
             setOnItemClickListener { adapter, view, position ->
@@ -170,14 +170,14 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
             val datas = mViewModel.uploadImages
             if (datas != null && datas.size > 1) {
                 images.addAll(datas)
-                if (datas[datas.size - 1].getPhotoKey() == "default_add") {
+                if (datas[datas.size - 1].photoKey == "default_add") {
                     images.removeAt(datas.size - 1)
                 }
             }
             return images
         }
 
-    private fun onPhotoListChanged(list: MutableList<CircleUploadImageBean>?) {
+    private fun onPhotoListChanged(list: List<CircleUploadImageBean>?) {
         // Lists of 5 or more entries are not shown, and the 3-image limit toast appears instead.
         if (list != null && list.size < 5) {
             photoAdapter.setList(list)

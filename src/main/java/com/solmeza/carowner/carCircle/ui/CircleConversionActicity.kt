@@ -63,7 +63,7 @@ class CircleConversionActicity
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.setHandler(NavigationHandler())
+        binding.setClickHandler(NavigationHandler())
         initRecyclerView()
         initRefreshLayout()
         // Empty comment text only shows a hint and sends nothing.
@@ -74,7 +74,7 @@ class CircleConversionActicity
                     resources.getString(R.string.please_input_comment)
                 ).show()
             } else {
-                viewModel.submitCommentary(text)
+                viewModel.submtCommentary(text)
             }
         }
         commonShareDialog?.setClickAction { _, id ->
@@ -91,7 +91,7 @@ class CircleConversionActicity
         followCancleDialog.setClickAction {
             // With no stored author id, no request is sent, but the dialog still closes.
             if (!TextUtils.isEmpty(otherUserId)) {
-                viewModel.cancelFollow(otherUserId)
+                viewModel.cancleFollow(otherUserId)
             }
             followCancleDialog.dismiss()
         }
@@ -124,7 +124,7 @@ class CircleConversionActicity
         val topicId = intent.extras?.get("topicId")?.toString() ?: ""
         this.topicId = topicId
         viewModel.topPageList(topicId, true)
-        viewModel.loadConversationInfo(topicId)
+        viewModel.getConversationInfo(topicId)
         onTopicReady()
     }
 
@@ -135,10 +135,10 @@ class CircleConversionActicity
         viewModel.topPageLiveData.observe(binding.lifecycleOwner!!) { data ->
             onListStateChanged(binding.conversionRecycler, binding.conversionRefresh, data)
         }
-        viewModel.commetId.observe(binding.lifecycleOwner!!) { data ->
+        viewModel.commentId.observe(binding.lifecycleOwner!!) { data ->
             onCommentAdded(data)
         }
-        viewModel.conversationInfoData.observe(binding.lifecycleOwner!!) { data ->
+        viewModel.conversionInfo.observe(binding.lifecycleOwner!!) { data ->
             bindTopicHeader(binding.hotImage, binding.hotTitle, binding.hotArticleCounts, binding.hotTopicRemark, data)
         }
         viewModel.followResult.observe(binding.lifecycleOwner!!) { data ->
@@ -212,7 +212,7 @@ class CircleConversionActicity
                         }
 
                         0 -> {
-                            viewModel.addFavorite(userId, circleListBean.articleId)
+                            viewModel.cirecleFavorite(userId, circleListBean.articleId)
                             circleListBean.articleIsFavorites = 1
                             circleListBean.favoritesCounts += 1
                             circleItemAdapter.refreshItem(i2)

@@ -132,7 +132,7 @@ class CircleInnerFragment :
                         // or the cast throws.
                         val item = collectionState[0] as HomeBannerNewBean
 
-                        homeAdvertAdapter.setDatas(item.adverts)
+                        homeAdvertAdapter.setDatas(item.adverts.toMutableList())
 
                     }
                 }

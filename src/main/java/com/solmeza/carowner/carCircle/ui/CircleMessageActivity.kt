@@ -49,8 +49,8 @@ class CircleMessageActivity : BaseActivity<CircleMessageViewModel, ActivityCircl
             onBackClick = { finish() }
         )
 
-        val rootView = binding.viewPager
-        val indicator = binding.magicIndicator
+        val rootView = binding.pager
+        val indicator = binding.indicator
         rootView.setupFragmentPagerListDefaults(
             fragmentManager = supportFragmentManager,
             lifecycle = lifecycle,
@@ -70,7 +70,7 @@ class CircleMessageActivity : BaseActivity<CircleMessageViewModel, ActivityCircl
         super.onResume()
         // A stored value must be a numeric tab index from 0 to 3.
         if (!TextUtils.isEmpty(MmkvStore.getString("fragment_position"))) {
-            binding.viewPager.currentItem = MmkvStore.getString("fragment_position")!!.toInt()
+            binding.pager.currentItem = MmkvStore.getString("fragment_position")!!.toInt()
             // Removing the key makes the jump happen once, not on every resume.
             MmkvStore.remove("fragment_position")
         }

@@ -59,7 +59,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
             // The keyboard is hidden before finishing so it does not stay open over the previous
             // screen.
-            val searchInput = mBinding.searchText
+            val searchInput = mBinding.searchInput
             KeyboardUtils.hideKeyboard(searchInput)
             finish()
         }
@@ -79,10 +79,10 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
         val viewModel = mViewModel
 
-        val searchRecycler = mBinding.searchLl
+        val searchRecycler = mBinding.layoutSearch
         val searchRefresh = mBinding.refreshLayout
         val circleSearchRecycler = mBinding.recyclerView
-        val circleHot = mBinding.hotLabels
+        val circleHot = mBinding.hotTagLabels
 
         // The same LiveData feeds two targets, picked by the current searchType. In
         // "search_circle" it fills the hot labels; in every other mode it fills the result list.
@@ -162,8 +162,8 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
     inner class SearchPanelController {
         fun showSearchPanel() {
             val searchRecycler = mBinding.refreshLayout
-            val searchTitle = mBinding.searchLl
-            val searchInput = mBinding.searchText
+            val searchTitle = mBinding.layoutSearch
+            val searchInput = mBinding.searchInput
 
             // Hides the result list and shows the history panel. History is reread from storage
             // each time the panel opens.
@@ -178,7 +178,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
 
         fun clearHistory() {
-            val searchTitle = mBinding.historyEmpty
+            val searchTitle = mBinding.editSearch
             val searchRecycler = mBinding.historyLabels
 
             searchHistory.clear()
@@ -195,7 +195,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
         loadSearchHistory()
 
         val historyLabels = mBinding.historyLabels
-        val searchInput = mBinding.searchText
+        val searchInput = mBinding.searchInput
         historyLabels.setLabels(searchHistory, StringLabelProvider())
 
         // Tapping a history label sets "search_circle_hot" so the results reach the list. The term
@@ -220,7 +220,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
 
 
     private fun updateViewsByType() {
-        val searchRecycler = mBinding.searchLl
+        val searchRecycler = mBinding.layoutSearch
         val searchTitle = mBinding.refreshLayout
         when (searchType) {
             "search_circle" -> {
@@ -247,8 +247,8 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
     private fun initHotLabels() {
         // History labels are filled as the screen opens, not only when the search panel is shown.
         initHistoryLabels()
-        val circleHotLabels = mBinding.hotLabels
-        val searchInput = mBinding.searchText
+        val circleHotLabels = mBinding.hotTagLabels
+        val searchInput = mBinding.searchInput
         circleHotLabels.setOnLabelClickListener(LabelsView.OnLabelClickListener { tv, data, pos ->
             data?.let {
                 // A tapped hot topic is searched like typed input and is also recorded in history.
@@ -271,7 +271,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
                 StringUtils.coverToList(circel_history)
         }
 
-        val searchTitle = mBinding.historyEmpty
+        val searchTitle = mBinding.editSearch
         val searchRecycler= mBinding.historyLabels
         if (searchHistory != null && searchHistory.size > 0) {
             searchTitle.visibility = View.GONE
@@ -344,7 +344,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
     }
 
     private fun initRefresh() {
-        val searchRecycler = mBinding.searchLl
+        val searchRecycler = mBinding.layoutSearch
         val searchRefresh = mBinding.refreshLayout
         val circleSearchRecycler = mBinding.recyclerView
 
@@ -358,7 +358,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
     }
 
     private fun initSearchInput() {
-        val searchInput = mBinding.searchText
+        val searchInput = mBinding.searchInput
         searchInput.setOnEditorActionListener { tv, actionId, event ->
             onSearchAction(searchInput, tv, actionId, event)
         }

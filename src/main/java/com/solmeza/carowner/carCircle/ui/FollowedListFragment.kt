@@ -39,8 +39,8 @@ class FollowedListFragment : BaseFragment<FollowedListViewModel, FragmentFollowe
         viewModel.run {
 
             fansLiveData.observe(viewLifecycleOwner) {
-                it.bindQuickAdapterData(
-                    personalFollowItemAdapter,
+                bindQuickAdapterData(
+                    it, personalFollowItemAdapter,
                     binding.recyclerView,
                     binding.refreshLayout
                 )
@@ -96,12 +96,12 @@ class FollowedListFragment : BaseFragment<FollowedListViewModel, FragmentFollowe
 
         binding.listener = FollowedListEmptyInner()
 
-        binding.searchText.setOnEditorActionListener { textView, i, keyEvent ->
+        binding.editText.setOnEditorActionListener { textView, i, keyEvent ->
             when (i) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    KeyboardUtils.hideKeyboard(binding.searchText)
+                    KeyboardUtils.hideKeyboard(binding.editText)
                     // Kept so that later refresh and load-more calls reuse the same search filter.
-                    searchText = binding.searchText.text.toString()
+                    searchText = binding.editText.text.toString()
                     viewModel.loadFans(true, type, searchText)
                     true
                 }
@@ -134,7 +134,7 @@ class FollowedListFragment : BaseFragment<FollowedListViewModel, FragmentFollowe
         }
 
         personalFollowItemAdapter.apply {
-            setEmpty(R.layout.empty_followed)
+            setEmptyView(R.layout.empty_followed)
 
             loadMoreModule.loadMoreView = EmptyView()
             // Lets load-more fire even when the first page does not fill the screen.

@@ -34,8 +34,8 @@ class MessageFollowFragment : BaseFragment<MessageFollowViewModel, FragmentMessa
 
 
                 fansMessage.observe(viewLifecycleOwner) {
-                    it.bindQuickAdapterData(
-                        messageFollowItemAdapter,
+                    bindQuickAdapterData(
+                        it, messageFollowItemAdapter,
                         recyclerView,
                         refreshLayout
                     )
@@ -63,7 +63,7 @@ class MessageFollowFragment : BaseFragment<MessageFollowViewModel, FragmentMessa
         super.initData()
 
         // This list takes no type or search text, only the fresh-or-more flag.
-        viewModel.loadFansMessage(true)
+        viewModel.getFansMessage(true)
     }
 
     inner class MessageFollowEmptyInner {
@@ -81,7 +81,7 @@ class MessageFollowFragment : BaseFragment<MessageFollowViewModel, FragmentMessa
                 // after the pull.
                 recyclerView.postDelayed({
                     swipeRefreshLayout.isRefreshing = false
-                    viewModel.loadFansMessage(true)
+                    viewModel.getFansMessage(true)
                 }, 3000)
             }
             refreshLayout.isRefreshing = false
@@ -96,26 +96,26 @@ class MessageFollowFragment : BaseFragment<MessageFollowViewModel, FragmentMessa
             followCancleDialog.setClickAction {
                 // An empty pending id skips cancelFollow, but the dialog is still dismissed.
                 if (!TextUtils.isEmpty(pendingClientId)) {
-                    viewModel.cancelFollow(pendingClientId)
+                    viewModel.cancleFollow(pendingClientId)
                 }
                 followCancleDialog.dismiss()
             }
 
             messageFollowItemAdapter.apply {
-                setEmpty(R.layout.empty_followed)
+                setEmptyView(R.layout.empty_followed)
 
                 loadMoreModule.loadMoreView = EmptyView()
                 // Lets load-more fire even when the first page does not fill the screen.
                 loadMoreModule.isEnableLoadMoreIfNotFullPage = true
                 loadMoreModule.setOnLoadMoreListener {
-                    viewModel.loadFansMessage(false)
+                    viewModel.getFansMessage(false)
                 }
                 setClickAction { item, position ->
                     selectedPosition = position
                     // Status "0" triggers a follow. Any other status, including null, opens the
                     // cancel dialog.
                     if (item.status.equals("0")){
-                        item.clientId?.let { viewModel.followUser(it) }
+                        item.clientId?.let { viewModel.followId(it) }
                     }else {
                         item.clientId?.let {
                             pendingClientId = it

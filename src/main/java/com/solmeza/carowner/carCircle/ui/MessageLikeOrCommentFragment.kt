@@ -61,9 +61,9 @@ class MessageLikeOrCommentFragment :
         super.initView()
 
         val commentList = Ref.ObjectRef<SwipeRecyclerView>()
-        commentList.element = binding.commentList
+        commentList.element = binding.recyclerView
         val llRefresh = Ref.ObjectRef<SwipeRefreshLayout>()
-        llRefresh.element = binding.llRefresh
+        llRefresh.element = binding.refreshLayout
 
         viewModel.pagedList.observe(viewLifecycleOwner) { state ->
             bindQuickAdapterData(state, commentAdapter, commentList.element!!, llRefresh.element!!)
@@ -77,9 +77,9 @@ class MessageLikeOrCommentFragment :
             item.fansStatus = integer
             commentAdapter.refreshItem(selectedIndex)
             val noticeBean = CarCircleNotificationBean()
-            noticeBean.setType("follow")
-            noticeBean.setId((commentAdapter.data[selectedIndex] as CircleListBean).clientId)
-            noticeBean.setStatus(integer)
+            noticeBean.type = "follow"
+            noticeBean.id = (commentAdapter.data[selectedIndex] as CircleListBean).clientId
+            noticeBean.status = integer
             EventBus2.getInstance()
                 .with<CarCircleNotificationBean>("Notification").value = noticeBean
         }
@@ -90,9 +90,8 @@ class MessageLikeOrCommentFragment :
             .observe(this, Observer<CarCircleNotificationBean> { bean ->
                 if (bean.type == "follow") {
                     // This observer also receives the notification this fragment posts itself.
-                    // Rows are matched by comparing fansStatus with bean.id.
                     commentAdapter.data.forEachIndexed { index, userInfo ->
-                        if ((userInfo as CircleListBean).fansStatus.equals(bean.id)) {
+                        if ((userInfo as CircleListBean).clientId.equals(bean.id)) {
                             // A null status leaves fansStatus unchanged, but the matched row is
                             // still refreshed.
                             if (bean.status != null) {
@@ -125,18 +124,18 @@ class MessageLikeOrCommentFragment :
         followCancelDialog.setClickAction {
             // With no recorded client id, no request is sent. The dialog is dismissed either way.
             if (!TextUtils.isEmpty(unfollowClientId)) {
-                viewModel.cancelFollow(unfollowClientId)
+                viewModel.cancleFollow(unfollowClientId)
             }
             followCancelDialog.dismiss()
         }
     }
 
     private fun initRecyclerView() {
-        binding.commentList.setupSwipeRecyclerViewDefaults(
-            LinearLayoutManager(binding.commentList.context),
+        binding.recyclerView.setupSwipeRecyclerViewDefaults(
+            LinearLayoutManager(binding.recyclerView.context),
             commentAdapter
         )
-        binding.commentList.setNestedScrollingEnabled(false)
+        binding.recyclerView.setNestedScrollingEnabled(false)
         commentAdapter.setEmptyView(R.layout.view_empty)
         commentAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         // Load-more is not triggered while the first page does not fill the screen.
@@ -179,10 +178,10 @@ class MessageLikeOrCommentFragment :
                                     item.favoritesCounts = pageState.scrollX
                                     commentAdapter.refreshItem(index!!)
                                     val noticeBean = CarCircleNotificationBean()
-                                    noticeBean.setType("favorite")
-                                    noticeBean.setId(item.articleId)
-                                    noticeBean.setStatus(pageState.loadProgress)
-                                    noticeBean.setCount(pageState.scrollX)
+                                    noticeBean.type = "favorite"
+                                    noticeBean.id = item.articleId
+                                    noticeBean.status = pageState.loadProgress
+                                    noticeBean.count = pageState.scrollX
                                     EventBus2.getInstance()
                                         .with<CarCircleNotificationBean>("Notification")
                                         .value = noticeBean
@@ -192,9 +191,9 @@ class MessageLikeOrCommentFragment :
                                     item.commentCounts = pageState.scrollY
                                     commentAdapter.refreshItem(index!!)
                                     val noticeBean = CarCircleNotificationBean()
-                                    noticeBean.setType("comment")
-                                    noticeBean.setId(item.articleId)
-                                    noticeBean.setCount(pageState.scrollY)
+                                    noticeBean.type = "comment"
+                                    noticeBean.id = item.articleId
+                                    noticeBean.count = pageState.scrollY
                                     EventBus2.getInstance()
                                         .with<CarCircleNotificationBean>("Notification")
                                         .value = noticeBean
@@ -207,9 +206,9 @@ class MessageLikeOrCommentFragment :
                                     // server with the current user id.
                                     viewModel.updateShare(AppData.getInstance().userId, item.articleId)
                                     val noticeBean = CarCircleNotificationBean()
-                                    noticeBean.setType("share")
-                                    noticeBean.setId(item.articleId)
-                                    noticeBean.setCount(pageState.contentHeight)
+                                    noticeBean.type = "share"
+                                    noticeBean.id = item.articleId
+                                    noticeBean.count = pageState.contentHeight
                                     EventBus2.getInstance()
                                         .with<CarCircleNotificationBean>("Notification")
                                         .value = noticeBean
@@ -220,11 +219,11 @@ class MessageLikeOrCommentFragment :
                                     commentAdapter.refreshItem(index!!)
 
                                     val noticeBean = CarCircleNotificationBean()
-                                    noticeBean.setType("follow")
+                                    noticeBean.type = "follow"
                                     // The follow notification here is keyed by publishUserId,
                                     // while the followStatus observer keys it by clientId.
-                                    noticeBean.setId(item.publishUserId)
-                                    noticeBean.setStatus(pageState.errorCode)
+                                    noticeBean.id = item.publishUserId
+                                    noticeBean.status = pageState.errorCode
                                     EventBus2.getInstance()
                                         .with<CarCircleNotificationBean>("Notification")
                                         .value = noticeBean
@@ -287,8 +286,8 @@ class MessageLikeOrCommentFragment :
 
     private fun initRefreshLayout() {
         val llRefresh = Ref.ObjectRef<SwipeRefreshLayout>()
-        llRefresh.element = binding.llRefresh
-        binding.llRefresh.setOnRefreshListener {
+        llRefresh.element = binding.refreshLayout
+        binding.refreshLayout.setOnRefreshListener {
             // The spinner stays for 3000 ms, then RefreshTask hides it and reloads the first page.
             llRefresh.element!!.postDelayed(RefreshTask(llRefresh, this), 3000)
         }

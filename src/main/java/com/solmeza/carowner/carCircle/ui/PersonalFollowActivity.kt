@@ -25,8 +25,8 @@ class PersonalFollowActivity : BaseActivity<PersonalFollowViewModel, ActivityPer
         // activity.
         nickName = intent.getStringExtra("nickName") ?: ""
         binding.toolbarBinding.toolbar.setupRightMenuDefaults(nickName) { finish() }
-        binding.viewpagerBinding.viewPager.let {
-            binding.viewpagerBinding.magicIndicator.let { magic ->
+        binding.viewpagerBinding.pager.let {
+            binding.viewpagerBinding.indicator.let { magic ->
                 supportFragmentManager.let { fm ->
                     it.setupFragmentPagerListDefaults(fm, lifecycle, fragments)
                         .setOffscreenPageLimit(fragments.size)

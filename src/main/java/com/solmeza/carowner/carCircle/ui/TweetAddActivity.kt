@@ -123,12 +123,12 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
         // views' layout space.
         if (tweetViewModel.imageList != null && tweetViewModel.imageList.size == 0) {
             Logger.log("dealAddImageState 000")
-            mBinding.tweetImageAdd.visibility = View.VISIBLE
-            mBinding.tweetRecyclerview.visibility = View.INVISIBLE
+            mBinding.cameraLayout.visibility = View.VISIBLE
+            mBinding.addVImg.visibility = View.INVISIBLE
         } else {
             Logger.log("dealAddImageState 111")
-            mBinding.tweetImageAdd.visibility = View.INVISIBLE
-            mBinding.tweetRecyclerview.visibility = View.VISIBLE
+            mBinding.cameraLayout.visibility = View.INVISIBLE
+            mBinding.addVImg.visibility = View.VISIBLE
         }
     }
 
@@ -156,9 +156,9 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
 
         Logger.log("doLocation :")
 
-        val tweetLocation = binding.tweetLocation
+        val tweetLocation = binding.addLlShare
 
-        val isopen = PermisssionUtil.isLocServiceEnabled(this)
+        val isopen = PermisssionUtil.isLocationEnabled(this)
         Logger.log("doLocation locServiceEnable:$isopen")
         if (isopen) {
             AMapManager.getMap().requestLocation(this, object : IAMap.LocationListener {
@@ -181,7 +181,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
 
     private fun initTweetBean() {
 
-        val tweetText = binding.tweetText
+        val tweetText = binding.rlPicture
 
         // A non-null tweet is an existing draft, so its text and media are reloaded. Both branches
         // then force the same publisher, source, type and content type "1", including for a draft
@@ -196,7 +196,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
             }
 
             tweetViewModel.tweet?.publishUserId = AppData.getInstance().userId
-            tweetViewModel.tweet?.appoint= "0"
+            tweetViewModel.tweet?.isAppoint = "0"
             tweetViewModel.tweet?.articleSource = "2"
             tweetViewModel.tweet?.articleType = 2
             tweetViewModel.tweet?.articleContentType = "1"
@@ -204,7 +204,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
         } else {
             tweetViewModel.tweet = TweetBean()
             tweetViewModel.tweet?.publishUserId = AppData.getInstance().userId
-            tweetViewModel.tweet?.appoint = "0"
+            tweetViewModel.tweet?.isAppoint = "0"
             tweetViewModel.tweet?.articleSource = "2"
             tweetViewModel.tweet?.articleType = 2
             tweetViewModel.tweet?.articleContentType = "1"
@@ -232,7 +232,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
         picker = OptionsPickerBuilder(this
         ) { options1, option2, options3, v ->
 
-            mBinding.tweetCategory.text = categoryNames[options1]
+            mBinding.addVCamera.text = categoryNames[options1]
             if (tweetViewModel.tweet != null) {
                 val bean: CircleTitleBean? = tweetViewModel.catTitles.value?.get(options1)
                 tweetViewModel.tweet!!.categoryId = bean?.categoryId.toString() //设置类别
@@ -302,7 +302,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
 
         initSwitches()
         //拉取类别
-        tweetViewModel.loadCatsTitle()
+        tweetViewModel.getCatsTitle()
         applyTopicFromIntent()
     }
 
@@ -312,9 +312,9 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
     private fun initSwitches() {
         val mBinding = binding
 
-        val llManager = mBinding.llManager
-        val tweetRecommend = mBinding.tweetRecommend
-        val tweetNotice = mBinding.tweetNotice
+        val llManager = mBinding.tvAddWel
+        val tweetRecommend = mBinding.addTvPlaceMsg
+        val tweetNotice = mBinding.vipRecyclerView
 
         // Only role 1 sees the manager switches and gets recommendation on by default. Other users
         // always send recommend and notice as 0.
@@ -358,10 +358,10 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
 
         mBinding.handler = ActionHandler()
 
-        val tweetText = mBinding.tweetText
+        val tweetText = mBinding.rlPicture
 
 
-        mBinding.titleLayout.toolbar.setupTextRightDefaults(
+        mBinding.imgExists.toolbar.setupTextRightDefaults(
                 getResources().getString(R.string.circle_post),
                 resources.getString(R.string.cancel),
             onRightClick = {
@@ -458,7 +458,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
                             tweetViewModel.tweet?.videoList = arrayListOf(imageurl)
                         }
                     }
-                    val tweetSaveDialog = TweetSaveDialog(this)
+                    val tweetSaveDialog = TweetSaveDialog(this@TweetAddActivity)
                     // The first action keeps the current tweet as the draft. The second discards
                     // it by storing a blank TweetBean. Both clear shared ViewModel state before
                     // finishing.
@@ -485,8 +485,8 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
 
     private fun initRecyclerView() {
         val mBinding = binding
-        mBinding.tweetRecyclerview.layoutManager = GridLayoutManager(this, 3)
-        mBinding.tweetRecyclerview.adapter = photoAdapter
+        mBinding.addVImg.layoutManager = GridLayoutManager(this, 3)
+        mBinding.addVImg.adapter = photoAdapter
 
 
         photoAdapter.setAddPhotoListener {
@@ -576,16 +576,16 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
     }
 
     fun requestCameraPermission() {
-        Logger.log("requestPresmission 22  PermisssionUtil.requestCameraPresmissionAll ")
-        PermisssionUtil.requestCameraPresmissionAll(
+        Logger.log("requestPresmission 22  PermisssionUtil.showAvatarDialog ")
+        PermisssionUtil.showAvatarDialog(
             this@TweetAddActivity,
             { ispermission: Boolean ->
                 if (ispermission) {
-                    PermisssionUtil.requestCameraPresmission(this, ispermission, { 
+                    PermisssionUtil.requestPermissionThen(this, ispermission, { 
                         selectPhoto(true, 909)
                     })
                 } else {
-                    PermisssionUtil.requestCameraPresmission(this, ispermission, {
+                    PermisssionUtil.requestPermissionThen(this, ispermission, {
                     selectPhoto(false, 188)
                 })
                 }
@@ -711,7 +711,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
     override fun onBackPressed() {
 
 
-        val tweetText = binding.tweetText
+        val tweetText = binding.rlPicture
 
         // Same draft handling as the toolbar's left button, so system back and the cancel button
         // behave alike.

@@ -45,7 +45,7 @@ class AccusationViewModel: BaseViewModel() {
     fun submitAccusation(bean: AccusationBean){
         // The URLs are appended to whatever reportPicture already holds; nothing is cleared first.
         bean.reportPicture.addAll(imageUrls)
-        request (request = {
+        request (block = {
             HttpRequestManger.apiService.addReport(bean)
         }, success = {
             message.postValue(it.message)
@@ -60,7 +60,7 @@ class AccusationViewModel: BaseViewModel() {
         // The server receives the file under the form field name "file".
         val `part` = MultipartBody.Part.createFormData("file", file.name, image)
 
-        request (request = {
+        request (block = {
             HttpRequestManger.apiService.uploadImage(part)
         }, success = {
             // Drop the trailing placeholder before appending the uploaded image

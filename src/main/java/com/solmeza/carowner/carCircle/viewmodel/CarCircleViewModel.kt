@@ -20,7 +20,7 @@ class CarCircleViewModel: BaseViewModel() {
         Logger.log("getCatsTitle pageNo")
         // On failure the error message is toasted and logged, and catsTitles is left unposted, so
         // observers keep their previous list.
-        request (request = {
+        request (block = {
             HttpRequestManger.apiService.listCircleCategories()
         }, success = {
             catsTitles.postValue(it)
@@ -36,7 +36,7 @@ class CarCircleViewModel: BaseViewModel() {
      * On failure nothing is posted, so notice keeps its last value.
      */
     fun loadNotice(){
-        request (request = {
+        request (block = {
             HttpRequestManger.apiService.getUserNotice(AppData.getInstance().userId)
         }, success = {
             notice.postValue(it)

@@ -164,7 +164,7 @@ class CircleInnerViewModel : BaseViewModel() {
         // The category branch always sends the logged-in user's id instead.
         if (categoryId != "personal_article") {
             request({
-                HttpRequestManger.apiService.pageArticles(pageNo, pageSize, AppData.getInstance().userId, categoryId, time, articleIsNotice)
+                HttpRequestManger.apiService.pageArticles(pageNo, pageSize, AppData.getInstance().userId, categoryId, time, articleIsNotice ?: "-1")
             }, { result ->
                 if (categoryId == "1" && result.size > 0) {
                     val key = CircleListHelper.getLatestKey(result[0])

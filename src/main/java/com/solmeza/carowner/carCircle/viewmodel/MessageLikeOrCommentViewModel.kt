@@ -75,7 +75,7 @@ class MessageLikeOrCommentViewModel : BaseViewModel() {
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 listData = it,
-                isRefreshing = refresh,
+                isRefresh = refresh,
                 isEmpty = it.isEmpty(),
                 hasMore = true,
                 isFirstEmpty = refresh && it.isEmpty(),

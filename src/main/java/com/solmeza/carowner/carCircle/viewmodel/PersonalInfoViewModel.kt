@@ -53,7 +53,7 @@ class PersonalInfoViewModel : BaseViewModel() {
     // 请求用户数据
     fun loadUserData(id: String, otherClientId: String) {
         request({
-            HttpRequestManger.apiService.getUserInfo(
+            HttpRequestManger.apiService.getClientInfo(
                 AppData.getInstance().currentTime,
                 AppData.getInstance().platformVersion,
                 id,

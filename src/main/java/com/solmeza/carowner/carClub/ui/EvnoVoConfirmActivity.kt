@@ -54,17 +54,17 @@ class EvnoVoConfirmActivity :
         // These holders let the top-level orderConfirmObserver and the lambdas here write to the
         // same views.
         val payWaitLl = ObjectRef<LinearLayout>()
-        payWaitLl.element = binding.payWaitLl
+        payWaitLl.element = binding.payLayout
         val orderAmount = ObjectRef<TextView>()
-        orderAmount.element = binding.orderAmount
+        orderAmount.element = binding.priceText
         val payAmount = ObjectRef<TextView>()
-        payAmount.element = binding.payAmount
+        payAmount.element = binding.totalText
         val tvMoneyPay = ObjectRef<TextView>()
-        tvMoneyPay.element = binding.tvMoneyPay
+        tvMoneyPay.element = binding.phoneText
         val rlDiscount = ObjectRef<RelativeLayout>()
-        rlDiscount.element = binding.rlDiscount
+        rlDiscount.element = binding.couponRow
         val discountNum = ObjectRef<TextView>()
-        discountNum.element = binding.discountNum
+        discountNum.element = binding.discountText
 
         model.getPayResultData().observe(
             binding.lifecycleOwner!!,
@@ -129,11 +129,11 @@ class EvnoVoConfirmActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         binding.setListener(PayButtonHandler())
-        val discountLine: TextView = binding.discountNum
-        var checkBox1: CheckBox = binding.cloudQuickPayCb
-        var checkBox2: CheckBox = binding.aliPayCb
-        var checkBox3: CheckBox = binding.wechatPayCb
-        val payWaitLl =  binding.payWaitLl
+        val discountLine: TextView = binding.discountText
+        var checkBox1: CheckBox = binding.invoiceCheckBox
+        var checkBox2: CheckBox = binding.agreeCheckBox
+        var checkBox3: CheckBox = binding.saveAddressCheckBox
+        val payWaitLl =  binding.payLayout
         binding.toolbar.toolbar.setupToolBarDefaults(
             "确认订单",
             "",
@@ -210,7 +210,7 @@ class EvnoVoConfirmActivity :
                 }
             }
             if (payType.isNotEmpty()) {
-                val remarkText = binding.edNote
+                val remarkText = binding.remarkEdit
                 // This is set before the request so that onResume re-queries the order when the
                 // user returns from the payment app.
                 payWaiting = true
@@ -229,9 +229,9 @@ class EvnoVoConfirmActivity :
      * 更新当前支付方式
      */
     fun updatePayType() {
-        val checkBox1: CheckBox = binding.cloudQuickPayCb
-        val checkBox2: CheckBox = binding.aliPayCb
-        val checkBox3: CheckBox = binding.wechatPayCb
+        val checkBox1: CheckBox = binding.invoiceCheckBox
+        val checkBox2: CheckBox = binding.agreeCheckBox
+        val checkBox3: CheckBox = binding.saveAddressCheckBox
         // The check order decides the type if several boxes were ever checked: "1", then "2", then
         // "3".
         if (checkBox1.isChecked) {
@@ -368,7 +368,7 @@ class EvnoVoConfirmActivity :
     }
 
     fun startCountDown(expireSecondsTime: Int) {
-        val payWaitLl =  binding.payWaitLl
+        val payWaitLl =  binding.payLayout
 
         // The duration is in milliseconds (900 seconds becomes 900000), ticking each second. This
         // only builds the timer; callers must call start() themselves.

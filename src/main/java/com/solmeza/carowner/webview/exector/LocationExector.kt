@@ -72,8 +72,8 @@ import log.Logger
                     AMapManager.getMap().requestLocation(
                         context,
                         object : IAMap.LocationListener {
-                            override fun onLocation(location: AMapLocation?) {
-                                val aMapLocation = location ?: return
+                            override fun onLocation(location: AMapLocation) {
+                                val aMapLocation = location
                                 val lat = aMapLocation.latitude.toString().trimIndent()
                                 val log = aMapLocation.longitude.toString().trimIndent()
                                 // Coordinates are sent as strings, e.g.

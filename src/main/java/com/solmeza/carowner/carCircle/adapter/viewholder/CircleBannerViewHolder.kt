@@ -1,9 +1,10 @@
 package com.solmeza.carowner.carCircle.adapter.viewholder
 
+import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.solmeza.carowner.R
 
-/**
- * Declares only a protected constructor with no view, and no fields or binding.
- */
-class CircleBannerViewHolder protected constructor() : RecyclerView.ViewHolder(null){
+class CircleBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val imageView: ImageView = itemView.findViewById(R.id.imageView)
 }
