@@ -576,7 +576,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
     }
 
     fun requestCameraPermission() {
-        Logger.log("requestPresmission 22  PermisssionUtil.showAvatarDialog ")
+        Logger.log("requestPresmission 22  PermisssionUtil.requestCameraPresmissionAll ")
         PermisssionUtil.showAvatarDialog(
             this@TweetAddActivity,
             { ispermission: Boolean ->
