@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solmeza.carowner.home.ui.GloryShareFragment;
+import com.solmeza.carowner.personal.ui.GloryShareActivity;
 import com.solmeza.carowner.weight.GloryShareCustomView;
 
 /**
@@ -37,6 +38,10 @@ public abstract class ActivityGloryShareBinding extends ViewDataBinding {
   @Bindable
   public GloryShareFragment.ShareClick mListener;
 
+  /** The activity's share handler, called by the same click when no listener is set. */
+  @Bindable
+  public GloryShareActivity.ShareHandler mShareHandler;
+
   /**
    * The implementation passes 0 local fields because this layout includes no other binding.
    */
@@ -51,4 +56,6 @@ public abstract class ActivityGloryShareBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable GloryShareFragment.ShareClick listener);
+
+  public abstract void setShareHandler(@Nullable GloryShareActivity.ShareHandler shareHandler);
 }

@@ -108,6 +108,11 @@ public class ActivityGloryShareBindingImpl extends ActivityGloryShareBinding imp
     }
 
     @Override
+    public void setShareHandler(@Nullable com.solmeza.carowner.personal.ui.GloryShareActivity.ShareHandler shareHandler) {
+        this.mShareHandler = shareHandler;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -142,6 +147,8 @@ public class ActivityGloryShareBindingImpl extends ActivityGloryShareBinding imp
         if (v2GloryShareFragment_ShareClickJavaLangObjectNull) {
 
             v2GloryShareFragment_ShareClick.onShareClick();
+        } else if (mShareHandler != null) {
+            mShareHandler.share();
         }
     }
     /* flag mapping

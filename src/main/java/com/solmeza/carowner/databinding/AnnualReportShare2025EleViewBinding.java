@@ -26,262 +26,262 @@ import com.solmeza.carowner.weight.VerticalGradientTextView;
 public abstract class AnnualReportShare2025EleViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout actGroup;
+    public final FrameLayout annaualAllFl;
 
     @NonNull
-    public final ImageView imageAvatar;
+    public final ImageView annualDownBot;
 
     @NonNull
-    public final ImageView imageBackground;
+    public final ImageView annualMixCon;
 
     @NonNull
-    public final TextView textBirthday;
+    public final TextView avgDayDriveTime;
 
     @NonNull
-    public final TextView textCity;
+    public final TextView avgDayDriveTimeCompare;
 
     @NonNull
-    public final AppCompatImageView imageDate;
+    public final AppCompatImageView avgDayDriveTimeCompareImg;
 
     @NonNull
-    public final TextView textDate;
+    public final TextView avgSpeed;
 
     @NonNull
-    public final TextView textFancyName;
+    public final TextView cityContent;
 
     @NonNull
-    public final TextView textFancyNameTwo;
+    public final TextView cityNum;
 
     /**
      * The field has the custom widget type, so the layout element must be that class or a
      * subclass. Otherwise the cast in the subclass constructor throws ClassCastException.
      */
     @NonNull
-    public final VerticalGradientTextView gradientText;
+    public final VerticalGradientTextView cityNumTv;
 
     @NonNull
-    public final TextView textHeadline;
+    public final TextView dayTimeLengthMax;
 
     @NonNull
-    public final TextView textSubtitle;
+    public final TextView dayTimeLengthMaxTime;
 
     @NonNull
-    public final TextView textTitleSectionTwo;
+    public final TextView drivingMileageContent;
 
     /**
      * The same rule applies to all four AnnualReportShareText fields: changing their element type
      * in the layout breaks the cast at construction.
      */
     @NonNull
-    public final AnnualReportShareText textSegmentOne;
+    public final AnnualReportShareText drivingMileagePer;
 
     @NonNull
-    public final TextView textValueSectionTwo;
+    public final TextView drivingMileageUnit;
 
     @NonNull
-    public final TextView textValueSectionTwoTwo;
+    public final TextView drivingTimeContent;
 
     @NonNull
-    public final AnnualReportShareText textSegmentTwo;
+    public final AnnualReportShareText drivingTimePer;
 
     @NonNull
-    public final TextView textCharacterTwo;
+    public final TextView drivingTimeUnit;
 
     @NonNull
-    public final TextView textTextThree;
+    public final TextView earliestDriveAddress;
 
     @NonNull
-    public final TextView textTextFour;
+    public final TextView earliestDriveDate;
 
     @NonNull
-    public final TextView textTextFive;
+    public final TextView earliestDriveTime;
 
     @NonNull
-    public final ImageView imageBgSectionThree;
+    public final ImageView eleOileBg;
 
     @NonNull
-    public final AnnualReportShareText textSegmentThree;
+    public final AnnualReportShareText fuelConsumptionPer;
 
     @NonNull
-    public final TextView textTextSix;
+    public final TextView fuelConsumptionPerContent;
 
     @NonNull
-    public final TextView textTextSeven;
+    public final TextView fuelConsumptionPerInfo;
 
     @NonNull
-    public final TextView textTextEight;
+    public final TextView fuelConsumptionPerPet;
 
     @NonNull
-    public final TextView textCharacterThree;
+    public final TextView latestDriveDate;
 
     @NonNull
-    public final TextView textSloganTwo;
+    public final TextView latestDriveTime;
 
     @NonNull
-    public final TextView textSloganOne;
+    public final TextView latestDriveTimeAddress;
 
     @NonNull
-    public final LinearLayout layoutSection1;
+    public final LinearLayout lineDataLl;
 
     @NonNull
-    public final LinearLayout layoutSection2;
+    public final LinearLayout lineDataLl1;
 
     @NonNull
-    public final LinearLayout layoutSection3;
+    public final LinearLayout lineDataLl2;
 
     @NonNull
-    public final LinearLayout layoutSection4;
+    public final LinearLayout lineDataLl3;
 
     @NonNull
-    public final LinearLayout layoutSection5;
+    public final LinearLayout lineDataLl4;
 
     @NonNull
-    public final LinearLayout layoutSection6;
+    public final LinearLayout lineDataLl5;
 
     @NonNull
-    public final LinearLayout layoutSection7;
+    public final LinearLayout lineDataLl6;
 
     @NonNull
-    public final LinearLayout layoutSectionFour;
+    public final LinearLayout lineDataLlCity;
 
     @NonNull
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout lineDataRlCity;
 
     @NonNull
-    public final LinearLayout layoutSection9;
+    public final LinearLayout lineTopBg;
 
     @NonNull
-    public final TextView textTitleSectionFive;
+    public final TextView pathLineText;
 
     @NonNull
-    public final AnnualReportShareText textSegmentFour;
+    public final AnnualReportShareText powerConsumptionPer;
 
     @NonNull
-    public final TextView textValueSectionFive;
+    public final TextView powerConsumptionPerContent;
 
     @NonNull
-    public final TextView textFancyNameEight;
+    public final TextView powerConsumptionPerPet;
 
     @NonNull
-    public final LinearLayout layoutSectionDviceBrand;
+    public final LinearLayout powerConsumptionPerRl;
 
     @NonNull
-    public final TextView textMostEngineCount;
+    public final TextView provinceCotent;
 
     @NonNull
-    public final TextView textTextTwenty;
+    public final TextView provinceNum;
 
     @NonNull
-    public final TextView textHardBreakCount;
+    public final TextView shareMaxTv;
 
     @NonNull
-    public final TextView textSharpAccelerationCount;
+    public final TextView shareSaveTv;
 
     @NonNull
-    public final TextView textFancyNameNine;
+    public final TextView sumoil;
 
     @NonNull
-    public final TextView textSloganFive;
+    public final TextView sumoilCompare;
 
     @NonNull
-    public final AppCompatImageView imageInformation;
+    public final AppCompatImageView sumoilCompareImg;
 
     @NonNull
-    public final TextView textSloganFour;
+    public final TextView sumoilTitle;
 
     @NonNull
-    public final TextView textLongestContinuousText;
+    public final TextView sumoilUnit;
 
     @NonNull
-    public final LinearLayout layoutSectionBrandLastAchievements;
+    public final LinearLayout topDataLl;
 
     @NonNull
-    public final TextView textScoreOne;
+    public final TextView topSpeed;
 
     /**
      * Parameter order must match the subclass call argument by argument. The compiler checks only
      * types, so swapping two TextView parameters would silently bind the wrong views.
      */
     public AnnualReportShare2025EleViewBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, FrameLayout actGroup, ImageView imageAvatar,
-        ImageView imageBackground, TextView textBirthday, TextView textCity,
-        AppCompatImageView imageDate, TextView textDate, TextView textFancyName,
-        TextView textFancyNameTwo, VerticalGradientTextView gradientText, TextView textHeadline,
-        TextView textSubtitle, TextView textTitleSectionTwo, AnnualReportShareText textSegmentOne,
-        TextView textValueSectionTwo, TextView textValueSectionTwoTwo,
-        AnnualReportShareText textSegmentTwo, TextView textCharacterTwo, TextView textTextThree,
-        TextView textTextFour, TextView textTextFive, ImageView imageBgSectionThree,
-        AnnualReportShareText textSegmentThree, TextView textTextSix, TextView textTextSeven,
-        TextView textTextEight, TextView textCharacterThree, TextView textSloganTwo,
-        TextView textSloganOne, LinearLayout layoutSection1, LinearLayout layoutSection2,
-        LinearLayout layoutSection3, LinearLayout layoutSection4, LinearLayout layoutSection5,
-        LinearLayout layoutSection6, LinearLayout layoutSection7, LinearLayout layoutSectionFour,
-        RelativeLayout layoutRoot, LinearLayout layoutSection9, TextView textTitleSectionFive,
-        AnnualReportShareText textSegmentFour, TextView textValueSectionFive,
-        TextView textFancyNameEight, LinearLayout layoutSectionDviceBrand,
-        TextView textMostEngineCount, TextView textTextTwenty, TextView textHardBreakCount,
-        TextView textSharpAccelerationCount, TextView textFancyNameNine, TextView textSloganFive,
-        AppCompatImageView imageInformation, TextView textSloganFour,
-        TextView textLongestContinuousText, LinearLayout layoutSectionBrandLastAchievements,
-        TextView textScoreOne) {
+        int _localFieldCount, FrameLayout annaualAllFl, ImageView annualDownBot,
+        ImageView annualMixCon, TextView avgDayDriveTime, TextView avgDayDriveTimeCompare,
+        AppCompatImageView avgDayDriveTimeCompareImg, TextView avgSpeed, TextView cityContent,
+        TextView cityNum, VerticalGradientTextView cityNumTv, TextView dayTimeLengthMax,
+        TextView dayTimeLengthMaxTime, TextView drivingMileageContent, AnnualReportShareText drivingMileagePer,
+        TextView drivingMileageUnit, TextView drivingTimeContent,
+        AnnualReportShareText drivingTimePer, TextView drivingTimeUnit, TextView earliestDriveAddress,
+        TextView earliestDriveDate, TextView earliestDriveTime, ImageView eleOileBg,
+        AnnualReportShareText fuelConsumptionPer, TextView fuelConsumptionPerContent, TextView fuelConsumptionPerInfo,
+        TextView fuelConsumptionPerPet, TextView latestDriveDate, TextView latestDriveTime,
+        TextView latestDriveTimeAddress, LinearLayout lineDataLl, LinearLayout lineDataLl1,
+        LinearLayout lineDataLl2, LinearLayout lineDataLl3, LinearLayout lineDataLl4,
+        LinearLayout lineDataLl5, LinearLayout lineDataLl6, LinearLayout lineDataLlCity,
+        RelativeLayout lineDataRlCity, LinearLayout lineTopBg, TextView pathLineText,
+        AnnualReportShareText powerConsumptionPer, TextView powerConsumptionPerContent,
+        TextView powerConsumptionPerPet, LinearLayout powerConsumptionPerRl,
+        TextView provinceCotent, TextView provinceNum, TextView shareMaxTv,
+        TextView shareSaveTv, TextView sumoil, TextView sumoilCompare,
+        AppCompatImageView sumoilCompareImg, TextView sumoilTitle,
+        TextView sumoilUnit, LinearLayout topDataLl,
+        TextView topSpeed) {
         // _localFieldCount sizes the table of observed fields. The only subclass passes 0, so this
         // binding never watches an observable.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actGroup = actGroup;
-        this.imageAvatar = imageAvatar;
-        this.imageBackground = imageBackground;
-        this.textBirthday = textBirthday;
-        this.textCity = textCity;
-        this.imageDate = imageDate;
-        this.textDate = textDate;
-        this.textFancyName = textFancyName;
-        this.textFancyNameTwo = textFancyNameTwo;
-        this.gradientText = gradientText;
-        this.textHeadline = textHeadline;
-        this.textSubtitle = textSubtitle;
-        this.textTitleSectionTwo = textTitleSectionTwo;
-        this.textSegmentOne = textSegmentOne;
-        this.textValueSectionTwo = textValueSectionTwo;
-        this.textValueSectionTwoTwo = textValueSectionTwoTwo;
-        this.textSegmentTwo = textSegmentTwo;
-        this.textCharacterTwo = textCharacterTwo;
-        this.textTextThree = textTextThree;
-        this.textTextFour = textTextFour;
-        this.textTextFive = textTextFive;
-        this.imageBgSectionThree = imageBgSectionThree;
-        this.textSegmentThree = textSegmentThree;
-        this.textTextSix = textTextSix;
-        this.textTextSeven = textTextSeven;
-        this.textTextEight = textTextEight;
-        this.textCharacterThree = textCharacterThree;
-        this.textSloganTwo = textSloganTwo;
-        this.textSloganOne = textSloganOne;
-        this.layoutSection1 = layoutSection1;
-        this.layoutSection2 = layoutSection2;
-        this.layoutSection3 = layoutSection3;
-        this.layoutSection4 = layoutSection4;
-        this.layoutSection5 = layoutSection5;
-        this.layoutSection6 = layoutSection6;
-        this.layoutSection7 = layoutSection7;
-        this.layoutSectionFour = layoutSectionFour;
-        this.layoutRoot = layoutRoot;
-        this.layoutSection9 = layoutSection9;
-        this.textTitleSectionFive = textTitleSectionFive;
-        this.textSegmentFour = textSegmentFour;
-        this.textValueSectionFive = textValueSectionFive;
-        this.textFancyNameEight = textFancyNameEight;
-        this.layoutSectionDviceBrand = layoutSectionDviceBrand;
-        this.textMostEngineCount = textMostEngineCount;
-        this.textTextTwenty = textTextTwenty;
-        this.textHardBreakCount = textHardBreakCount;
-        this.textSharpAccelerationCount = textSharpAccelerationCount;
-        this.textFancyNameNine = textFancyNameNine;
-        this.textSloganFive = textSloganFive;
-        this.imageInformation = imageInformation;
-        this.textSloganFour = textSloganFour;
-        this.textLongestContinuousText = textLongestContinuousText;
-        this.layoutSectionBrandLastAchievements = layoutSectionBrandLastAchievements;
-        this.textScoreOne = textScoreOne;
+        this.annaualAllFl = annaualAllFl;
+        this.annualDownBot = annualDownBot;
+        this.annualMixCon = annualMixCon;
+        this.avgDayDriveTime = avgDayDriveTime;
+        this.avgDayDriveTimeCompare = avgDayDriveTimeCompare;
+        this.avgDayDriveTimeCompareImg = avgDayDriveTimeCompareImg;
+        this.avgSpeed = avgSpeed;
+        this.cityContent = cityContent;
+        this.cityNum = cityNum;
+        this.cityNumTv = cityNumTv;
+        this.dayTimeLengthMax = dayTimeLengthMax;
+        this.dayTimeLengthMaxTime = dayTimeLengthMaxTime;
+        this.drivingMileageContent = drivingMileageContent;
+        this.drivingMileagePer = drivingMileagePer;
+        this.drivingMileageUnit = drivingMileageUnit;
+        this.drivingTimeContent = drivingTimeContent;
+        this.drivingTimePer = drivingTimePer;
+        this.drivingTimeUnit = drivingTimeUnit;
+        this.earliestDriveAddress = earliestDriveAddress;
+        this.earliestDriveDate = earliestDriveDate;
+        this.earliestDriveTime = earliestDriveTime;
+        this.eleOileBg = eleOileBg;
+        this.fuelConsumptionPer = fuelConsumptionPer;
+        this.fuelConsumptionPerContent = fuelConsumptionPerContent;
+        this.fuelConsumptionPerInfo = fuelConsumptionPerInfo;
+        this.fuelConsumptionPerPet = fuelConsumptionPerPet;
+        this.latestDriveDate = latestDriveDate;
+        this.latestDriveTime = latestDriveTime;
+        this.latestDriveTimeAddress = latestDriveTimeAddress;
+        this.lineDataLl = lineDataLl;
+        this.lineDataLl1 = lineDataLl1;
+        this.lineDataLl2 = lineDataLl2;
+        this.lineDataLl3 = lineDataLl3;
+        this.lineDataLl4 = lineDataLl4;
+        this.lineDataLl5 = lineDataLl5;
+        this.lineDataLl6 = lineDataLl6;
+        this.lineDataLlCity = lineDataLlCity;
+        this.lineDataRlCity = lineDataRlCity;
+        this.lineTopBg = lineTopBg;
+        this.pathLineText = pathLineText;
+        this.powerConsumptionPer = powerConsumptionPer;
+        this.powerConsumptionPerContent = powerConsumptionPerContent;
+        this.powerConsumptionPerPet = powerConsumptionPerPet;
+        this.powerConsumptionPerRl = powerConsumptionPerRl;
+        this.provinceCotent = provinceCotent;
+        this.provinceNum = provinceNum;
+        this.shareMaxTv = shareMaxTv;
+        this.shareSaveTv = shareSaveTv;
+        this.sumoil = sumoil;
+        this.sumoilCompare = sumoilCompare;
+        this.sumoilCompareImg = sumoilCompareImg;
+        this.sumoilTitle = sumoilTitle;
+        this.sumoilUnit = sumoilUnit;
+        this.topDataLl = topDataLl;
+        this.topSpeed = topSpeed;
     }
 
     @NonNull

@@ -88,8 +88,8 @@ public class AnnualReportShare2025EleViewBindingImpl extends AnnualReportShare20
         this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     public AnnualReportShare2025EleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each index must point at a view of the declared type: bindings[1] becomes actGroup as a
-        // FrameLayout, and bindings[53] becomes imageAvatar. A wrong index either binds the wrong
+        // Each index must point at a view of the declared type: bindings[1] becomes annaualAllFl as a
+        // FrameLayout, and bindings[53] becomes annualDownBot. A wrong index either binds the wrong
         // view or throws ClassCastException. The 0 matches onFieldChange never reporting a change.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]

@@ -27,172 +27,172 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout annualDataLl;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView annualDownBot;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView annualMixCon;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView avgDayDriveTime;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView avgDayDriveTimeCompare;
 
     @NonNull
-    public final AppCompatImageView firstBadgeImage;
+    public final AppCompatImageView avgDayDriveTimeCompareImg;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView avgSpeed;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView cityContent;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView cityNum;
 
     @NonNull
-    public final VerticalGradientTextView gradientText;
+    public final VerticalGradientTextView cityNumTv;
 
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView dataMileRl;
 
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView dataMileRl1;
 
     @NonNull
-    public final ImageView thirdIcon;
+    public final ImageView dataMileRl2;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView dayTimeLengthMax;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView dayTimeLengthMaxTime;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView drivingMileageContent;
 
     @NonNull
-    public final AnnualReportShareText firstShareText;
+    public final AnnualReportShareText drivingMileagePer;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView drivingTimeContent;
 
     @NonNull
-    public final AnnualReportShareText secondShareText;
+    public final AnnualReportShareText drivingTimePer;
 
     @NonNull
-    public final TextView tenthText;
+    public final TextView earliestDriveAddress;
 
     @NonNull
-    public final TextView eleventhText;
+    public final TextView earliestDriveDate;
 
     @NonNull
-    public final TextView twelfthText;
+    public final TextView earliestDriveTime;
 
     @NonNull
-    public final TextView thirteenthText;
+    public final TextView electricSum;
 
     @NonNull
-    public final TextView fourteenthText;
+    public final TextView electricSumCompare;
 
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView electricSumCompareImg;
 
     @NonNull
-    public final AnnualReportShareText thirdShareText;
+    public final AnnualReportShareText fuelConsumptionPer;
 
     @NonNull
-    public final TextView fifteenthText;
+    public final TextView fuelConsumptionPerContent;
 
     @NonNull
-    public final TextView sixteenthText;
+    public final TextView fuelConsumptionPerInfo;
 
     @NonNull
-    public final TextView seventeenthText;
+    public final TextView fuelConsumptionPerPet;
 
     @NonNull
-    public final TextView eighteenthText;
+    public final TextView latestDriveDate;
 
     @NonNull
-    public final TextView nineteenthText;
+    public final TextView latestDriveTime;
 
     @NonNull
-    public final TextView twentiethText;
+    public final TextView latestDriveTimeAddress;
 
     @NonNull
-    public final LinearLayout sectionLayoutOne;
+    public final LinearLayout lineDataLl;
 
     @NonNull
-    public final LinearLayout sectionLayoutTwo;
+    public final LinearLayout lineDataLl1;
 
     @NonNull
-    public final LinearLayout sectionLayoutThree;
+    public final LinearLayout lineDataLl2;
 
     @NonNull
-    public final LinearLayout sectionLayoutFour;
+    public final LinearLayout lineDataLl3;
 
     @NonNull
-    public final LinearLayout sectionLayoutFive;
+    public final LinearLayout lineDataLl4;
 
     @NonNull
-    public final LinearLayout sectionLayoutSix;
+    public final LinearLayout lineDataLl5;
 
     @NonNull
-    public final LinearLayout sectionLayoutSeven;
+    public final LinearLayout lineDataLl6;
 
     @NonNull
-    public final LinearLayout sectionLayoutEight;
+    public final LinearLayout lineDataLlCity;
 
     @NonNull
-    public final RelativeLayout relativeSectionLayout;
+    public final RelativeLayout lineMixCircleRl;
 
     @NonNull
-    public final LinearLayout sectionLayoutNine;
+    public final LinearLayout lineTopBg;
 
     @NonNull
-    public final TextView twentyFirstText;
+    public final TextView pathLineText;
 
     @NonNull
-    public final AnnualReportShareText fourthShareText;
+    public final AnnualReportShareText powerConsumptionPer;
 
     @NonNull
-    public final TextView twentySecondText;
+    public final TextView powerConsumptionPerContent;
 
     @NonNull
-    public final LinearLayout sectionLayoutTen;
+    public final LinearLayout powerConsumptionPerRl;
 
     @NonNull
-    public final TextView twentyThirdText;
+    public final TextView provinceCotent;
 
     @NonNull
-    public final TextView twentyFourthText;
+    public final TextView provinceNum;
 
     @NonNull
-    public final TextView twentyFifthText;
+    public final TextView shareMax;
 
     @NonNull
-    public final TextView twentySixthText;
+    public final TextView shareSave;
 
     @NonNull
-    public final TextView twentySeventhText;
+    public final TextView sumoil;
 
     @NonNull
-    public final TextView twentyEighthText;
+    public final TextView sumoilCompare;
 
     @NonNull
-    public final AppCompatImageView secondBadgeImage;
+    public final AppCompatImageView sumoilCompareImg;
 
     @NonNull
-    public final TextView twentyNinthText;
+    public final TextView sumoilTitle;
 
     @NonNull
-    public final TextView thirtiethText;
+    public final TextView sumoilUnit;
 
     @NonNull
-    public final TextView thirtyFirstText;
+    public final TextView topSpeed;
 
     /**
      * Parameters follow the field order and the argument order in bind. Adding or removing a view
@@ -200,91 +200,91 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
      * wrong fields. No checks are made here; bind is the path that verifies each view exists.
      */
     public AnnualReportShare2025ViewBinding(@NonNull LinearLayout rootView,
-            @NonNull LinearLayout headerLayout, @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-            @NonNull TextView firstText, @NonNull TextView secondText,
-            @NonNull AppCompatImageView firstBadgeImage, @NonNull TextView thirdText,
-            @NonNull TextView fourthText, @NonNull TextView fifthText,
-            @NonNull VerticalGradientTextView gradientText, @NonNull ImageView firstIcon,
-            @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon, @NonNull TextView sixthText,
-            @NonNull TextView seventhText, @NonNull TextView eighthText,
-            @NonNull AnnualReportShareText firstShareText, @NonNull TextView ninthText,
-            @NonNull AnnualReportShareText secondShareText, @NonNull TextView tenthText,
-            @NonNull TextView eleventhText, @NonNull TextView twelfthText,
-            @NonNull TextView thirteenthText, @NonNull TextView fourteenthText,
-            @NonNull AppCompatImageView badgeImage, @NonNull AnnualReportShareText thirdShareText,
-            @NonNull TextView fifteenthText, @NonNull TextView sixteenthText,
-            @NonNull TextView seventeenthText, @NonNull TextView eighteenthText,
-            @NonNull TextView nineteenthText, @NonNull TextView twentiethText,
-            @NonNull LinearLayout sectionLayoutOne, @NonNull LinearLayout sectionLayoutTwo,
-            @NonNull LinearLayout sectionLayoutThree, @NonNull LinearLayout sectionLayoutFour,
-            @NonNull LinearLayout sectionLayoutFive, @NonNull LinearLayout sectionLayoutSix,
-            @NonNull LinearLayout sectionLayoutSeven, @NonNull LinearLayout sectionLayoutEight,
-            @NonNull RelativeLayout relativeSectionLayout, @NonNull LinearLayout sectionLayoutNine,
-            @NonNull TextView twentyFirstText, @NonNull AnnualReportShareText fourthShareText,
-            @NonNull TextView twentySecondText, @NonNull LinearLayout sectionLayoutTen,
-            @NonNull TextView twentyThirdText, @NonNull TextView twentyFourthText,
-            @NonNull TextView twentyFifthText, @NonNull TextView twentySixthText,
-            @NonNull TextView twentySeventhText, @NonNull TextView twentyEighthText,
-            @NonNull AppCompatImageView secondBadgeImage, @NonNull TextView twentyNinthText,
-            @NonNull TextView thirtiethText, @NonNull TextView thirtyFirstText) {
+            @NonNull LinearLayout annualDataLl, @NonNull ImageView annualDownBot, @NonNull ImageView annualMixCon,
+            @NonNull TextView avgDayDriveTime, @NonNull TextView avgDayDriveTimeCompare,
+            @NonNull AppCompatImageView avgDayDriveTimeCompareImg, @NonNull TextView avgSpeed,
+            @NonNull TextView cityContent, @NonNull TextView cityNum,
+            @NonNull VerticalGradientTextView cityNumTv, @NonNull ImageView dataMileRl,
+            @NonNull ImageView dataMileRl1, @NonNull ImageView dataMileRl2, @NonNull TextView dayTimeLengthMax,
+            @NonNull TextView dayTimeLengthMaxTime, @NonNull TextView drivingMileageContent,
+            @NonNull AnnualReportShareText drivingMileagePer, @NonNull TextView drivingTimeContent,
+            @NonNull AnnualReportShareText drivingTimePer, @NonNull TextView earliestDriveAddress,
+            @NonNull TextView earliestDriveDate, @NonNull TextView earliestDriveTime,
+            @NonNull TextView electricSum, @NonNull TextView electricSumCompare,
+            @NonNull AppCompatImageView electricSumCompareImg, @NonNull AnnualReportShareText fuelConsumptionPer,
+            @NonNull TextView fuelConsumptionPerContent, @NonNull TextView fuelConsumptionPerInfo,
+            @NonNull TextView fuelConsumptionPerPet, @NonNull TextView latestDriveDate,
+            @NonNull TextView latestDriveTime, @NonNull TextView latestDriveTimeAddress,
+            @NonNull LinearLayout lineDataLl, @NonNull LinearLayout lineDataLl1,
+            @NonNull LinearLayout lineDataLl2, @NonNull LinearLayout lineDataLl3,
+            @NonNull LinearLayout lineDataLl4, @NonNull LinearLayout lineDataLl5,
+            @NonNull LinearLayout lineDataLl6, @NonNull LinearLayout lineDataLlCity,
+            @NonNull RelativeLayout lineMixCircleRl, @NonNull LinearLayout lineTopBg,
+            @NonNull TextView pathLineText, @NonNull AnnualReportShareText powerConsumptionPer,
+            @NonNull TextView powerConsumptionPerContent, @NonNull LinearLayout powerConsumptionPerRl,
+            @NonNull TextView provinceCotent, @NonNull TextView provinceNum,
+            @NonNull TextView shareMax, @NonNull TextView shareSave,
+            @NonNull TextView sumoil, @NonNull TextView sumoilCompare,
+            @NonNull AppCompatImageView sumoilCompareImg, @NonNull TextView sumoilTitle,
+            @NonNull TextView sumoilUnit, @NonNull TextView topSpeed) {
         // The root is stored as rootLayout, and getRoot returns it.
         this.rootLayout = rootView;
-        this.headerLayout = headerLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.firstBadgeImage = firstBadgeImage;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.gradientText = gradientText;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.firstShareText = firstShareText;
-        this.ninthText = ninthText;
-        this.secondShareText = secondShareText;
-        this.tenthText = tenthText;
-        this.eleventhText = eleventhText;
-        this.twelfthText = twelfthText;
-        this.thirteenthText = thirteenthText;
-        this.fourteenthText = fourteenthText;
-        this.badgeImage = badgeImage;
-        this.thirdShareText = thirdShareText;
-        this.fifteenthText = fifteenthText;
-        this.sixteenthText = sixteenthText;
-        this.seventeenthText = seventeenthText;
-        this.eighteenthText = eighteenthText;
-        this.nineteenthText = nineteenthText;
-        this.twentiethText = twentiethText;
-        this.sectionLayoutOne = sectionLayoutOne;
-        this.sectionLayoutTwo = sectionLayoutTwo;
-        this.sectionLayoutThree = sectionLayoutThree;
-        this.sectionLayoutFour = sectionLayoutFour;
-        this.sectionLayoutFive = sectionLayoutFive;
-        this.sectionLayoutSix = sectionLayoutSix;
-        this.sectionLayoutSeven = sectionLayoutSeven;
-        this.sectionLayoutEight = sectionLayoutEight;
-        this.relativeSectionLayout = relativeSectionLayout;
-        this.sectionLayoutNine = sectionLayoutNine;
-        this.twentyFirstText = twentyFirstText;
-        this.fourthShareText = fourthShareText;
-        this.twentySecondText = twentySecondText;
-        this.sectionLayoutTen = sectionLayoutTen;
-        this.twentyThirdText = twentyThirdText;
-        this.twentyFourthText = twentyFourthText;
-        this.twentyFifthText = twentyFifthText;
-        this.twentySixthText = twentySixthText;
-        this.twentySeventhText = twentySeventhText;
-        this.twentyEighthText = twentyEighthText;
-        this.secondBadgeImage = secondBadgeImage;
-        this.twentyNinthText = twentyNinthText;
-        this.thirtiethText = thirtiethText;
-        this.thirtyFirstText = thirtyFirstText;
+        this.annualDataLl = annualDataLl;
+        this.annualDownBot = annualDownBot;
+        this.annualMixCon = annualMixCon;
+        this.avgDayDriveTime = avgDayDriveTime;
+        this.avgDayDriveTimeCompare = avgDayDriveTimeCompare;
+        this.avgDayDriveTimeCompareImg = avgDayDriveTimeCompareImg;
+        this.avgSpeed = avgSpeed;
+        this.cityContent = cityContent;
+        this.cityNum = cityNum;
+        this.cityNumTv = cityNumTv;
+        this.dataMileRl = dataMileRl;
+        this.dataMileRl1 = dataMileRl1;
+        this.dataMileRl2 = dataMileRl2;
+        this.dayTimeLengthMax = dayTimeLengthMax;
+        this.dayTimeLengthMaxTime = dayTimeLengthMaxTime;
+        this.drivingMileageContent = drivingMileageContent;
+        this.drivingMileagePer = drivingMileagePer;
+        this.drivingTimeContent = drivingTimeContent;
+        this.drivingTimePer = drivingTimePer;
+        this.earliestDriveAddress = earliestDriveAddress;
+        this.earliestDriveDate = earliestDriveDate;
+        this.earliestDriveTime = earliestDriveTime;
+        this.electricSum = electricSum;
+        this.electricSumCompare = electricSumCompare;
+        this.electricSumCompareImg = electricSumCompareImg;
+        this.fuelConsumptionPer = fuelConsumptionPer;
+        this.fuelConsumptionPerContent = fuelConsumptionPerContent;
+        this.fuelConsumptionPerInfo = fuelConsumptionPerInfo;
+        this.fuelConsumptionPerPet = fuelConsumptionPerPet;
+        this.latestDriveDate = latestDriveDate;
+        this.latestDriveTime = latestDriveTime;
+        this.latestDriveTimeAddress = latestDriveTimeAddress;
+        this.lineDataLl = lineDataLl;
+        this.lineDataLl1 = lineDataLl1;
+        this.lineDataLl2 = lineDataLl2;
+        this.lineDataLl3 = lineDataLl3;
+        this.lineDataLl4 = lineDataLl4;
+        this.lineDataLl5 = lineDataLl5;
+        this.lineDataLl6 = lineDataLl6;
+        this.lineDataLlCity = lineDataLlCity;
+        this.lineMixCircleRl = lineMixCircleRl;
+        this.lineTopBg = lineTopBg;
+        this.pathLineText = pathLineText;
+        this.powerConsumptionPer = powerConsumptionPer;
+        this.powerConsumptionPerContent = powerConsumptionPerContent;
+        this.powerConsumptionPerRl = powerConsumptionPerRl;
+        this.provinceCotent = provinceCotent;
+        this.provinceNum = provinceNum;
+        this.shareMax = shareMax;
+        this.shareSave = shareSave;
+        this.sumoil = sumoil;
+        this.sumoilCompare = sumoilCompare;
+        this.sumoilCompareImg = sumoilCompareImg;
+        this.sumoilTitle = sumoilTitle;
+        this.sumoilUnit = sumoilUnit;
+        this.topSpeed = topSpeed;
     }
 
     /**
@@ -333,32 +333,32 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
             // Each id is assigned just before its lookup, so after a break it holds exactly the id
             // whose view was not found. findChildViewById searches the descendants of rootView.
             id = 2131296419;
-            LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (headerLayout == null) {
+            LinearLayout annualDataLl = ViewBindings.findChildViewById(rootView, id);
+            if (annualDataLl == null) {
                 break missingId;
             }
 
             id = 2131296420;
-            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstImage == null) {
+            ImageView annualDownBot = ViewBindings.findChildViewById(rootView, id);
+            if (annualDownBot == null) {
                 break missingId;
             }
 
             id = 2131296421;
-            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-            if (secondImage == null) {
+            ImageView annualMixCon = ViewBindings.findChildViewById(rootView, id);
+            if (annualMixCon == null) {
                 break missingId;
             }
 
             id = 2131296454;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView avgDayDriveTime = ViewBindings.findChildViewById(rootView, id);
+            if (avgDayDriveTime == null) {
                 break missingId;
             }
 
             id = 2131296455;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
+            TextView avgDayDriveTimeCompare = ViewBindings.findChildViewById(rootView, id);
+            if (avgDayDriveTimeCompare == null) {
                 break missingId;
             }
 
@@ -366,332 +366,332 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
             // The result type comes from the variable being assigned. If a view of an unrelated
             // class carries this id, the assignment throws ClassCastException rather than
             // returning null.
-            AppCompatImageView firstBadgeImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstBadgeImage == null) {
+            AppCompatImageView avgDayDriveTimeCompareImg = ViewBindings.findChildViewById(rootView, id);
+            if (avgDayDriveTimeCompareImg == null) {
                 break missingId;
             }
 
             id = 2131296457;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            TextView avgSpeed = ViewBindings.findChildViewById(rootView, id);
+            if (avgSpeed == null) {
                 break missingId;
             }
 
             id = 2131296653;
-            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-            if (fourthText == null) {
+            TextView cityContent = ViewBindings.findChildViewById(rootView, id);
+            if (cityContent == null) {
                 break missingId;
             }
 
             id = 2131296654;
-            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-            if (fifthText == null) {
+            TextView cityNum = ViewBindings.findChildViewById(rootView, id);
+            if (cityNum == null) {
                 break missingId;
             }
 
             id = 2131296655;
             // VerticalGradientTextView is a custom class, so the layout must declare this exact
             // class (or a subclass) under this id for the implicit cast to succeed.
-            VerticalGradientTextView gradientText = ViewBindings.findChildViewById(rootView, id);
-            if (gradientText == null) {
+            VerticalGradientTextView cityNumTv = ViewBindings.findChildViewById(rootView, id);
+            if (cityNumTv == null) {
                 break missingId;
             }
 
             id = 2131296774;
-            ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-            if (firstIcon == null) {
+            ImageView dataMileRl = ViewBindings.findChildViewById(rootView, id);
+            if (dataMileRl == null) {
                 break missingId;
             }
 
             id = 2131296775;
-            ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-            if (secondIcon == null) {
+            ImageView dataMileRl1 = ViewBindings.findChildViewById(rootView, id);
+            if (dataMileRl1 == null) {
                 break missingId;
             }
 
             id = 2131296776;
-            ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
-            if (thirdIcon == null) {
+            ImageView dataMileRl2 = ViewBindings.findChildViewById(rootView, id);
+            if (dataMileRl2 == null) {
                 break missingId;
             }
 
             id = 2131296786;
-            TextView sixthText = ViewBindings.findChildViewById(rootView, id);
-            if (sixthText == null) {
+            TextView dayTimeLengthMax = ViewBindings.findChildViewById(rootView, id);
+            if (dayTimeLengthMax == null) {
                 break missingId;
             }
 
             id = 2131296787;
-            TextView seventhText = ViewBindings.findChildViewById(rootView, id);
-            if (seventhText == null) {
+            TextView dayTimeLengthMaxTime = ViewBindings.findChildViewById(rootView, id);
+            if (dayTimeLengthMaxTime == null) {
                 break missingId;
             }
 
             id = 2131296893;
-            TextView eighthText = ViewBindings.findChildViewById(rootView, id);
-            if (eighthText == null) {
+            TextView drivingMileageContent = ViewBindings.findChildViewById(rootView, id);
+            if (drivingMileageContent == null) {
                 break missingId;
             }
 
             id = 2131296894;
             // The same cast rule applies to AnnualReportShareText. A plain TextView under this id
             // would pass the null check but then fail the cast.
-            AnnualReportShareText firstShareText = ViewBindings.findChildViewById(rootView, id);
-            if (firstShareText == null) {
+            AnnualReportShareText drivingMileagePer = ViewBindings.findChildViewById(rootView, id);
+            if (drivingMileagePer == null) {
                 break missingId;
             }
 
             id = 2131296896;
-            TextView ninthText = ViewBindings.findChildViewById(rootView, id);
-            if (ninthText == null) {
+            TextView drivingTimeContent = ViewBindings.findChildViewById(rootView, id);
+            if (drivingTimeContent == null) {
                 break missingId;
             }
 
             id = 2131296897;
-            AnnualReportShareText secondShareText = ViewBindings.findChildViewById(rootView, id);
-            if (secondShareText == null) {
+            AnnualReportShareText drivingTimePer = ViewBindings.findChildViewById(rootView, id);
+            if (drivingTimePer == null) {
                 break missingId;
             }
 
             id = 2131296902;
-            TextView tenthText = ViewBindings.findChildViewById(rootView, id);
-            if (tenthText == null) {
+            TextView earliestDriveAddress = ViewBindings.findChildViewById(rootView, id);
+            if (earliestDriveAddress == null) {
                 break missingId;
             }
 
             id = 2131296903;
-            TextView eleventhText = ViewBindings.findChildViewById(rootView, id);
-            if (eleventhText == null) {
+            TextView earliestDriveDate = ViewBindings.findChildViewById(rootView, id);
+            if (earliestDriveDate == null) {
                 break missingId;
             }
 
             id = 2131296904;
-            TextView twelfthText = ViewBindings.findChildViewById(rootView, id);
-            if (twelfthText == null) {
+            TextView earliestDriveTime = ViewBindings.findChildViewById(rootView, id);
+            if (earliestDriveTime == null) {
                 break missingId;
             }
 
             id = 2131296930;
-            TextView thirteenthText = ViewBindings.findChildViewById(rootView, id);
-            if (thirteenthText == null) {
+            TextView electricSum = ViewBindings.findChildViewById(rootView, id);
+            if (electricSum == null) {
                 break missingId;
             }
 
             id = 2131296931;
-            TextView fourteenthText = ViewBindings.findChildViewById(rootView, id);
-            if (fourteenthText == null) {
+            TextView electricSumCompare = ViewBindings.findChildViewById(rootView, id);
+            if (electricSumCompare == null) {
                 break missingId;
             }
 
             id = 2131296932;
-            AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-            if (badgeImage == null) {
+            AppCompatImageView electricSumCompareImg = ViewBindings.findChildViewById(rootView, id);
+            if (electricSumCompareImg == null) {
                 break missingId;
             }
 
             id = 2131297050;
-            AnnualReportShareText thirdShareText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdShareText == null) {
+            AnnualReportShareText fuelConsumptionPer = ViewBindings.findChildViewById(rootView, id);
+            if (fuelConsumptionPer == null) {
                 break missingId;
             }
 
             id = 2131297051;
-            TextView fifteenthText = ViewBindings.findChildViewById(rootView, id);
-            if (fifteenthText == null) {
+            TextView fuelConsumptionPerContent = ViewBindings.findChildViewById(rootView, id);
+            if (fuelConsumptionPerContent == null) {
                 break missingId;
             }
 
             id = 2131297052;
-            TextView sixteenthText = ViewBindings.findChildViewById(rootView, id);
-            if (sixteenthText == null) {
+            TextView fuelConsumptionPerInfo = ViewBindings.findChildViewById(rootView, id);
+            if (fuelConsumptionPerInfo == null) {
                 break missingId;
             }
 
             id = 2131297053;
-            TextView seventeenthText = ViewBindings.findChildViewById(rootView, id);
-            if (seventeenthText == null) {
+            TextView fuelConsumptionPerPet = ViewBindings.findChildViewById(rootView, id);
+            if (fuelConsumptionPerPet == null) {
                 break missingId;
             }
 
             id = 2131297314;
-            TextView eighteenthText = ViewBindings.findChildViewById(rootView, id);
-            if (eighteenthText == null) {
+            TextView latestDriveDate = ViewBindings.findChildViewById(rootView, id);
+            if (latestDriveDate == null) {
                 break missingId;
             }
 
             id = 2131297315;
-            TextView nineteenthText = ViewBindings.findChildViewById(rootView, id);
-            if (nineteenthText == null) {
+            TextView latestDriveTime = ViewBindings.findChildViewById(rootView, id);
+            if (latestDriveTime == null) {
                 break missingId;
             }
 
             id = 2131297316;
-            TextView twentiethText = ViewBindings.findChildViewById(rootView, id);
-            if (twentiethText == null) {
+            TextView latestDriveTimeAddress = ViewBindings.findChildViewById(rootView, id);
+            if (latestDriveTimeAddress == null) {
                 break missingId;
             }
 
             id = 2131297347;
-            LinearLayout sectionLayoutOne = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutOne == null) {
+            LinearLayout lineDataLl = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLl == null) {
                 break missingId;
             }
 
             id = 2131297348;
-            LinearLayout sectionLayoutTwo = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutTwo == null) {
+            LinearLayout lineDataLl1 = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLl1 == null) {
                 break missingId;
             }
 
             id = 2131297349;
-            LinearLayout sectionLayoutThree = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutThree == null) {
+            LinearLayout lineDataLl2 = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLl2 == null) {
                 break missingId;
             }
 
             id = 2131297350;
-            LinearLayout sectionLayoutFour = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutFour == null) {
+            LinearLayout lineDataLl3 = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLl3 == null) {
                 break missingId;
             }
 
             id = 2131297351;
-            LinearLayout sectionLayoutFive = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutFive == null) {
+            LinearLayout lineDataLl4 = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLl4 == null) {
                 break missingId;
             }
 
             id = 2131297352;
-            LinearLayout sectionLayoutSix = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutSix == null) {
+            LinearLayout lineDataLl5 = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLl5 == null) {
                 break missingId;
             }
 
             id = 2131297353;
-            LinearLayout sectionLayoutSeven = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutSeven == null) {
+            LinearLayout lineDataLl6 = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLl6 == null) {
                 break missingId;
             }
 
             id = 2131297354;
-            LinearLayout sectionLayoutEight = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutEight == null) {
+            LinearLayout lineDataLlCity = ViewBindings.findChildViewById(rootView, id);
+            if (lineDataLlCity == null) {
                 break missingId;
             }
 
             id = 2131297357;
             // This is the only RelativeLayout looked up. If its container type in the layout
             // changes, the cast fails here instead of the null check.
-            RelativeLayout relativeSectionLayout = ViewBindings.findChildViewById(rootView, id);
-            if (relativeSectionLayout == null) {
+            RelativeLayout lineMixCircleRl = ViewBindings.findChildViewById(rootView, id);
+            if (lineMixCircleRl == null) {
                 break missingId;
             }
 
             id = 2131297360;
-            LinearLayout sectionLayoutNine = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutNine == null) {
+            LinearLayout lineTopBg = ViewBindings.findChildViewById(rootView, id);
+            if (lineTopBg == null) {
                 break missingId;
             }
 
             id = 2131297704;
-            TextView twentyFirstText = ViewBindings.findChildViewById(rootView, id);
-            if (twentyFirstText == null) {
+            TextView pathLineText = ViewBindings.findChildViewById(rootView, id);
+            if (pathLineText == null) {
                 break missingId;
             }
 
             id = 2131297758;
-            AnnualReportShareText fourthShareText = ViewBindings.findChildViewById(rootView, id);
-            if (fourthShareText == null) {
+            AnnualReportShareText powerConsumptionPer = ViewBindings.findChildViewById(rootView, id);
+            if (powerConsumptionPer == null) {
                 break missingId;
             }
 
             id = 2131297759;
-            TextView twentySecondText = ViewBindings.findChildViewById(rootView, id);
-            if (twentySecondText == null) {
+            TextView powerConsumptionPerContent = ViewBindings.findChildViewById(rootView, id);
+            if (powerConsumptionPerContent == null) {
                 break missingId;
             }
 
             id = 2131297763;
-            LinearLayout sectionLayoutTen = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayoutTen == null) {
+            LinearLayout powerConsumptionPerRl = ViewBindings.findChildViewById(rootView, id);
+            if (powerConsumptionPerRl == null) {
                 break missingId;
             }
 
             id = 2131297787;
-            TextView twentyThirdText = ViewBindings.findChildViewById(rootView, id);
-            if (twentyThirdText == null) {
+            TextView provinceCotent = ViewBindings.findChildViewById(rootView, id);
+            if (provinceCotent == null) {
                 break missingId;
             }
 
             id = 2131297788;
-            TextView twentyFourthText = ViewBindings.findChildViewById(rootView, id);
-            if (twentyFourthText == null) {
+            TextView provinceNum = ViewBindings.findChildViewById(rootView, id);
+            if (provinceNum == null) {
                 break missingId;
             }
 
             id = 2131298103;
-            TextView twentyFifthText = ViewBindings.findChildViewById(rootView, id);
-            if (twentyFifthText == null) {
+            TextView shareMax = ViewBindings.findChildViewById(rootView, id);
+            if (shareMax == null) {
                 break missingId;
             }
 
             id = 2131298109;
-            TextView twentySixthText = ViewBindings.findChildViewById(rootView, id);
-            if (twentySixthText == null) {
+            TextView shareSave = ViewBindings.findChildViewById(rootView, id);
+            if (shareSave == null) {
                 break missingId;
             }
 
             id = 2131298230;
-            TextView twentySeventhText = ViewBindings.findChildViewById(rootView, id);
-            if (twentySeventhText == null) {
+            TextView sumoil = ViewBindings.findChildViewById(rootView, id);
+            if (sumoil == null) {
                 break missingId;
             }
 
             id = 2131298231;
-            TextView twentyEighthText = ViewBindings.findChildViewById(rootView, id);
-            if (twentyEighthText == null) {
+            TextView sumoilCompare = ViewBindings.findChildViewById(rootView, id);
+            if (sumoilCompare == null) {
                 break missingId;
             }
 
             id = 2131298232;
-            AppCompatImageView secondBadgeImage = ViewBindings.findChildViewById(rootView, id);
-            if (secondBadgeImage == null) {
+            AppCompatImageView sumoilCompareImg = ViewBindings.findChildViewById(rootView, id);
+            if (sumoilCompareImg == null) {
                 break missingId;
             }
 
             id = 2131298233;
-            TextView twentyNinthText = ViewBindings.findChildViewById(rootView, id);
-            if (twentyNinthText == null) {
+            TextView sumoilTitle = ViewBindings.findChildViewById(rootView, id);
+            if (sumoilTitle == null) {
                 break missingId;
             }
 
             id = 2131298234;
-            TextView thirtiethText = ViewBindings.findChildViewById(rootView, id);
-            if (thirtiethText == null) {
+            TextView sumoilUnit = ViewBindings.findChildViewById(rootView, id);
+            if (sumoilUnit == null) {
                 break missingId;
             }
 
             id = 2131298399;
-            TextView thirtyFirstText = ViewBindings.findChildViewById(rootView, id);
-            if (thirtyFirstText == null) {
+            TextView topSpeed = ViewBindings.findChildViewById(rootView, id);
+            if (topSpeed == null) {
                 break missingId;
             }
 
             // The arguments must stay in the constructor's parameter order. Several neighbours
             // share a type, so swapping two of them still compiles but binds the wrong views.
-            return new AnnualReportShare2025ViewBinding((LinearLayout) rootView, headerLayout,
-                    firstImage, secondImage, firstText, secondText, firstBadgeImage, thirdText,
-                    fourthText, fifthText, gradientText, firstIcon, secondIcon, thirdIcon,
-                    sixthText, seventhText, eighthText, firstShareText, ninthText, secondShareText,
-                    tenthText, eleventhText, twelfthText, thirteenthText, fourteenthText,
-                    badgeImage, thirdShareText, fifteenthText, sixteenthText, seventeenthText,
-                    eighteenthText, nineteenthText, twentiethText, sectionLayoutOne,
-                    sectionLayoutTwo, sectionLayoutThree, sectionLayoutFour, sectionLayoutFive,
-                    sectionLayoutSix, sectionLayoutSeven, sectionLayoutEight, relativeSectionLayout,
-                    sectionLayoutNine, twentyFirstText, fourthShareText, twentySecondText,
-                    sectionLayoutTen, twentyThirdText, twentyFourthText, twentyFifthText,
-                    twentySixthText, twentySeventhText, twentyEighthText, secondBadgeImage,
-                    twentyNinthText, thirtiethText, thirtyFirstText);
+            return new AnnualReportShare2025ViewBinding((LinearLayout) rootView, annualDataLl,
+                    annualDownBot, annualMixCon, avgDayDriveTime, avgDayDriveTimeCompare, avgDayDriveTimeCompareImg, avgSpeed,
+                    cityContent, cityNum, cityNumTv, dataMileRl, dataMileRl1, dataMileRl2,
+                    dayTimeLengthMax, dayTimeLengthMaxTime, drivingMileageContent, drivingMileagePer, drivingTimeContent, drivingTimePer,
+                    earliestDriveAddress, earliestDriveDate, earliestDriveTime, electricSum, electricSumCompare,
+                    electricSumCompareImg, fuelConsumptionPer, fuelConsumptionPerContent, fuelConsumptionPerInfo, fuelConsumptionPerPet,
+                    latestDriveDate, latestDriveTime, latestDriveTimeAddress, lineDataLl,
+                    lineDataLl1, lineDataLl2, lineDataLl3, lineDataLl4,
+                    lineDataLl5, lineDataLl6, lineDataLlCity, lineMixCircleRl,
+                    lineTopBg, pathLineText, powerConsumptionPer, powerConsumptionPerContent,
+                    powerConsumptionPerRl, provinceCotent, provinceNum, shareMax,
+                    shareSave, sumoil, sumoilCompare, sumoilCompareImg,
+                    sumoilTitle, sumoilUnit, topSpeed);
         }
         // Turns the numeric id into its "package:type/entry" resource name so that the message is
         // readable. An id unknown to these resources makes getResourceName throw

@@ -18,43 +18,43 @@ import com.solmeza.carowner.weight.GloryShareText;
  */
 public abstract class CustomViewGloryShareBinding extends ViewDataBinding {
     @NonNull
-    public final GloryShareText nameText;
+    public final GloryShareText honourCity;
 
     @NonNull
-    public final GloryShareText rankText;
+    public final GloryShareText honourHours;
 
     @NonNull
-    public final GloryShareText scoreText;
+    public final GloryShareText honourMile;
 
     @NonNull
-    public final GloryShareText levelText;
+    public final GloryShareText honourOil;
 
     @NonNull
-    public final GloryShareText dateText;
+    public final GloryShareText honourPercent;
 
     @NonNull
-    public final GloryShareText titleText;
+    public final GloryShareText honourTime;
 
     @NonNull
-    public final GloryShareText sloganText;
+    public final GloryShareText honourTotal;
 
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView imgBg;
 
     public CustomViewGloryShareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, GloryShareText nameText, GloryShareText rankText,
-            GloryShareText scoreText, GloryShareText levelText, GloryShareText dateText,
-            GloryShareText titleText, GloryShareText sloganText,
-            AppCompatImageView shareIcon) {
+            int _localFieldCount, GloryShareText honourCity, GloryShareText honourHours,
+            GloryShareText honourMile, GloryShareText honourOil, GloryShareText honourPercent,
+            GloryShareText honourTime, GloryShareText honourTotal,
+            AppCompatImageView imgBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.rankText = rankText;
-        this.scoreText = scoreText;
-        this.levelText = levelText;
-        this.dateText = dateText;
-        this.titleText = titleText;
-        this.sloganText = sloganText;
-        this.shareIcon = shareIcon;
+        this.honourCity = honourCity;
+        this.honourHours = honourHours;
+        this.honourMile = honourMile;
+        this.honourOil = honourOil;
+        this.honourPercent = honourPercent;
+        this.honourTime = honourTime;
+        this.honourTotal = honourTotal;
+        this.imgBg = imgBg;
     }
 
     /**

@@ -34,7 +34,7 @@ public class CustomViewGloryShareBindingImpl extends CustomViewGloryShareBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public CustomViewGloryShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are not in parameter order: nameText is slot 4 and shareIcon is slot 1. All seven
+        // Slots are not in parameter order: honourCity is slot 4 and imgBg is slot 1. All seven
         // text casts share one type, so a wrong slot compiles and runs without error.
         super(bindingComponent, root, 0
             , (com.solmeza.carowner.weight.GloryShareText) bindings[4]

@@ -21,64 +21,64 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CustomViewNavSearchBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView carInfoView;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText editEnd;
 
     @NonNull
-    public final EditText keywordInput;
+    public final EditText editStart;
 
     @NonNull
-    public final LinearLayout historyLayout;
+    public final LinearLayout ivArrowUp;
 
     @NonNull
-    public final LinearLayout hotLayout;
+    public final LinearLayout lSearch;
 
     @NonNull
-    public final LinearLayout resultLayout;
+    public final LinearLayout lSelect;
 
     @NonNull
-    public final RelativeLayout searchBar;
+    public final RelativeLayout rSearch;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView searchTip;
 
     @NonNull
-    public final LinearLayout searchContainer;
+    public final LinearLayout searchTitleUp;
 
     @NonNull
-    public final AppCompatImageView clearButton;
+    public final AppCompatImageView transferLocation;
 
     @NonNull
-    public final RecyclerView suggestionList;
+    public final RecyclerView vSearch;
 
     @NonNull
-    public final EditText locationInput;
+    public final EditText vehicleLoad;
 
     /**
      * Arguments are matched by position. The three EditText and four LinearLayout parameters share
      * types, so swapping two of them still compiles.
      */
     public CustomViewNavSearchBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppCompatImageView backButton, EditText searchInput,
-            EditText keywordInput, LinearLayout historyLayout, LinearLayout hotLayout,
-            LinearLayout resultLayout, RelativeLayout searchBar, TextView cancelText,
-            LinearLayout searchContainer, AppCompatImageView clearButton,
-            RecyclerView suggestionList, EditText locationInput) {
+            int _localFieldCount, AppCompatImageView carInfoView, EditText editEnd,
+            EditText editStart, LinearLayout ivArrowUp, LinearLayout lSearch,
+            LinearLayout lSelect, RelativeLayout rSearch, TextView searchTip,
+            LinearLayout searchTitleUp, AppCompatImageView transferLocation,
+            RecyclerView vSearch, EditText vehicleLoad) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.searchInput = searchInput;
-        this.keywordInput = keywordInput;
-        this.historyLayout = historyLayout;
-        this.hotLayout = hotLayout;
-        this.resultLayout = resultLayout;
-        this.searchBar = searchBar;
-        this.cancelText = cancelText;
-        this.searchContainer = searchContainer;
-        this.clearButton = clearButton;
-        this.suggestionList = suggestionList;
-        this.locationInput = locationInput;
+        this.carInfoView = carInfoView;
+        this.editEnd = editEnd;
+        this.editStart = editStart;
+        this.ivArrowUp = ivArrowUp;
+        this.lSearch = lSearch;
+        this.lSelect = lSelect;
+        this.rSearch = rSearch;
+        this.searchTip = searchTip;
+        this.searchTitleUp = searchTitleUp;
+        this.transferLocation = transferLocation;
+        this.vSearch = vSearch;
+        this.vehicleLoad = vehicleLoad;
     }
 
     @NonNull

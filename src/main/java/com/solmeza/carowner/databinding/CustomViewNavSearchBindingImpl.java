@@ -44,8 +44,8 @@ public class CustomViewNavSearchBindingImpl extends CustomViewNavSearchBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public CustomViewNavSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots follow the id table, not parameter order: searchInput is slot 10, keywordInput is
-        // 9 and locationInput is 6.
+        // Slots follow the id table, not parameter order: editEnd is slot 10, editStart is
+        // 9 and vehicleLoad is 6.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.EditText) bindings[10]

@@ -26,13 +26,13 @@ public abstract class FragmentGoBinding extends ViewDataBinding {
   public GoFragment.NoopListener listener;
 
   @NonNull
-  public final MapView mapView;
+  public final MapView bMapView;
 
   @NonNull
-  public final NavSearchCustomView searchView;
+  public final NavSearchCustomView customSearch;
 
   @NonNull
-  public final NavSearchDownCustomView searchDownView;
+  public final NavSearchDownCustomView customSearchDown;
 
   @NonNull
   public final ImageView imageView;
@@ -41,31 +41,31 @@ public abstract class FragmentGoBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final NavSelectView selectView;
+  public final NavSelectView navSelect;
 
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView vRoute;
 
   /**
    * Parameter order must match the casts in the Impl, which passes slots 1, 6, 5, 7, 0, 3, 2 and 4
    * in this order.
    */
   public FragmentGoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MapView mapView, NavSearchCustomView searchView, NavSearchDownCustomView searchDownView,
-      ImageView imageView, RelativeLayout relativeLayout, NavSelectView selectView,
-      FrameLayout frameLayout, RecyclerView recyclerView) {
+      MapView bMapView, NavSearchCustomView customSearch, NavSearchDownCustomView customSearchDown,
+      ImageView imageView, RelativeLayout relativeLayout, NavSelectView navSelect,
+      FrameLayout frameLayout, RecyclerView vRoute) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mapView = mapView;
-    this.searchView = searchView;
-    this.searchDownView = searchDownView;
+    this.bMapView = bMapView;
+    this.customSearch = customSearch;
+    this.customSearchDown = customSearchDown;
     this.imageView = imageView;
     this.relativeLayout = relativeLayout;
-    this.selectView = selectView;
+    this.navSelect = navSelect;
     this.frameLayout = frameLayout;
-    this.recyclerView = recyclerView;
+    this.vRoute = vRoute;
   }
 
   /**

@@ -20,69 +20,69 @@ import com.solmeza.carowner.weight.WaterContainer;
 /**
  * Holds direct references to the views of the layout this class binds, plus the click handler
  * variable. Most field names end in the slot they are read from in the subclass, so linearLayout28
- * comes from slot 28. mapView and waterContainer carry no number; they come from slots 27 and 37.
+ * comes from slot 28. mapView and relative carry no number; they come from slots 27 and 37.
  */
 public abstract class FragmentWisdomBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout28;
     @NonNull
-    public final TextView textView29;
+    public final TextView addressWisdom;
     @NonNull
-    public final RelativeLayout relativeLayout42;
+    public final RelativeLayout annualReportLl;
     @NonNull
     public final TextView textView7;
     @NonNull
-    public final TextView textView66;
+    public final TextView carConditionTitle;
     /**
-     * changeState22 to changeState25 are bindings of an included layout rather than plain views.
+     * carControlState to smartControlState are bindings of an included layout rather than plain views.
      * The views inside that layout are reached through the fields of each of these bindings.
      */
     @NonNull
-    public final WisdomChangeStateBinding changeState22;
+    public final WisdomChangeStateBinding carControlState;
     @NonNull
     public final TextView textView43;
     @NonNull
     public final LinearLayout linearLayout14;
     @NonNull
-    public final WisdomChangeStateBinding changeState23;
+    public final WisdomChangeStateBinding conditionControlState;
     @NonNull
     public final LinearLayout linearLayout75;
     @NonNull
     public final TextView textView74;
     @NonNull
-    public final ConstraintLayout constraintLayout12;
+    public final ConstraintLayout controlCondition;
     @NonNull
-    public final ConstraintLayout constraintLayout8;
+    public final ConstraintLayout controlData;
     @NonNull
-    public final ConstraintLayout constraintLayout15;
+    public final ConstraintLayout controlElector;
     @NonNull
-    public final ConstraintLayout constraintLayout18;
+    public final ConstraintLayout controlSmart;
     @NonNull
     public final RelativeLayout relativeLayout45;
     @NonNull
-    public final TextView textView56;
+    public final TextView denergyMile;
     @NonNull
-    public final TextView textView52;
+    public final TextView driveAfterTex;
     @NonNull
-    public final TextView textView47;
+    public final TextView driveMile;
     @NonNull
-    public final TextView textView51;
+    public final TextView driveMileAfter;
     @NonNull
     public final RelativeLayout relativeLayout49;
     @NonNull
-    public final TextView textView50;
+    public final TextView driveMileName;
     @NonNull
-    public final TextView textView46;
+    public final TextView driveMileTitle;
     @NonNull
-    public final ProgressBar progressBar48;
+    public final ProgressBar driveProgress;
     @NonNull
-    public final TextView textView31;
+    public final TextView driveStatusDesc;
     @NonNull
-    public final WisdomChangeStateBinding changeState24;
+    public final WisdomChangeStateBinding electControlState;
     @NonNull
-    public final ProgressBar progressBar53;
+    public final ProgressBar electHybridProgress;
     @NonNull
-    public final ProgressBar progressBar57;
+    public final ProgressBar electProgress;
     @NonNull
     public final LinearLayout linearLayout17;
     @NonNull
@@ -92,9 +92,9 @@ public abstract class FragmentWisdomBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView76;
     @NonNull
-    public final TextView textView55;
+    public final TextView energyTitle;
     @NonNull
-    public final ImageView imageView36;
+    public final ImageView feidieCar;
     @NonNull
     public final AppMapView mapView;
     @NonNull
@@ -108,25 +108,25 @@ public abstract class FragmentWisdomBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout13;
     @NonNull
-    public final TextView textView32;
+    public final TextView plantNum;
     @NonNull
-    public final TextView textView34;
+    public final TextView plantRefreshTime;
     @NonNull
     public final RelativeLayout relativeLayout38;
     @NonNull
     public final TextView textView64;
     @NonNull
-    public final TextView textView65;
+    public final TextView rangeMileTex;
     @NonNull
-    public final TextView textView63;
+    public final TextView rangeTime;
     @NonNull
     public final TextView textView62;
     @NonNull
-    public final WaterContainer waterContainer;
+    public final WaterContainer relative;
     @NonNull
     public final LinearLayout linearLayout20;
     @NonNull
-    public final WisdomChangeStateBinding changeState25;
+    public final WisdomChangeStateBinding smartControlState;
     @NonNull
     public final LinearLayout linearLayout79;
     @NonNull
@@ -134,37 +134,41 @@ public abstract class FragmentWisdomBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView78;
     @NonNull
-    public final LinearLayout linearLayout61;
+    public final LinearLayout threeLinear;
     @NonNull
     public final ImageView imageView40;
     @NonNull
-    public final TextView textView58;
+    public final TextView todayEnergyName;
     @NonNull
-    public final TextView textView60;
+    public final TextView todayEnergyTex;
     @NonNull
-    public final TextView textView59;
+    public final TextView todayEnergyaf;
     @NonNull
     public final LinearLayout linearLayout44;
     @NonNull
     public final LinearLayout linearLayout54;
     @NonNull
-    public final ConstraintLayout constraintLayout39;
+    public final ConstraintLayout widomTipLl;
     @NonNull
-    public final TextView textView41;
+    public final TextView widsomTitle;
     @NonNull
-    public final ImageView imageView70;
+    public final ImageView wisdomClose;
     @NonNull
-    public final LinearLayout linearLayout67;
+    public final LinearLayout wisdomControl;
     @NonNull
-    public final ImageView imageView72;
+    public final ImageView wisdomFind;
     @NonNull
-    public final TextView textView73;
+    public final TextView wisdomFindTitle;
     @NonNull
-    public final TextView textView71;
+    public final TextView wisdomLockTitle;
     @NonNull
-    public final ImageView imageView68;
+    public final ImageView wisdomOpen;
     @NonNull
-    public final TextView textView69;
+    public final TextView wisdomOpenTitle;
+    @NonNull
+    public final ImageView iconTwo;
+    @NonNull
+    public final TextView mapLabel;
     /**
      * The subclass reads this field only when a click happens. A new handler therefore applies to
      * the next click, and the listeners do not need to be attached again. Assign it through
@@ -179,77 +183,79 @@ public abstract class FragmentWisdomBinding extends ViewDataBinding {
      * but stores the wrong view in a field. _localFieldCount is the number of observed fields, and
      * the subclass passes 0.
      */
-    public FragmentWisdomBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout28, TextView textView29, RelativeLayout relativeLayout42, TextView textView7, TextView textView66, WisdomChangeStateBinding changeState22, TextView textView43, LinearLayout linearLayout14, WisdomChangeStateBinding changeState23, LinearLayout linearLayout75, TextView textView74, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout15, ConstraintLayout constraintLayout18, RelativeLayout relativeLayout45, TextView textView56, TextView textView52, TextView textView47, TextView textView51, RelativeLayout relativeLayout49, TextView textView50, TextView textView46, ProgressBar progressBar48, TextView textView31, WisdomChangeStateBinding changeState24, ProgressBar progressBar53, ProgressBar progressBar57, LinearLayout linearLayout17, LinearLayout linearLayout77, LinearLayout linearLayout16, TextView textView76, TextView textView55, ImageView imageView36, AppMapView mapView, ImageView imageView35, RelativeLayout relativeLayout26, RelativeLayout relativeLayout30, TextView textView33, LinearLayout linearLayout13, TextView textView32, TextView textView34, RelativeLayout relativeLayout38, TextView textView64, TextView textView65, TextView textView63, TextView textView62, WaterContainer waterContainer, LinearLayout linearLayout20, WisdomChangeStateBinding changeState25, LinearLayout linearLayout79, LinearLayout linearLayout19, TextView textView78, LinearLayout linearLayout61, ImageView imageView40, TextView textView58, TextView textView60, TextView textView59, LinearLayout linearLayout44, LinearLayout linearLayout54, ConstraintLayout constraintLayout39, TextView textView41, ImageView imageView70, LinearLayout linearLayout67, ImageView imageView72, TextView textView73, TextView textView71, ImageView imageView68, TextView textView69) {
+    public FragmentWisdomBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout28, TextView addressWisdom, RelativeLayout annualReportLl, TextView textView7, TextView carConditionTitle, WisdomChangeStateBinding carControlState, TextView textView43, LinearLayout linearLayout14, WisdomChangeStateBinding conditionControlState, LinearLayout linearLayout75, TextView textView74, ConstraintLayout controlCondition, ConstraintLayout controlData, ConstraintLayout controlElector, ConstraintLayout controlSmart, RelativeLayout relativeLayout45, TextView denergyMile, TextView driveAfterTex, TextView driveMile, TextView driveMileAfter, RelativeLayout relativeLayout49, TextView driveMileName, TextView driveMileTitle, ProgressBar driveProgress, TextView driveStatusDesc, WisdomChangeStateBinding electControlState, ProgressBar electHybridProgress, ProgressBar electProgress, LinearLayout linearLayout17, LinearLayout linearLayout77, LinearLayout linearLayout16, TextView textView76, TextView energyTitle, ImageView feidieCar, AppMapView mapView, ImageView imageView35, RelativeLayout relativeLayout26, RelativeLayout relativeLayout30, TextView textView33, LinearLayout linearLayout13, TextView plantNum, TextView plantRefreshTime, RelativeLayout relativeLayout38, TextView textView64, TextView rangeMileTex, TextView rangeTime, TextView textView62, WaterContainer relative, LinearLayout linearLayout20, WisdomChangeStateBinding smartControlState, LinearLayout linearLayout79, LinearLayout linearLayout19, TextView textView78, LinearLayout threeLinear, ImageView imageView40, TextView todayEnergyName, TextView todayEnergyTex, TextView todayEnergyaf, LinearLayout linearLayout44, LinearLayout linearLayout54, ConstraintLayout widomTipLl, TextView widsomTitle, ImageView wisdomClose, LinearLayout wisdomControl, ImageView wisdomFind, TextView wisdomFindTitle, TextView wisdomLockTitle, ImageView wisdomOpen, TextView wisdomOpenTitle, ImageView iconTwo, TextView mapLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.linearLayout28 = linearLayout28;
-        this.textView29 = textView29;
-        this.relativeLayout42 = relativeLayout42;
+        this.addressWisdom = addressWisdom;
+        this.annualReportLl = annualReportLl;
         this.textView7 = textView7;
-        this.textView66 = textView66;
-        this.changeState22 = changeState22;
+        this.carConditionTitle = carConditionTitle;
+        this.carControlState = carControlState;
         this.textView43 = textView43;
         this.linearLayout14 = linearLayout14;
-        this.changeState23 = changeState23;
+        this.conditionControlState = conditionControlState;
         this.linearLayout75 = linearLayout75;
         this.textView74 = textView74;
-        this.constraintLayout12 = constraintLayout12;
-        this.constraintLayout8 = constraintLayout8;
-        this.constraintLayout15 = constraintLayout15;
-        this.constraintLayout18 = constraintLayout18;
+        this.controlCondition = controlCondition;
+        this.controlData = controlData;
+        this.controlElector = controlElector;
+        this.controlSmart = controlSmart;
         this.relativeLayout45 = relativeLayout45;
-        this.textView56 = textView56;
-        this.textView52 = textView52;
-        this.textView47 = textView47;
-        this.textView51 = textView51;
+        this.denergyMile = denergyMile;
+        this.driveAfterTex = driveAfterTex;
+        this.driveMile = driveMile;
+        this.driveMileAfter = driveMileAfter;
         this.relativeLayout49 = relativeLayout49;
-        this.textView50 = textView50;
-        this.textView46 = textView46;
-        this.progressBar48 = progressBar48;
-        this.textView31 = textView31;
-        this.changeState24 = changeState24;
-        this.progressBar53 = progressBar53;
-        this.progressBar57 = progressBar57;
+        this.driveMileName = driveMileName;
+        this.driveMileTitle = driveMileTitle;
+        this.driveProgress = driveProgress;
+        this.driveStatusDesc = driveStatusDesc;
+        this.electControlState = electControlState;
+        this.electHybridProgress = electHybridProgress;
+        this.electProgress = electProgress;
         this.linearLayout17 = linearLayout17;
         this.linearLayout77 = linearLayout77;
         this.linearLayout16 = linearLayout16;
         this.textView76 = textView76;
-        this.textView55 = textView55;
-        this.imageView36 = imageView36;
+        this.energyTitle = energyTitle;
+        this.feidieCar = feidieCar;
         this.mapView = mapView;
         this.imageView35 = imageView35;
         this.relativeLayout26 = relativeLayout26;
         this.relativeLayout30 = relativeLayout30;
         this.textView33 = textView33;
         this.linearLayout13 = linearLayout13;
-        this.textView32 = textView32;
-        this.textView34 = textView34;
+        this.plantNum = plantNum;
+        this.plantRefreshTime = plantRefreshTime;
         this.relativeLayout38 = relativeLayout38;
         this.textView64 = textView64;
-        this.textView65 = textView65;
-        this.textView63 = textView63;
+        this.rangeMileTex = rangeMileTex;
+        this.rangeTime = rangeTime;
         this.textView62 = textView62;
-        this.waterContainer = waterContainer;
+        this.relative = relative;
         this.linearLayout20 = linearLayout20;
-        this.changeState25 = changeState25;
+        this.smartControlState = smartControlState;
         this.linearLayout79 = linearLayout79;
         this.linearLayout19 = linearLayout19;
         this.textView78 = textView78;
-        this.linearLayout61 = linearLayout61;
+        this.threeLinear = threeLinear;
         this.imageView40 = imageView40;
-        this.textView58 = textView58;
-        this.textView60 = textView60;
-        this.textView59 = textView59;
+        this.todayEnergyName = todayEnergyName;
+        this.todayEnergyTex = todayEnergyTex;
+        this.todayEnergyaf = todayEnergyaf;
         this.linearLayout44 = linearLayout44;
         this.linearLayout54 = linearLayout54;
-        this.constraintLayout39 = constraintLayout39;
-        this.textView41 = textView41;
-        this.imageView70 = imageView70;
-        this.linearLayout67 = linearLayout67;
-        this.imageView72 = imageView72;
-        this.textView73 = textView73;
-        this.textView71 = textView71;
-        this.imageView68 = imageView68;
-        this.textView69 = textView69;
+        this.widomTipLl = widomTipLl;
+        this.widsomTitle = widsomTitle;
+        this.wisdomClose = wisdomClose;
+        this.wisdomControl = wisdomControl;
+        this.wisdomFind = wisdomFind;
+        this.wisdomFindTitle = wisdomFindTitle;
+        this.wisdomLockTitle = wisdomLockTitle;
+        this.wisdomOpen = wisdomOpen;
+        this.wisdomOpenTitle = wisdomOpenTitle;
+        this.iconTwo = iconTwo;
+        this.mapLabel = mapLabel;
     }
 
     /**

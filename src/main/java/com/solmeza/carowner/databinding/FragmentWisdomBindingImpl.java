@@ -96,8 +96,8 @@ public class FragmentWisdomBindingImpl extends FragmentWisdomBinding implements 
 
     // view id -> binding slot for views that are not bound directly
     static {
-        // This table supplies slots 22 to 79. Slots 0 to 21 are found through the tags on the
-        // views themselves. Every slot must stay below 80, the array size passed to mapBindings,
+        // This table supplies slots 22 to 81. Slots 0 to 21 are found through the tags on the
+        // views themselves. Every slot must stay below 82, the array size passed to mapBindings,
         // or the lookup writes outside the array.
         sViewsWithIds.put(2131296569, 22);
         sViewsWithIds.put(2131296689, 23);
@@ -157,11 +157,13 @@ public class FragmentWisdomBindingImpl extends FragmentWisdomBinding implements 
         sViewsWithIds.put(2131296927, 77);
         sViewsWithIds.put(2131298166, 78);
         sViewsWithIds.put(2131298163, 79);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.icon_two, 80);
+        sViewsWithIds.put(com.solmeza.carowner.R.id.map_label, 81);
     }
 
     public FragmentWisdomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 80 is the length of the slot array, which makes 79 the highest valid slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        // 82 is the length of the slot array, which makes 81 the highest valid slot.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
     }
     /**
      * bindings is indexed by slot number. A cast throws ClassCastException if the layout puts a
@@ -239,15 +241,17 @@ public class FragmentWisdomBindingImpl extends FragmentWisdomBinding implements 
             , (TextView) bindings[71]
             , (ImageView) bindings[68]
             , (TextView) bindings[69]
+            , (ImageView) bindings[80]
+            , (TextView) bindings[81]
             );
         // mapBindings used the tag to locate this view, and clearing it frees setTag for other
         // code. Only views found by tag (slots 0 to 21) are cleared here.
         this.textView7.setTag(null);
         this.linearLayout14.setTag(null);
-        this.constraintLayout12.setTag(null);
-        this.constraintLayout8.setTag(null);
-        this.constraintLayout15.setTag(null);
-        this.constraintLayout18.setTag(null);
+        this.controlCondition.setTag(null);
+        this.controlData.setTag(null);
+        this.controlElector.setTag(null);
+        this.controlSmart.setTag(null);
         this.linearLayout17.setTag(null);
         this.linearLayout16.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];

@@ -81,10 +81,10 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
 
     override fun createObserver() {
         val searchView = binding.customSearch
-        val editStart = searchView.getBinding()!!.editStart
-        val editEnd = searchView.getBinding()!!.editEnd
-        viewModel.getSearchListData().observe(viewLifecycleOwner) { list ->
-            bindSearchList(searchView, editStart, editEnd, list)
+        val editStart = searchView.binding.editStart
+        val editEnd = searchView.binding.editEnd
+        viewModel.searchListData.observe(viewLifecycleOwner) { list ->
+            bindSearchList(searchView, editStart, editEnd, list as MutableList<SearchListBean>?)
         }
         viewModel.searchInputData.observe(viewLifecycleOwner) { data ->
             bindStartSearch(searchView, data)
@@ -151,40 +151,39 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             // Once the map has loaded, the stored field texts are restored without setting off a
             // search.
             override fun onComplete() {
-                searchView.isSearchVisible = false
+                searchView.setSearchVisible(false)
                 searchView.setStartTextSilently(viewModel.searchInputData.value?.inputStr)
                 searchView.setEndTextSilently(viewModel.routeSearchInputData.value?.inputStr)
             }
         })
 
-        selectView.setOnButtonClick(object : NavSelectView.OnSelectTypeListener {
+        selectView.onButtonClick = object : NavSelectView.OnSelectTypeListener {
             override fun onSelectTypeChanged(type: Int) {
                 planRoutes(type)
             }
-        })
+        }
 
         checkLocationOnStart()
         recyclerView.setLayoutManager(LinearLayoutManager(hostActivity).apply {
             orientation = RecyclerView.HORIZONTAL
         })
         recyclerView.setAdapter(RoutePlanAdapter(routeList, hostActivity))
-        (recyclerView.adapter as RoutePlanAdapter).setDisplayMode(
+        (recyclerView.adapter as RoutePlanAdapter).displayMode =
             MmkvStore.getInt("agreementType") ?: 0
-        )
-        (recyclerView.adapter as RoutePlanAdapter).setListener(object :
+        (recyclerView.adapter as RoutePlanAdapter).listener = object :
             RoutePlanAdapter.RoutePlanListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 setRouteId(routeList[position].routeId)
                 drawRoute(routeId)
             }
 
-            override fun onInfoClick(view: View?, position: Int) {
+            override fun onInfoClick(view: View, position: Int) {
                 AMapManager.getMap().onDestroy(hostActivity)
             }
 
-        })
+        }
 
-        searchView.setNavSearchCallback(object : NavSearchCustomView.NavSearchCallback {
+        searchView.navSearchCallback = object : NavSearchCustomView.NavSearchCallback {
             override fun onSearchText(text: String) {
                 searchPoi(text, 0.0, 0.0)
             }
@@ -206,12 +205,12 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             override fun onStartItemSelected(position: Int) {
                 // The "my location" row triggers a fresh location fix instead of using stored
                 // coordinates. For a null entry the marker falls back to 0.001, 0.001.
-                if (viewModel.getSearchListData().value!![position]?.addressName == getString(R.string.my_location)) {
+                if (viewModel.searchListData.value!![position]?.addressName == getString(R.string.my_location)) {
                     doLocation()
                 } else {
-                    AMapManager.getMap().addMarker(
-                        viewModel.getSearchListData().value!![position]?.latitude ?: 0.001,
-                        viewModel.getSearchListData().value!![position]?.longitude ?: 0.001,
+                    AMapManager.getMap().addMarkerStart(
+                        viewModel.searchListData.value!![position]?.latitude?.toDouble() ?: 0.001,
+                        viewModel.searchListData.value!![position]?.longitude?.toDouble() ?: 0.001,
                         0.5f, 0.5f, startIcon
                     )
                     viewModel.searchInputData.postValue(getSearchInput(position))
@@ -261,7 +260,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             override fun onEndTextCleared() {
                 viewModel.routeSearchInputData.postValue(null)
             }
-        })
+        }
 
         val searchDownView = binding.customSearchDown
         searchDownView.setSearchDownCallback(object : NavSearchDownCustomView.SearchDownCallback {
@@ -284,9 +283,9 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
      */
     private fun checkLocationOnStart() {
         val searchView = binding.customSearch
-        if (searchView.isInit) {
+        if (searchView.isInit()) {
             doLocation()
-            searchView.isInit = false
+            searchView.setInit(false)
         }
     }
 
@@ -336,23 +335,23 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
 
     private fun searchPoi(keyword: String, lat: Double, lng: Double) {
         val searchView = binding.customSearch
-        val editStart = searchView.getBinding()!!.editStart
-        val editEnd = searchView.getBinding()!!.editEnd
+        val editStart = searchView.binding.editStart
+        val editEnd = searchView.binding.editEnd
         AMapManager.getMap().searchPoi(
             cityCode, cityName, keyword, lat, lng,
             object : IAMap.SearchCallback {
                 override fun onSearchResult(text: String?, list: List<SearchListBean>) {
                     Logger.log("searchPoi :$text,,")
                     // Only results matching the text currently in the focused field are shown
-                    if ((searchView.isStart && text == editStart.text?.toString())
-                        || (!searchView.isStart && text == editEnd.text?.toString())
+                    if ((searchView.isStart() && text == editStart.text?.toString())
+                        || (!searchView.isStart() && text == editEnd.text?.toString())
                     ) {
                         // Each result is tagged with the field it was searched for.
                         for (bean in list) {
-                            bean.isStart = searchView.isStart
-                            Logger.log("searchPoi :" + text + ",," + "searchListBeans:" + searchView.isStart)
+                            bean.isStart = searchView.isStart()
+                            Logger.log("searchPoi :" + text + ",," + "searchListBeans:" + searchView.isStart())
                         }
-                        viewModel.getSearchListData().postValue(list)
+                        viewModel.searchListData.postValue(list)
                     }
                 }
             })
@@ -387,11 +386,11 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
         val recyclerView = binding.vRoute
 
         val start = viewModel.searchInputData.value
-        if (start?.getLocation() != null) {
+        if (start?.location != null) {
             val end = viewModel.routeSearchInputData.value
-            if (end?.getLocation() != null) {
+            if (end?.location != null) {
                 AMapManager.getMap().planRoute(
-                    start.getLocation(), end.getLocation(),
+                    start.location, end.location,
                     RouteResultCallback(searchView, recyclerView, this)
                 )
             }
@@ -406,7 +405,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
         private val recyclerView: RecyclerView,
         private val fragment: GoFragment
     ) : IAMap.RouteCallback {
-        override fun onRouteResult(list: List<RouteListBean>?) {
+        override fun onRouteResult(list: List<RouteListBean>) {
             Logger.log("getMapInstance :00000")
             Logger.log("getMapInstance :" + list?.size)
             selectView.visibility = View.VISIBLE
@@ -422,14 +421,14 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
                 for (bean in list) {
                     // Converts the route's duration in seconds into display text.
                     bean.time = fragment.formatDuration(bean.timeInt)
-                    bean.selectType = selectView.getSelectType()
+                    bean.selectType = selectView.selectType
                     fragment.routeList.add(bean)
                     fragment.addRouteDistance(body, bean.miles)
                 }
             }
 
             // Type 1 orders the routes by duration, shortest first.
-            if (selectView.getSelectType() == 1) {
+            if (selectView.selectType == 1) {
                 fragment.routeList.sortWith { item1: RouteListBean, item2: RouteListBean ->
                     item1.timeInt.compareTo(
                         item2.timeInt
@@ -446,9 +445,9 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
 
             fragment.viewModel.calculateCost(
                 body,
-                recyclerView.adapter as RoutePlanAdapter, selectView.getSelectType()
+                recyclerView.adapter as RoutePlanAdapter, selectView.selectType
             )
-            (recyclerView.adapter as RoutePlanAdapter).setSelectedPosition(0)
+            (recyclerView.adapter as RoutePlanAdapter).selectedPosition = 0
             recyclerView.adapter?.notifyDataSetChanged()
 
             // The first route after sorting is selected, which matches setSelectedPosition(0).
@@ -471,7 +470,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
         val searchView = binding.customSearch
         searchDownView.visibility = View.VISIBLE
         searchView.visibility = View.GONE
-        searchView.isSearchVisible = false
+        searchView.setSearchVisible(false)
         searchDownView.setStartText(viewModel.searchInputData.value?.inputStr ?: "")
         searchDownView.setEndText(viewModel.routeSearchInputData.value?.inputStr ?: "")
     }
@@ -484,8 +483,8 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
         AMapManager.getMap().showRoute(
             hostActivity,
             routeId,
-            viewModel.searchInputData.value?.getLocation(),
-            viewModel.routeSearchInputData.value?.getLocation(),
+            viewModel.searchInputData.value?.location,
+            viewModel.routeSearchInputData.value?.location,
             startIcon, endIcon
         )
     }
@@ -539,9 +538,9 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             // becomes the string "31.2" and compares non-zero.
             if (BigDecimal(dest.latitude.toString()).compareTo(BigDecimal("0.0")) != 0) {
                 val location = IAMap.UserLocation()
-                location.latitude = dest.latitude
-                location.longitude = dest.longitude
-                searchInputBean.setLocation(location)
+                location.latitude = dest.latitude.toDouble()
+                location.longitude = dest.longitude.toDouble()
+                searchInputBean.location = location
                 viewModel.routeSearchInputData.postValue(searchInputBean)
             }
             Logger.log("initDest:" + dest.latitude)
@@ -580,7 +579,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
                 hostActivity,
                 object : IAMap.LocationListener {
                     override fun onLocation(location: AMapLocation) {
-                        AMapManager.getMap().addMarker(
+                        AMapManager.getMap().addMarkerStart(
                             location.getLatitude(),
                             location.getLongitude(),
                             0.5f, 0.5f, startIcon
@@ -592,11 +591,11 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
                         val userLocation = IAMap.UserLocation()
                         userLocation.latitude = location.latitude
                         userLocation.longitude = location.longitude
-                        searchInputBean.setLocation(userLocation)
+                        searchInputBean.location = userLocation
                         // Posting the start value makes bindStartSearch plan routes if an end
                         // location is set.
                         viewModel.searchInputData.postValue(searchInputBean) //初始化起点
-                        binding.customSearch.isInit = false
+                        binding.customSearch.setInit(false)
                     }
                 }
             )
@@ -613,7 +612,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
      * effects, the entry is stamped with the client id and saved to history.
      */
     fun getSearchInput(position: Int): SearchInputBean {
-        val searchListBean = viewModel.getSearchListData().value!![position]
+        val searchListBean = viewModel.searchListData.value!![position]
         searchListBean!!.clientId = AppData.getInstance().userId
         // The "my location" and seat address rows are placeholders added by bindSearchList, so
         // they are not saved to search history.
@@ -624,12 +623,12 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             viewModel.saveSearchList(searchListBean)
         }
         val userLocation = IAMap.UserLocation()
-        userLocation.latitude = searchListBean.latitude
-        userLocation.longitude = searchListBean.longitude
+        userLocation.latitude = searchListBean.latitude.toDouble()
+        userLocation.longitude = searchListBean.longitude.toDouble()
         userLocation.addressName = searchListBean.addressName
         val searchInputBean = SearchInputBean()
         searchInputBean.inputStr = searchListBean.addressName
-        searchInputBean.setLocation(userLocation)
+        searchInputBean.location = userLocation
         return searchInputBean
     }
 
@@ -645,7 +644,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             data.inputStr?.let { searchView.setStartText(it) }
             searchView.setListenChange(true)
             // Every new start value triggers planning with the current route type.
-            planRoutes(binding.navSelect.getSelectType())
+            planRoutes(binding.navSelect.selectType)
         }
     }
 
@@ -659,7 +658,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             data.inputStr?.let {searchView.setEndText(it) }
             searchView.setListenChange(true)
             // Every new end value triggers planning with the current route type.
-            planRoutes(binding.navSelect.getSelectType())
+            planRoutes(binding.navSelect.selectType)
         }
     }
 
@@ -672,30 +671,30 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
         // A placeholder row is put first only while the focused field is empty, or while the start
         // field holds the "my location" text. For the start field the row is "my location"; for
         // the end field it is the seat address.
-        if (list != null && ((searchView.isStart && TextUtils.isEmpty(editStart.text))
-                    || (searchView.isStart && editStart.text.toString()
+        if (list != null && ((searchView.isStart() && TextUtils.isEmpty(editStart.text))
+                    || (searchView.isStart() && editStart.text.toString()
                 .trim() == getString(
                 R.string.my_location
             ))
-                    || (!searchView.isStart && TextUtils.isEmpty(editEnd.text)))
+                    || (!searchView.isStart() && TextUtils.isEmpty(editEnd.text)))
         ) {
             // A non-history result list is left untouched
             if (list.isNotEmpty() && !list[0].isHistory) {
                 return
             }
             val searchListBean = SearchListBean()
-            if (!searchView.isStart) {
+            if (!searchView.isStart()) {
                 searchListBean.addressName = getString(R.string.seat_address)
             } else {
                 searchListBean.addressName = getString(R.string.my_location)
             }
-            searchListBean.isStart = searchView.isStart
+            searchListBean.isStart = searchView.isStart()
             list.add(0, searchListBean)
         }
         // Every row is tagged with the field that currently has focus, whichever list it came
         // from.
         list?.forEach { bean ->
-            bean.isStart = searchView.isStart
+            bean.isStart = searchView.isStart()
         }
         searchView.setSearchListData(list)
     }

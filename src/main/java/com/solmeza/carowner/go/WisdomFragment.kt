@@ -136,7 +136,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.handler = ControlActions()
+        mBinding.setHandler(ControlActions())
 
         mBinding.iconTwo.alpha = 0.09f
 
@@ -182,7 +182,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
             Tracker.onEvent(activity(), EventIds.findCar())
 
-            // Must match controlType below, because sendCarControl polls status with
+            // Must match cmdType below, because sendCarControl polls status with
             // contralStateParam.
             contralStateParam.controlControlType = 11
 
@@ -190,8 +190,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
             val parameterAll = CarContralParasm.ParameterAll(lockParameter, null, null, 2)
             val parasm = CarContralParasm(
                 vin = vin,
-                controlType = 11,
-                agreement = standard,
+                cmdType = 11,
+                protocolType = standard,
                 parameter = parameterAll
             )
             mModel.carContral(parasm)
@@ -218,8 +218,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
             val parameterAll = CarContralParasm.ParameterAll(lockParameter)
             val parasm = CarContralParasm(
                 vin = vin,
-                controlType = 10,
-                agreement = standard,
+                cmdType = 10,
+                protocolType = standard,
                 parameter = parameterAll
             )
             mModel.carContral(parasm)
@@ -243,8 +243,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
             val parameterAll = CarContralParasm.ParameterAll(lockParameter)
             val parasm = CarContralParasm(
                 vin = vin,
-                controlType = 10,
-                agreement = standard,
+                cmdType = 10,
+                protocolType = standard,
                 parameter = parameterAll
             )
             mModel.carContral(parasm)
@@ -315,8 +315,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
             val parasm = CarContralParasm(
                 vin = vin,
-                controlType = 20,
-                agreement = standard,
+                cmdType = 20,
+                protocolType = standard,
                 parameter = parameterAll
             )
 
@@ -361,8 +361,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
             val parasm = CarContralParasm(
                 vin = vin,
-                controlType = 20,
-                agreement = standard,
+                cmdType = 20,
+                protocolType = standard,
                 parameter = parameterAll
             )
             carType = CarType.CLOSECONDITION
@@ -498,8 +498,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
             val parasm = CarContralParasm(
                 vin = vin,
-                controlType = 31,
-                agreement = standard,
+                cmdType = 31,
+                protocolType = standard,
                 parameter = parameterAll
             )
             carType = CarType.CLOSEWISDOMWARMCORE
@@ -519,7 +519,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
         wisdomCommonDialog?.let { info ->
             info.show()
-            info.setEntureButton {
+            info.setOnEntureButton {
                 val heaterControlParameter = CarContralParasm.HeaterControlParameter(
                     1
                 )
@@ -532,8 +532,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
                 val parasm = CarContralParasm(
                     vin = vin,
-                    controlType = 31,
-                    agreement = standard,
+                    cmdType = 31,
+                    protocolType = standard,
                     parameter = parameterAll
                 )
 
@@ -555,8 +555,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
             when (controlType) {
                 0 -> info.showCommandText()
-                1 -> info.showCommandText(context?.resources?.getString(R.string.remote_control_open_the_window))
-                2 -> info.showCommandText(context?.resources?.getString(R.string.remote_control_close_the_window))
+                1 -> info.showCommandText(getString(R.string.remote_control_open_the_window))
+                2 -> info.showCommandText(getString(R.string.remote_control_close_the_window))
                 3, 4, 5, 6, 7, 8 -> info.showCommandText(carControlType)
                 else -> {
                     info.showCommandText(carControlType)
@@ -564,7 +564,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
             }
 
             info.startCountdown()
-            info.setCarStateCallback { time, status ->
+            info.updateCarStateCallback { time, status ->
                 Logger.log("time setCarStatus:" + time + ",,,status:" + status + ",," + carType.airconditionState)
 
                 // Status 0 from the dialog is handled as a failure with no gateway code. Otherwise
@@ -644,7 +644,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
     override fun createObserver() {
         super.createObserver()
-        mModel.carContralState.observe(viewLifecycleOwner) { bean ->
+        mModel.carContralBean.observe(viewLifecycleOwner) { bean ->
             Logger.log("createObserver:createObservercreateObserver 0001}：：airconditionState:" + carType.airconditionState)
             // A null state means the status query itself failed. The command is reported as failed
             // and any busy state is cleared.
@@ -1390,8 +1390,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
         val smartChargingParameter = CarContralParasm.SmartChargingParameter(1)
         val parasm = CarContralParasm(
             vin = vin,
-            controlType = 14,
-            agreement = standard,
+            cmdType = 14,
+            protocolType = standard,
             parameter = smartChargingParameter
         )
         mModel.carContral(parasm)
@@ -1409,8 +1409,8 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
         val smartChargingParameter = CarContralParasm.SmartChargingParameter(2)
         val parasm = CarContralParasm(
             vin = vin,
-            controlType = 14,
-            agreement = standard,
+            cmdType = 14,
+            protocolType = standard,
             parameter = smartChargingParameter
         )
         mModel.carContral(parasm)
@@ -1533,7 +1533,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
         when (homeBannerBean.advertUrlType) {
             4 -> {
-                WXLaunchMiniUtil(activity()).launchMiniProgram(
+                WXLaunchMiniUtil(activity()).launchWeChatMiniProgram(
                     activity()
                 )
             }
@@ -1570,7 +1570,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
 
         commonDialog?.let { info ->
             info.show()
-            info.setMessageText("当前车辆还未完成实名认证，\n无法享受车辆智联的功能，\n请尽快完成实名认证~")
+            info.setTitle("当前车辆还未完成实名认证，\n无法享受车辆智联的功能，\n请尽快完成实名认证~")
             info.setButtonTexts("去认证", "稍后认证 ")
             info.setConfirmListener {
                 NavigationHelper.openUrl(

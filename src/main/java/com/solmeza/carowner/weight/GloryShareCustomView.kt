@@ -98,9 +98,9 @@ class GloryShareCustomView : LinearLayout {
 
 
         with(gloryBean){
-            honourTime.setContent(formatValue(gloryBuyDays, 0f, "%.0f"))
+            honourTime.setContent(formatValue(gloryBuyDays.toFloat(), 0f, "%.0f"))
             honourMiles.setContent(formatValue(gloryYearMales, 0f, "%.0f"))
-            honourCities.setContent(formatValue(gloryYearCitys, 0f, "%.0f"))
+            honourCities.setContent(formatValue(gloryYearCitys.toFloat(), 0f, "%.0f"))
         }
         // "1" switches the oil row to electricity wording in kWh and "2" to fuel in litres. Any
         // other value keeps the current labels.

@@ -12,5 +12,5 @@ class CostRequestBody : Serializable {
     /**
      * routes starts as an empty list, not null. fuelType defaults to 1.
      */
-    var routes: List<RouteBean> = arrayListOf()
+    var routes: MutableList<RouteBean> = arrayListOf()
 }

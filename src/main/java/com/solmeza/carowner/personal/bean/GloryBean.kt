@@ -22,9 +22,9 @@ class GloryBean : Serializable {
     var isDeleted = 0
     var updateTime: String? = null
     /**
-     * These three are non-null and start empty, unlike the nullable Strings above.
+     * These two are non-null and start empty, unlike the nullable Strings.
      */
     var electric: String = ""
-    var electricHundredKm: String = ""
+    var electricHundredKm: String? = null
     var agreementType: String = ""
 }

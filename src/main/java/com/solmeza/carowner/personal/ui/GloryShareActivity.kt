@@ -66,11 +66,11 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
         super.observeData()
         // Both observers are tied to this activity, so they stop when it is destroyed.
         mViewModel.gloryLiveData.observe(this, Observer {
-            val gloryView = findViewById<GloryShareCustomView>(R.id.gloryView)
+            val gloryView = mViewBinding.shareView
             gloryView.setData(it)
         })
         mViewModel.inviteLiveData.observe(this, Observer {
-            findViewById<TextView>(R.id.inviteCode).text = "邀请码："+it.inviteCode
+            mViewBinding.titleText.text = "邀请码："+it.inviteCode
             // If qrcodeUrl is null, no image is loaded and the view keeps whatever it already
             // shows.
             mActivity?.let { it1 ->
@@ -78,7 +78,7 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
                     ImageLoader.loadImage(
                         it1,
                         it2,
-                        findViewById<ImageView>(R.id.qrcodeImg),
+                        mViewBinding.shareImage,
                         0
                     )
                 }
@@ -92,14 +92,14 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
                 override fun onShareAction(shareAction: ShareAction) {
                     // The click is recorded once a share target is chosen, before the image is
                     // sent.
-                    clickViewModel.recordClick(getResString(R.string.glory_detail_share)+"_android", getResString(R.string.glory_detail_share),getResString(R.string.glory_detail_share))
+                    clickViewModel.shareRecordAnalysis(getResString(R.string.glory_detail_share)+"_android", getResString(R.string.glory_detail_share),getResString(R.string.glory_detail_share))
                     // The bitmap is taken from the scroll view when the target is chosen. It holds
                     // whatever glory and invite data has loaded by then.
                     ShareHelper.instance.shareImage(
                         mActivity,
                         shareAction,
                         ShareHelper.instance.getViewBitmap(
-                            findViewById<NestedScrollView>(R.id.gloryScroll)
+                            mViewBinding.scrollView
                         )
 
                     )
