@@ -33,19 +33,19 @@ public abstract class CustomViewNavSearchBinding extends ViewDataBinding {
     public final LinearLayout ivArrowUp;
 
     @NonNull
-    public final LinearLayout hotLayout;
+    public final LinearLayout lSearch;
 
     @NonNull
-    public final LinearLayout resultLayout;
+    public final LinearLayout lSelect;
 
     @NonNull
-    public final RelativeLayout searchBar;
+    public final RelativeLayout rSearch;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView searchTip;
 
     @NonNull
-    public final LinearLayout searchContainer;
+    public final LinearLayout searchTitleUp;
 
     @NonNull
     public final AppCompatImageView transferLocation;
@@ -62,20 +62,20 @@ public abstract class CustomViewNavSearchBinding extends ViewDataBinding {
      */
     public CustomViewNavSearchBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppCompatImageView carInfoView, EditText editEnd,
-            EditText editStart, LinearLayout ivArrowUp, LinearLayout hotLayout,
-            LinearLayout resultLayout, RelativeLayout searchBar, TextView cancelText,
-            LinearLayout searchContainer, AppCompatImageView transferLocation,
+            EditText editStart, LinearLayout ivArrowUp, LinearLayout lSearch,
+            LinearLayout lSelect, RelativeLayout rSearch, TextView searchTip,
+            LinearLayout searchTitleUp, AppCompatImageView transferLocation,
             RecyclerView vSearch, EditText vehicleLoad) {
         super(_bindingComponent, _root, _localFieldCount);
         this.carInfoView = carInfoView;
         this.editEnd = editEnd;
         this.editStart = editStart;
         this.ivArrowUp = ivArrowUp;
-        this.hotLayout = hotLayout;
-        this.resultLayout = resultLayout;
-        this.searchBar = searchBar;
-        this.cancelText = cancelText;
-        this.searchContainer = searchContainer;
+        this.lSearch = lSearch;
+        this.lSelect = lSelect;
+        this.rSearch = rSearch;
+        this.searchTip = searchTip;
+        this.searchTitleUp = searchTitleUp;
         this.transferLocation = transferLocation;
         this.vSearch = vSearch;
         this.vehicleLoad = vehicleLoad;

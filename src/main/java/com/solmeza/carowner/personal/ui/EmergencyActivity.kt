@@ -95,23 +95,23 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             adapter = photoAdapter
         }
         photoAdapter?.apply {
-            addPhoto = {
-                PermisssionUtil.selectPhotoSource(this@EmergencyActivity) { camera ->
+            addPhotoCallback = {
+                PermisssionUtil.showAvatarDialog(this@EmergencyActivity) { camera ->
                     if (camera) {
-                        PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
+                        PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
                             // 10000 is the request code that onActivityResult matches.
-                            PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                            PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                         }
                     } else {
-                        PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
-                            PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                        PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
+                            PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                         }
                     }
                 }
             }
         }
         photoAdapter?.apply {
-            deletePhoto = {
+            deletePhotoCallback = {
                 model.deletePhoto(it)
             }
         }
@@ -125,7 +125,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
     }
 
     fun updatePhotoVisibility() {
-        val f = binding.selectIv
+        val f = binding.iconFive
         val s = binding.recyclerView
         // A null list fails this test, so the photo list is shown rather than the select button.
         if (model.uploadImages?.size == 0) {
@@ -397,14 +397,14 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
 
     inner class ProxyClick {
         fun selectPhoto() {
-            PermisssionUtil.selectPhotoSource(this@EmergencyActivity) { camera ->
+            PermisssionUtil.showAvatarDialog(this@EmergencyActivity) { camera ->
                 if (camera) {
-                    PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
-                        PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                    PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
+                        PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                     }
                 } else {
-                    PermisssionUtil.requestPhotoPermission(this@EmergencyActivity, camera) {
-                        PermisssionUtil.openPictureSelector(camera, 10000, this@EmergencyActivity)
+                    PermisssionUtil.requestPermissionThen(this@EmergencyActivity, camera) {
+                        PermisssionUtil.launchPictureSelector(camera, 10000, this@EmergencyActivity)
                     }
                 }
             }
@@ -514,7 +514,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
                                 // cardId and activityType stay empty unless a coupon was chosen.
                                 ticketNew.rightsCardId = cardId
                                 ticketNew.activityType = activityType
-                                model.submitTicket(ticketNew)
+                                model.ticketNew(ticketNew)
                             } else {
                                 ToastHelper(
                                     WzApplication.application,
