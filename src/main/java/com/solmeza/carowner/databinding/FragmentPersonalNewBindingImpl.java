@@ -240,11 +240,11 @@ public class FragmentPersonalNewBindingImpl extends FragmentPersonalNewBinding i
                     break;
                 }
                 case 2: {
-                    proxyClick.onSecondTopTextClick();
+                    proxyClick.openSignDetail();
                     break;
                 }
                 case 9: {
-                    proxyClick.onFifthEntryClick();
+                    proxyClick.openCoupons();
                     break;
                 }
                 case 3: {
@@ -253,7 +253,7 @@ public class FragmentPersonalNewBindingImpl extends FragmentPersonalNewBinding i
                     break;
                 }
                 case 8: {
-                    proxyClick.onFourthEntryClick();
+                    proxyClick.openShop();
                     break;
                 }
                 case 6: {

@@ -282,147 +282,147 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
             case 1: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onHelpClick();
+                    proxyClick.openCarClub();
                 }
                 break;
             }
             case 2: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onAboutClick();
+                    proxyClick.openPaidOrders();
                 }
                 break;
             }
             case 3: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onAvatarClick();
+                    proxyClick.openPersonalInfo();
                 }
                 break;
             }
             case 4: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onProfileClick();
+                    proxyClick.openPersonalInfo();
                 }
                 break;
             }
             case 5: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onInviteClick();
+                    proxyClick.openSignIn();
                 }
                 break;
             }
             case 6: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onCarClick();
+                    proxyClick.openBindCar();
                 }
                 break;
             }
             case 7: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onCarClick();
+                    proxyClick.openBindCar();
                 }
                 break;
             }
             case 8: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onLogoutClick();
+                    proxyClick.openSettings();
                 }
                 break;
             }
             case 9: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onFooterClick();
+                    proxyClick.openSignDetail();
                 }
                 break;
             }
             case 10: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onHeaderClick();
+                    proxyClick.openPersonalInfo();
                 }
                 break;
             }
             case 11: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onCardClick();
+                    proxyClick.openCoupons();
                 }
                 break;
             }
             case 12: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onShareClick();
+                    proxyClick.startWaterMark();
                 }
                 break;
             }
             case 13: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onMenuClick();
+                    proxyClick.openAllOrders();
                 }
                 break;
             }
             case 14: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onVipClick();
+                    proxyClick.openVipRights();
                 }
                 break;
             }
             case 15: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onSettingsClick();
+                    proxyClick.openSettings();
                 }
                 break;
             }
             case 16: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onOwnerClick();
+                    proxyClick.openVipService();
                 }
                 break;
             }
             case 17: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onOwnerClick();
+                    proxyClick.openVipService();
                 }
                 break;
             }
             case 18: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onFeedbackClick();
+                    proxyClick.openMessages();
                 }
                 break;
             }
             case 19: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onFeedbackClick();
+                    proxyClick.openMessages();
                 }
                 break;
             }
             case 20: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onWalletClick();
+                    proxyClick.openShop();
                 }
                 break;
             }
             case 21: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onWalletClick();
+                    proxyClick.openShop();
                 }
                 break;
             }

@@ -342,10 +342,10 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             messageViewModel.loadBussinessMsgList()
             // 请求用户信息
             personalInfoViewModel.getClientInfo(
-                clientId = AppData.instance.userId,
-                userId = AppData.instance.userId,
+                id = AppData.instance.userId,
+                otherClientId = AppData.instance.userId,
                 vin = MmkvStore.getString("vehiclecode_vin") ?: "",
-                mobile = AppData.instance.mobile
+                clientPhone = AppData.instance.mobile
             )
 
             // Redraws from AppData at once; the observer on userLiveData redraws again when the

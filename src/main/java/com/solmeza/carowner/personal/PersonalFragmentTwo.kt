@@ -152,7 +152,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     private val TAG = "PersonalFragmentTwo"
     override fun initView() {
         getViewModel().run {
-            serviceCarList.observe(viewLifecycleOwner) {
+            favouriteCarList.observe(viewLifecycleOwner) {
                 personalCarAdapter.setList(it)
             }
             reservationData.observe(viewLifecycleOwner) {
@@ -204,7 +204,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
             .changeCarlist
             .observeInFragment(this) {
                 Logger.log("eventViewModel changeCarlist :$it")
-                getViewModel().fetchServiceCar()
+                getViewModel().fetchMyVehicles()
             }
         bindCarViewModel.run {
             // The dialog is shown before its data is set, and a null emission throws at the !!.
@@ -633,7 +633,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
         }
         LiveBus.get().with("updata_bindCar", Boolean::class.java).observe(this) {
             Logger.log(" updata_bindCar")
-            getViewModel().fetchServiceCar()
+            getViewModel().fetchMyVehicles()
         }
     }
 
@@ -732,7 +732,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     override fun onResume() {
         super.onResume()
         // The language is applied before refreshing so the texts set below use the current locale.
-        LanguageSwitcher.update(mActivity)
+        LanguageSwitcher.toggleLanguage(mActivity)
 
         Logger.logTag(TAG, "onResume  hhhhh:")
 
@@ -751,7 +751,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
     private fun refreshData() {
         if (AppSettings.hasLoginToken()) {
             vipViewModel.memberLeverStatus()
-            getViewModel().fetchServiceCar()
+            getViewModel().fetchMyVehicles()
             messageViewModel.loadBussinessMsgList()
             personalInfoViewModel.getClientInfo(
                 AppData.instance.userId,

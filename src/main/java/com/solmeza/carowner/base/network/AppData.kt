@@ -232,6 +232,9 @@ class AppData private constructor() {
             }
         }
 
+    /** The user's personal signature shown under the name on the personal tab. */
+    var signature: String = ""
+
     /**
      * 设置角色代码
      */

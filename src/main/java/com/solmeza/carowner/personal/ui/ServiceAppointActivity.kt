@@ -624,7 +624,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
                 }
 
 
-                if (!DensityUtils.isEmptyEditable(remark.text)) {
+                if (!DensityUtils.isEmptyText(remark.text)) {
                     remark.text?.let {
                         ticketData.appointmentDate  =(it as String)
                     }

@@ -61,7 +61,7 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
             }
             // The chosen filter is published on the shared recordTypeEvent.
             popUpOrderFilter.setSelectState {
-                eventViewModel.ticketStatusEvent.value = it
+                eventViewModel.ticketStatusEvent.setValue(it)
             }
 
         }
@@ -123,6 +123,6 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
      override fun onPause() {
          super.onPause()
          // Each pause resets the filter event to an empty string.
-         eventViewModel.ticketStatusEvent.value = ""
+         eventViewModel.ticketStatusEvent.setValue("")
      }
 }

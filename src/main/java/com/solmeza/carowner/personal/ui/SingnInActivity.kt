@@ -341,7 +341,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         val carMagicIndicator = binding.viewpager.indicator
         val mToolbar = binding.viewpager.toolbar
         Logger.log("initViewPager :$signVpHeight")
-        nestedScrollView.maxScrollY = signVpHeight
+        nestedScrollView.setMaxScrollY(signVpHeight)
         // Posting runs the height change on a later pass of the scroll view's message queue
         // instead of during initView.
         nestedScrollView.post {
