@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import clicks.ClickDispatcher;
 
 /**
- * Binds the share-car screen. It keeps two-way text between inputEditText and viewModel.b, picks
+ * Binds the share-car screen. It keeps two-way text between inputEditText and viewModel.shareResult, picks
  * button backgrounds by text length, and routes two click listeners to the ShareClickHandler.
  */
 public class ActivityShareCarBindingImpl extends ActivityShareCarBinding implements ClickDispatcher.ClickCallback {
@@ -53,21 +53,21 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener textBindingListener = new androidx.databinding.InverseBindingListener() {
         // This is the reverse half of the two-way binding: every edit of inputEditText copies its
-        // text into viewModel.b. If the view model or its field is null, the edit is stored
+        // text into viewModel.shareResult. If the view model or its field is null, the edit is stored
         // nowhere.
         @Override
         public void onChange() {
-            // Inverse of viewModel.b: viewModel.b.set(getTextString(inputEditText))
+            // Inverse of viewModel.shareResult: viewModel.shareResult.set(getTextString(inputEditText))
             // localize variables for thread safety
             // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText)
             java.lang.String viewModelBJavaLangStringGetTextStringG = null;
             // viewModel
             com.solmeza.carowner.personal.viewmodel.ShareCarViewModel viewModel = mViewModel;
-            // viewModel.b
+            // viewModel.shareResult
             com.solmeza.basemvvm.callback.databind.StringObservableField viewModelB = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.b != null
+            // viewModel.shareResult != null
             boolean viewModelBJavaLangObjectNull = false;
 
 
@@ -94,7 +94,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
     public ActivityShareCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed local fields: 0 is viewModel.b and 1 is the toolbar, matching the
+        // There are 2 observed local fields: 0 is viewModel.shareResult and 1 is the toolbar, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[5]
@@ -247,7 +247,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
 
 
                 if (viewModel != null) {
-                    // read viewModel.b
+                    // read viewModel.shareResult
                     textField = viewModel.getShareResult();
                 }
             // Moves observation slot 0 to the current field, or drops it when textField is null.
@@ -256,20 +256,20 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
 
 
             if (textField != null) {
-                // read viewModel.b.get()
+                // read viewModel.shareResult.get()
                 textFieldB = textField.get();
             }
 
 
             // Null text leaves the length at 0, so the default backgrounds are used.
             if (textFieldB != null) {
-                // read viewModel.b.get().length()
+                // read viewModel.shareResult.get().length()
                 viewModelBJavaLangStringLength = textFieldB.length();
             }
 
 
 
-                // read viewModel.b.get().length() > 10
+                // read viewModel.shareResult.get().length() > 10
                 viewModelBJavaLangStringLengthGreaterThanTen = (viewModelBJavaLangStringLength) > (10);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelBJavaLangStringLengthGreaterThanTen) {

@@ -202,7 +202,7 @@ class BindCarAiActivity : BaseActivity<BindCarViewModel, ActivityBindcarAiBindin
 
         fun onConfirm() {
             val status = mViewModel.pageNumber.get()
-            // A null bindType is treated as "1", the same as the default set in observeEvents.
+            // A null pageNumber is treated as "1", the same as the default set in observeEvents.
             if ((status ?: "1") == "1") {
                 if (!modified) {
                     aiConfirmDialog.bindCarInfo(vin, plate)

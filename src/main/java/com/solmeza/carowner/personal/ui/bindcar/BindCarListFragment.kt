@@ -208,7 +208,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
         })
 
         // Each type is a child-view action from CarListAdapter. Type 0 only opens the confirm
-        // dialog, and the unbind itself is sent from setEntureListener.
+        // dialog, and the unbind itself is sent from setOnEntureListener.
         carBannerAdapter.closeAction = { carEntity, v, type ->
             when (type) {
                 0 -> {
@@ -309,7 +309,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
                 }
                 13->{
                     Logger.log("1313131313")
-                    // Stored for the vehicleOrderResult observer, which writes it to
+                    // Stored for the vinData observer, which writes it to
                     // "vehiclecode_vin".
                     vin=carEntity.vehicleCode
                     personalViewModel.fetchVehicleOrder(carEntity.vehicleCode)
