@@ -1,0 +1,157 @@
+package com.solmeza.carowner.personal
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.solmeza.basemvvm.base.Ktx
+import com.solmeza.carowner.R
+import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
+import com.solmeza.carowner.personal.viewmodel.SecrondhandCarViewModel
+import com.tencent.mmkv.MMKV
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * The vehicle jobs through their view models against the backend stand-in, signed in as u1: bind
+ * by VIN (J20), the experience-car list (J21), unbind (J22), owner verification (J23), the users a
+ * car is shared with (J24) and a plate change (J25). Each test works on its own car.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BindCarJobsTest {
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        Ktx.application = app
+        MMKV.initialize(app.filesDir.absolutePath, null)
+        server.url
+        val reply = runBlocking {
+            HttpRequestManger.apiService.commonLogin(
+                CommonLoginBean(loginName = "13800000001", loginPwd = "secret-1", providerSys = "osm", loginType = 1, checkCode = "")
+            )
+        }
+        AppData.instance.authorization = reply.data.token
+        AppData.instance.userId = reply.data.userId
+    }
+
+    @Test
+    fun bindingByVinAddsTheCarToMyCars() {
+        val vm = BindCarViewModel()
+        vm.bindCar(AppData.instance.userId, "LVIN0000000000009", "京C11111", "1")
+
+        assertEquals("LVIN0000000000009", await(vm.personalServiceCar).vehicleCode)
+        assertTrue("京C11111" in myPlates())
+    }
+
+    @Test
+    fun experienceListShowsTheDemoCars() {
+        val vm = BindCarViewModel()
+        vm.getExperienceList(true)
+
+        val page = await(vm.pagingList)
+        assertTrue(page.isRefresh)
+        assertEquals(listOf("体验A001"), page.listData.map { it.vehicleLicense })
+    }
+
+    @Test
+    fun unbindingRemovesTheCarAndSaysSo() {
+        val vm = BindCarViewModel()
+        vm.unBindCar(AppData.instance.userId, "LVIN0000000000002")
+
+        assertEquals(Ktx.application.getString(R.string.car_unbind_sucess), await(vm.unBindResult))
+        assertFalse("京A22222" in myPlates())
+    }
+
+    @Test
+    fun ownerCheckIsStoredAndReadBack() {
+        val vm = SecrondhandCarViewModel()
+        vm.businessOwnerCheck(AppData.instance.userId, "LVIN0000000000004", "京A44444", "Li Lei", "13800000001", "", "", "1")
+        waitUntil { vm.checkResult.get().isNotEmpty() }
+
+        vm.bussinessOwnerDetail(AppData.instance.userId, "LVIN0000000000004")
+        assertEquals("京A44444", await(vm.ownerCheckDetail).vehicleLicense)
+    }
+
+    @Test
+    fun sharedUsersOfACarAreListed() {
+        val vm = BindCarViewModel()
+        vm.myAuthList("LVIN0000000000001")
+
+        assertEquals(listOf("Han Mei"), await(vm.authUserList).map { it.userName })
+    }
+
+    @Test
+    fun plateChangeIsSavedOnTheCar() {
+        val vm = BindCarViewModel()
+        vm.changerVehicleLicence("m3", "京A99999")
+
+        await(vm.changedVehicleLicense)
+        assertTrue("京A99999" in myPlates())
+        assertFalse("京A33333" in myPlates())
+    }
+
+    private fun myPlates(): List<String> = runBlocking {
+        HttpRequestManger.apiService.listMyVehiclesV2(AppData.instance.userId, "osm")
+    }.data.map { it.vehicleLicense }
+
+    private fun <T> await(live: LiveData<T>): T {
+        waitUntil { live.value != null }
+        return live.value!!
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("no reply within 5 s", done())
+    }
+
+    companion object {
+        /** One server for the class: the app's ApiService client is built once, on its first use. */
+        private val server: BackendServer by lazy {
+            val data = File.createTempFile("bindcar", ".json").apply { deleteOnExit() }
+            data.writeText(
+                """
+                {
+                  "users": [
+                    {"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1",
+                     "realName": "Li Lei", "userRole": 1},
+                    {"userId": "u2", "mobile": "13800000002", "password": "secret-2", "secret": "s-u2",
+                     "realName": "Han Mei", "userRole": 1}
+                  ],
+                  "cars": [
+                    {"clientId": "u1", "mappingId": "m1", "vehicleCode": "LVIN0000000000001", "vehicleLicense": "京A11111", "isOwner": 1},
+                    {"clientId": "u1", "mappingId": "m2", "vehicleCode": "LVIN0000000000002", "vehicleLicense": "京A22222", "isOwner": 1},
+                    {"clientId": "u1", "mappingId": "m3", "vehicleCode": "LVIN0000000000003", "vehicleLicense": "京A33333", "isOwner": 1},
+                    {"clientId": "u2", "mappingId": "m9", "vehicleCode": "LVIN0000000000008", "vehicleLicense": "京B88888", "isOwner": 1}
+                  ],
+                  "/vehicle/business/business_client/experience_car": [
+                    {"vehicleCode": "LEXP0000000000001", "vehicleLicense": "体验A001", "isFictitious": 1}
+                  ],
+                  "/vehicle/business/business_client/v2/my_auth_list": [
+                    {"clientId": "u1", "vehicleCode": "LVIN0000000000001", "mappingId": "m1", "userId": "u2",
+                     "userName": "Han Mei", "applyStatus": 1},
+                    {"clientId": "u1", "vehicleCode": "LVIN0000000000003", "mappingId": "m3", "userId": "u3",
+                     "userName": "Wang Wu", "applyStatus": 0}
+                  ]
+                }
+                """.trimIndent()
+            )
+            BackendServer(data).start().pointApp()
+        }
+    }
+}
