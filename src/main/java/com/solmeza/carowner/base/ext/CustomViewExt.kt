@@ -150,8 +150,8 @@ fun Toolbar.initOrRight(
     this.apply {
         // These ids must exist in the toolbar's layout. A missing one yields null, and the first
         // use of it throws.
-        val titleTv = this.findViewById<TextView>(R.id.titleTv)
-        val right_img_rl = this.findViewById<RelativeLayout>(R.id.right_img_rl)
+        val titleTv = this.findViewById<TextView>(R.id.middle_title)
+        val right_img_rl = this.findViewById<RelativeLayout>(R.id.right_miage_rl)
         val img_title_contact_right = this.findViewById<ImageView>(R.id.img_title_contact_right)
         val right_title = this.findViewById<TextView>(R.id.right_title)
         val right_icon = this.findViewById<ImageView>(R.id.right_icon)
@@ -195,9 +195,9 @@ fun Toolbar.initRight(
     rightOnClickListener: () -> String = { "" },
     onBack: Toolbar.() -> Unit
 ) = this.apply {
-    val titleTv = this.findViewById<TextView>(R.id.titleTv)
+    val titleTv = this.findViewById<TextView>(R.id.middle_title)
     val right_title = this.findViewById<View>(R.id.right_title)
-    val right_img_rl = this.findViewById<RelativeLayout>(R.id.right_img_rl)
+    val right_img_rl = this.findViewById<RelativeLayout>(R.id.right_miage_rl)
     val img_title_contact_right = this.findViewById<ImageView>(R.id.img_title_contact_right)
     val right_icon = this.findViewById<ImageView>(R.id.right_icon)
     titleTv.text = titleStr.formatTitle()
@@ -268,9 +268,9 @@ fun Toolbar.initToolBar(
     onBack: Toolbar.() -> Unit
 ) =
     this.apply {
-        val tvTitle = this.findViewById<TextView>(R.id.titleTv)
+        val tvTitle = this.findViewById<TextView>(R.id.middle_title)
         val tvRight = this.findViewById<TextView>(R.id.right_title)
-        val img_title_contact_right = this.findViewById<RelativeLayout>(R.id.right_img_rl)
+        val img_title_contact_right = this.findViewById<RelativeLayout>(R.id.right_miage_rl)
         tvTitle.text = titleStr.formatTitle()
         // titleColor is a resource id. The right text later gets the same colour.
         tvTitle.setTextColor(resources.getColor(titleColor))
@@ -304,9 +304,9 @@ fun Toolbar.initToolBarWithColor(
     onBack: Toolbar.() -> Unit
 ) =
     this.apply {
-        val tvTitle = this.findViewById<TextView>(R.id.titleTv)
+        val tvTitle = this.findViewById<TextView>(R.id.middle_title)
         val tvRight = this.findViewById<TextView>(R.id.right_title)
-        val img_title_contact_right = this.findViewById<RelativeLayout>(R.id.right_img_rl)
+        val img_title_contact_right = this.findViewById<RelativeLayout>(R.id.right_miage_rl)
         tvTitle.text = titleStr.formatTitle()
         tvTitle.setTextColor(Color.parseColor("#ffffff"))
         tvTitle.setTextColor(resources.getColor(titleColor))
