@@ -406,7 +406,7 @@ class BackendServer(
                 val key = synchronized(this) { (nextId++).toString() + "-" + fileName }
                 synchronized(this) { files[key] = content.toByteArray(Charsets.ISO_8859_1) }
                 val fileUrl = "$url/files/$key"
-                listOf("url", "objectUrl", "attachmentUrl").forEach { p.addProperty(it, fileUrl) }
+                listOf("url", "objectUrl", "attachmentUrl", "imageUrl").forEach { p.addProperty(it, fileUrl) }
                 p.addProperty("objectKey", key)
                 p.addProperty("name", fileName)
             }
@@ -477,6 +477,7 @@ class BackendServer(
                 "READ /vehicle/business/static/app/update_version",
                 "/vehicle/business/app/pagelist"
             ),
+            "photoImages" to listOf("ADD /vehicle/business/business_image/upload/photo/image"),
             "devices" to listOf(
                 "ADD /vehicle/business/business_device/update_login_out_time",
                 "ADD /vehicle/business/business_device/switch_device",
