@@ -107,17 +107,17 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
         }
 
         fun onPhotoClick() {
-           PermisssionUtil.requestPhotoPermission(this@PersoanlInfoActivity){
+           PermisssionUtil.showAvatarDialog(this@PersoanlInfoActivity){
                 Logger.logWithTag("getPhoto", "getPhoto camera:$it")
                // The permission callback's flag picks the request code: true uses 909, false uses
                // 188. Both codes must match the branches in onActivityResult.
                if(it){
-                   PermisssionUtil.checkPermission(this@PersoanlInfoActivity,it){
-                      PermisssionUtil.selectPicture(it, 909, this@PersoanlInfoActivity)
+                   PermisssionUtil.requestPermissionThen(this@PersoanlInfoActivity, it) {
+                      PermisssionUtil.launchPictureSelector(it, 909, this@PersoanlInfoActivity)
                    }
                }else{
-                   PermisssionUtil.checkPermission(this@PersoanlInfoActivity,it){
-                       PermisssionUtil.selectPicture(it, 188, this@PersoanlInfoActivity)
+                   PermisssionUtil.requestPermissionThen(this@PersoanlInfoActivity, it) {
+                       PermisssionUtil.launchPictureSelector(it, 188, this@PersoanlInfoActivity)
                    }
                }
 
@@ -263,8 +263,8 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
     override fun getLayoutId(): Int  = R.layout.fragment_personalinfo
     override fun initView(savedInstanceState: Bundle?) {
         viewBind.viewModel = mViewModel
-        viewBind.click = ProxyClick()
-        viewBind.myMenu.toolbar.setupRightMenuDefaults(
+        viewBind.proxyClick = ProxyClick()
+        viewBind.layoutToolbar.toolbar.setupRightMenuDefaults(
             ResourceUtils.getString(R.string.personal_info),
             rightIconRes = 0,
             onRightClick = {
@@ -344,7 +344,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
             .setOptionsSelectChangeListener(NoOpOptionsSelectListener())
             .build()
         optionsPicker
-            ?.B(genderOptions)
+            ?.setPicker(genderOptions)
     }
 
     fun onOptionsConfirmClick(v: View?) {
@@ -394,7 +394,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
         requestInfo = intent.extras?.getBoolean("is_request_info") ?: false
 
         if (requestInfo){
-            viewBind.myMenu.toolbar.setupToolBarDefaults(
+            viewBind.layoutToolbar.toolbar.setupToolBarDefaults(
                 ResourceUtils.getString(R.string.personal_info),
                 "",
                 R.color.color_title,
@@ -404,7 +404,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
             // Client info is fetched only in request-info mode, and the right toolbar text becomes
             // the set-later label.
             mViewModel.getClientInfo()
-            viewBind.tvRight.text = ResourceUtils.getString(R.string.setLater)
+            viewBind.layoutToolbar.subtitleText.text = ResourceUtils.getString(R.string.setLater)
         }
 
         initOptionsPicker()
