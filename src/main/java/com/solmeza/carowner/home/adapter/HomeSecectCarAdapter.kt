@@ -51,6 +51,7 @@ class HomeSecectCarAdapter constructor() :
         notifyItemRangeChanged(position, 1)
     }
 
+    @JvmName("setSelectCallbackFunction")
     fun setSelectCallback(inputCollectAction: (PersonalServiceCarBean, View, Int, Int) -> Unit) {
         selectCallback = inputCollectAction
     }

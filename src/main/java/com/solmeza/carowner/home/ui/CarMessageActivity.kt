@@ -135,6 +135,7 @@ class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageB
     /**
      * Holds the value read in observeEvents; it is empty before that runs.
      */
+    @JvmName("getVinFunction")
     fun getVin() = vin
 
 }

@@ -24,6 +24,7 @@ class SelectPrivceAdapter(list: MutableList<String>?, layoutId: Int):
       * "鲁" is highlighted until setSelectedProvince or a tap changes it.
       */
      var selectedProvince: String = "鲁"
+     @JvmName("setSelectedProvinceFunction")
      fun setSelectedProvince(prince: String) {
          this.selectedProvince = prince
      }

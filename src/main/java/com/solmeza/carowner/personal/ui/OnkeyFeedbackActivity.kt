@@ -122,6 +122,7 @@ class OnkeyFeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBi
             .observe(this, Observer { b -> onAddSuccess(activity, b as Boolean?) })
     }
 
+    @JvmName("getFeedBackListAdapterFunction")
     fun getFeedBackListAdapter(): FeedBackListAdapter {
         return feedBackListAdapter
     }

@@ -113,6 +113,7 @@ class PersoanSettingActivity : BaseActivity<PersoanSettingViewModel, ActivitySet
         binding.phoneNumTv.text = AppData.instance.mobile
     }
 
+    @JvmName("getLogoutCountDialogFunction")
     fun getLogoutCountDialog(): LogoutCountDialog? {
         return logoutCountDialog
     }
