@@ -185,11 +185,11 @@ public class ActivityAnnualReportBindingImpl extends ActivityAnnualReportBinding
 
             switch(sourceId) {
                 case 1: {
-                    reportActions.onFirstActionClick();
+                    reportActions.share();
                     break;
                 }
                 case 2: {
-                    reportActions.onSecondActionClick();
+                    reportActions.saveImage();
                     break;
                 }
             }

@@ -451,7 +451,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onSubmit();
+                    clickHandler.onBindClick();
                 }
                 break;
             }
@@ -461,7 +461,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onSendCode();
+                    clickHandler.onGetCodeClick();
                 }
                 break;
             }

@@ -59,7 +59,7 @@ public class ActivityEnterpasswordBindingImpl extends ActivityEnterpasswordBindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPassword = viewModel.getPassword();
+                viewModelPassword = viewModel.getOldPasswordField();
 
 
                 boolean viewModelPasswordJavaLangObjectNull = false;
@@ -89,7 +89,7 @@ public class ActivityEnterpasswordBindingImpl extends ActivityEnterpasswordBindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelConfirm = viewModel.getConfirm();
+                viewModelConfirm = viewModel.getConfirmPasswordField();
 
 
                 boolean viewModelConfirmJavaLangObjectNull = false;
@@ -245,7 +245,7 @@ public class ActivityEnterpasswordBindingImpl extends ActivityEnterpasswordBindi
                 // viewModel.confirm
                 StringObservableField viewModelConfirm = null;
                 if (viewModel != null) {
-                    viewModelConfirm = viewModel.getConfirm();
+                    viewModelConfirm = viewModel.getConfirmPasswordField();
                 }
                 // Moves observation to the current field, or drops it when the field is null.
                 // After that, changes on a replaced view model no longer mark this binding dirty.
@@ -258,7 +258,7 @@ public class ActivityEnterpasswordBindingImpl extends ActivityEnterpasswordBindi
                 // viewModel.password
                 StringObservableField viewModelPassword = null;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.getPassword();
+                    viewModelPassword = viewModel.getOldPasswordField();
                 }
                 updateRegistration(1, viewModelPassword);
                 if (viewModelPassword != null) {

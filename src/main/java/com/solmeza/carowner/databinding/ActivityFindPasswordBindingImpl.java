@@ -396,7 +396,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
 
                     if (viewModel != null) {
                         // read viewModel.loginRemember
-                        viewModelLoginRemember = viewModel.getLoginRemember();
+                        viewModelLoginRemember = viewModel.getRememberFlag();
                     }
                     updateRegistration(2, viewModelLoginRemember);
 

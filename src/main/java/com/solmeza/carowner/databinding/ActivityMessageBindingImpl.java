@@ -69,7 +69,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
     // Read at click time, so replacing the proxy takes effect without a new listener.
     PersonalMessageActivity.ReloadHandler proxyClick = this.mProxyClick;
     if (proxyClick != null) {
-      proxyClick.onClick();
+      proxyClick.reload();
     }
   }
 

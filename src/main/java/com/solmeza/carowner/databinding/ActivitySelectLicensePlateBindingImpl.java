@@ -172,8 +172,8 @@ public class ActivitySelectLicensePlateBindingImpl extends ActivitySelectLicense
         listenerJavaLangObjectNull = (listener) != (null);
         // if Boolean Expression : listener != null
         if (listenerJavaLangObjectNull) {
-            // listener.startInputActivity()
-            listener.startInputActivity();
+            // listener.hideKeyboard()
+            listener.hideKeyboard();
         }
     }
 

@@ -104,7 +104,7 @@ public class ActivitySignDetaileBindingImpl extends ActivitySignDetaileBinding i
         this.orderListText.setTag(null);
         this.viewpagerContainer = (android.widget.LinearLayout) bindings[3];
         this.viewpagerContainer.setTag(null);
-        this.toolbarContainer.setTag(null);
+        this.signFooterLayout.setTag(null);
         // Registers each include so that its changes reach onFieldChange here.
         setContainedBinding(this.toolbarBinding);
         setContainedBinding(this.carViewpagerBinding);

@@ -16,7 +16,7 @@ import com.solmeza.carowner.personal.ui.ServiceAppointActivity;
  */
 public abstract class ServicePoundBinding extends ViewDataBinding {
   @Bindable
-  public ServiceAppointActivity.ServiceAppointListener mProxyClick;
+  public ServiceAppointActivity.PresenterProxy mProxyClick;
 
   @NonNull
   public final LinearLayout contentLayout;

@@ -76,7 +76,7 @@ public class ServicePoundBindingImpl extends ServicePoundBinding implements Clic
             // variable id 2 is proxyClick
             if (2 == variableId) {
 
-            setProxyClick((ServiceAppointActivity.ServiceAppointListener) variable);
+            setProxyClick((ServiceAppointActivity.PresenterProxy) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ServicePoundBindingImpl extends ServicePoundBinding implements Clic
             return variableSet;
     }
 
-    public void setProxyClick(@Nullable ServiceAppointActivity.ServiceAppointListener proxyClick) {
+    public void setProxyClick(@Nullable ServiceAppointActivity.PresenterProxy proxyClick) {
         this.mProxyClick = proxyClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,10 +117,10 @@ public class ServicePoundBindingImpl extends ServicePoundBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The local copy keeps the check and the call on one reference. A null handler makes the
         // click a no-op, and sourceId is unused since only id 1 exists.
-        ServiceAppointActivity.ServiceAppointListener proxyClick = mProxyClick;
+        ServiceAppointActivity.PresenterProxy proxyClick = mProxyClick;
         boolean proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
-            proxyClick.openCouponList();
+            proxyClick.showCouponPicker();
         }
     }
 
