@@ -33,7 +33,8 @@ object GlideImageLoader {
 
     fun loadImageWithPlaceholder(context: Context,  url: String,  imageView: ImageView, placeholderResId: Int) {
         val options = RequestOptions()
-        if (placeholderResId != 0)
+        // callers also pass small numbers (1, 40) that are no resource ids: those load with no placeholder
+        if (placeholderResId ushr 24 != 0)
             options.placeholder(placeholderResId)
         Glide.with(context).load(url).apply(options).into(imageView)
     }

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +44,7 @@ class AppStart {
             while (intent != null && shot < 12) {
                 val activity = launch(intent)
                 when (activity.javaClass.simpleName) {
-                    "SplishActivity" -> click(activity, "tv_title")
+                    "SplishActivity" -> clickBound(activity, "tvTitle")
                     "MainActivity" -> {
                         for (tab in listOf("bottom_bar_one", "bottom_bar_two", "bottom_bar_three", "bottom_bar_four", "bottom_bar_five")) {
                             click(activity, tab)
@@ -73,6 +75,14 @@ class AppStart {
     private fun click(activity: Activity, idName: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         activity.findViewById<View>(id)?.performClick()
+        idle(1)
+    }
+
+    /** Clicks the view that the screen's binding holds in [field] (binding ids don't always match field names). */
+    private fun clickBound(activity: Activity, field: String) {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(content) ?: return
+        (binding.javaClass.getField(field).get(binding) as View).performClick()
         idle(1)
     }
 

@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * Activity whose view model comes from its first type argument and whose layout is bound with data
- * binding. onCreate runs: initWindow, content view, the status bar hooks, initView, initData,
+ * binding. onCreate runs: content view, initWindow (the screens reach the binding there), the status bar hooks, initView, initData,
  * createObserver/observeData, observeEvents; network changes reach onNetStateChanged.
  */
 abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
@@ -48,12 +48,12 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initWindow(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         val vmClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
         mViewModel = ViewModelProvider(this).get(vmClass)
         mDatabind = DataBindingUtil.setContentView(this, getLayoutId())
         mDatabind.lifecycleOwner = this
+        initWindow(savedInstanceState)
         mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
         initStatusBar()
