@@ -211,7 +211,7 @@ class BackendServer(
         val records = store.getOrPut(route.collection) { JsonArray() }
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
-            Op.ADD -> written(route, add(records, params, user))
+            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it) })
             Op.UPDATE -> written(route, matching(records, params).onEach { r -> merge(r, params) })
             Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
         }
@@ -307,6 +307,13 @@ class BackendServer(
         if (!record.has("createTime")) record.addProperty("createTime", java.time.LocalDateTime.now().toString())
         records.add(record)
         return listOf(record)
+    }
+
+    /** A created pay order (its reply names appPayRequest) starts unpaid and carries the request the pay plug-ins take. */
+    private fun unpaidOrder(route: Route, record: JsonObject) {
+        if (rawClass(route.dataType).declaredFields.none { it.name == "appPayRequest" }) return
+        if (!record.has("orderStatus")) record.addProperty("orderStatus", 0)
+        if (!record.has("appPayRequest")) record.addProperty("appPayRequest", "{\"tn\":\"${record.field("id")}\"}")
     }
 
     /** The records a write names: by every id-like parameter that the records carry. */

@@ -23,6 +23,9 @@ class ReflectiveFactory(
     )
 
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+        // Strings, numbers, collections and the other platform types keep Gson's own adapters.
+        val raw = type.rawType
+        if (raw.isPrimitive || raw.isArray || raw.isEnum || raw.name.startsWith("java.") || raw.name.startsWith("kotlin.")) return null
         val adapter = delegate.create(gson, type) ?: return null
         return LenientAdapter(adapter, type, JsonToken.BEGIN_OBJECT)
     }
