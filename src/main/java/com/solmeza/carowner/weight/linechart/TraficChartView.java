@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.home.bean.DrivingStatistBean;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class TraficChartView extends View {
     }
     public void setSelectedBarGradient() {
         // The selected bar shades between two resource colors along the same diagonal.
-        LinearGradient linearGradient = new LinearGradient(0, 0, viewHeight, viewHeight, getResources().getColor(R.style.amap_navi_statusbar_time_itemview_style), getResources().getColor(R.color.colorPrimary), Shader.TileMode.MIRROR);
+        LinearGradient linearGradient = new LinearGradient(0, 0, viewHeight, viewHeight, getResources().getColor(R.color.blue_33b1ff), getResources().getColor(R.color.colorPrimary), Shader.TileMode.MIRROR);
         barPaint.setShader(linearGradient);
     }
 
