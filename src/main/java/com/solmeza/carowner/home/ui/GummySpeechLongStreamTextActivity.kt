@@ -106,15 +106,10 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         //文字流数据
         LongStreamTextViewModelModel.audioStream.observe(binding.lifecycleOwner!!) { stream ->
             Logger.debug("GummySpeechActivity", "input stream=$stream")
+            // Each streamed answer line is shown in the list and passed to TTS; message_end closes
+            // the TTS input stream.
             LongStreamTextViewModelModel.viewModelScope.launch {
-                val content = withContext(Dispatchers.IO) {
-                    // A null stream becomes an empty string. use closes the reader even if
-                    // readText throws.
-                    stream?.bufferedReader()?.use { it.readText() } ?: ""
-                }
-                // The whole reply goes to TTS as one chunk, and message_end closes the input
-                // stream right after.
-                sendMessage(content, "message_end")
+                stream?.let { readTtsStream(it, this@GummySpeechLongStreamTextActivity) }
             }
         }
         //故障列表
