@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import clicks.ClickDispatcher;
 
 /**
- * Binds the share-car screen. It keeps two-way text between inputEditText and viewModel.b, picks
+ * Binds the share-car screen. It keeps two-way text between inputEditText and viewModel.shareResult, picks
  * button backgrounds by text length, and routes two click listeners to the ShareClickHandler.
  */
 public class ActivityShareCarBindingImpl extends ActivityShareCarBinding implements ClickDispatcher.ClickCallback {
@@ -22,7 +22,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
     static {
         // There are 13 slots. Slot 0 is the container holding the include, 1 to 3 are tagged
         // views, 4 is the toolbar binding, and 5 to 12 are views found by id.
-        INCLUDES = new IncludedLayouts(13);
+        INCLUDES = new IncludedLayouts(14);
         INCLUDES.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {4},
@@ -36,6 +36,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
         VIEWS_WITH_IDS.put(2131298107, 10);
         VIEWS_WITH_IDS.put(2131297846, 11);
         VIEWS_WITH_IDS.put(2131298106, 12);
+        VIEWS_WITH_IDS.put(com.solmeza.carowner.R.id.checking_view, 13);
     }
     // views
     @NonNull
@@ -52,21 +53,21 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener textBindingListener = new androidx.databinding.InverseBindingListener() {
         // This is the reverse half of the two-way binding: every edit of inputEditText copies its
-        // text into viewModel.b. If the view model or its field is null, the edit is stored
+        // text into viewModel.shareResult. If the view model or its field is null, the edit is stored
         // nowhere.
         @Override
         public void onChange() {
-            // Inverse of viewModel.b: viewModel.b.set(getTextString(inputEditText))
+            // Inverse of viewModel.shareResult: viewModel.shareResult.set(getTextString(inputEditText))
             // localize variables for thread safety
             // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText)
             java.lang.String viewModelBJavaLangStringGetTextStringG = null;
             // viewModel
             com.solmeza.carowner.personal.viewmodel.ShareCarViewModel viewModel = mViewModel;
-            // viewModel.b
+            // viewModel.shareResult
             com.solmeza.basemvvm.callback.databind.StringObservableField viewModelB = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.b != null
+            // viewModel.shareResult != null
             boolean viewModelBJavaLangObjectNull = false;
 
 
@@ -75,7 +76,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelB = viewModel.b();
+                viewModelB = viewModel.getShareResult();
 
                 viewModelBJavaLangObjectNull = (viewModelB) != (null);
                 if (viewModelBJavaLangObjectNull) {
@@ -90,10 +91,10 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
     };
 
     public ActivityShareCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
     public ActivityShareCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed local fields: 0 is viewModel.b and 1 is the toolbar, matching the
+        // There are 2 observed local fields: 0 is viewModel.shareResult and 1 is the toolbar, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[5]
@@ -106,6 +107,7 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
             , (android.widget.ImageView) bindings[6]
             , (com.solmeza.carowner.databinding.IncludeToolbarBinding) bindings[4]
             , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[13]
             );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -245,8 +247,8 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
 
 
                 if (viewModel != null) {
-                    // read viewModel.b
-                    textField = viewModel.b();
+                    // read viewModel.shareResult
+                    textField = viewModel.getShareResult();
                 }
             // Moves observation slot 0 to the current field, or drops it when textField is null.
             // Later b.set() calls then raise flag 0x1.
@@ -254,20 +256,20 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
 
 
             if (textField != null) {
-                // read viewModel.b.get()
+                // read viewModel.shareResult.get()
                 textFieldB = textField.get();
             }
 
 
             // Null text leaves the length at 0, so the default backgrounds are used.
             if (textFieldB != null) {
-                // read viewModel.b.get().length()
+                // read viewModel.shareResult.get().length()
                 viewModelBJavaLangStringLength = textFieldB.length();
             }
 
 
 
-                // read viewModel.b.get().length() > 10
+                // read viewModel.shareResult.get().length() > 10
                 viewModelBJavaLangStringLengthGreaterThanTen = (viewModelBJavaLangStringLength) > (10);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelBJavaLangStringLengthGreaterThanTen) {
