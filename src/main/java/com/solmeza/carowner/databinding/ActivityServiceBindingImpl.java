@@ -97,7 +97,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setListener((com.solmeza.carowner.personal.ui.ServiceNetActivity.ServiceNetListener) variable);
+            setListener((com.solmeza.carowner.personal.ui.ServiceNetActivity.AddressPickerHelper) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
     }
 
     @Override
-    public void setListener(@Nullable com.solmeza.carowner.personal.ui.ServiceNetActivity.ServiceNetListener Listener) {
+    public void setListener(@Nullable com.solmeza.carowner.personal.ui.ServiceNetActivity.AddressPickerHelper Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // No step in executeBindings reads 0x2. The click callback reads mListener when
@@ -162,7 +162,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        com.solmeza.carowner.personal.ui.ServiceNetActivity.ServiceNetListener listener = mListener;
+        com.solmeza.carowner.personal.ui.ServiceNetActivity.AddressPickerHelper listener = mListener;
         // listener != null
         boolean listenerNotNull = false;
         // A click before setListener, or after setting null, does nothing.
