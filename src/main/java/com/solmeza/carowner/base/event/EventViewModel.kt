@@ -18,6 +18,7 @@ class EventViewModel : BaseViewModel() {
     private val todayStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val weekStatistics = EventLiveData<List<DrivingStatistBean>>()
     private val locationEvent = EventLiveData<CurrentLocationBean>()
+    private val loadDriving = EventLiveData<Boolean>()
 
     /** A bound car was added, removed or changed: car lists reload. */
     val changeCarlist = EventLiveData<Boolean>()
@@ -35,6 +36,10 @@ class EventViewModel : BaseViewModel() {
 
     fun getWeekStatistics(): EventLiveData<List<DrivingStatistBean>> {
         return weekStatistics
+    }
+
+    fun setLoadDriving(load: Boolean) {
+        loadDriving.setValue(load)
     }
 
     fun getToastEvent(): EventLiveData<String> {
