@@ -23,6 +23,10 @@ class ReflectiveFactory(
     )
 
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+        // Asked before the String, primitive and collection adapters (registered earlier), so the
+        // JDK's own types are left to them.
+        val raw = type.rawType
+        if (raw.isPrimitive || raw.isArray || raw.name.startsWith("java.")) return null
         val adapter = delegate.create(gson, type) ?: return null
         return LenientAdapter(adapter, type, JsonToken.BEGIN_OBJECT)
     }

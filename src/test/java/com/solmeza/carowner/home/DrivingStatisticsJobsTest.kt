@@ -1,0 +1,97 @@
+package com.solmeza.carowner.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.solmeza.carowner.R
+import com.solmeza.carowner.home.ui.TraficStaticNewActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * Monthly driving statistics (J28) opened for a car the way the home car card opens it (extra
+ * "vin"), against the backend stand-in: the totals, the remaining fuel and the month's trip days
+ * come from the data the test put there; a car with no data keeps the zero placeholders.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrivingStatisticsJobsTest {
+
+    @Test
+    fun monthStatisticsShowTheCarsFigures() {
+        server.url
+        val activity = open("LVIN0000000000001")
+        val binding = activity.binding
+
+        waitUntil { amount(binding.totalMiles) == "1234" }
+        assertEquals("56", amount(binding.totalOil))
+        waitUntil { amount(binding.totalFuel) == "42.5" }
+        waitUntil { binding.dataTraficStatic.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun carWithoutDataKeepsTheZeroPlaceholders() {
+        server.url
+        val activity = open("LVIN0000000000009")
+        val binding = activity.binding
+        idle()
+
+        assertEquals("0", amount(binding.totalMiles))
+        assertEquals("0.0", amount(binding.totalFuel))
+        assertEquals(0, binding.dataTraficStatic.adapter?.itemCount)
+    }
+
+    private fun open(vin: String): TraficStaticNewActivity =
+        Robolectric.buildActivity(TraficStaticNewActivity::class.java, Intent().putExtra("vin", vin)).setup().get()
+
+    private fun amount(view: View): String = view.findViewById<TextView>(R.id.t_amount).text.toString()
+
+    private fun idle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("no reply within 5 s", done())
+    }
+
+    companion object {
+        /** One server for the class: the app's ApiService client is built once, on its first use. */
+        private val server: BackendServer by lazy {
+            val data = File.createTempFile("driving", ".json").apply { deleteOnExit() }
+            data.writeText(
+                """
+                {
+                  "users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1"}],
+                  "/vehicle/data/data/app/fuel/total": [
+                    {"vin": "LVIN0000000000001", "id": "1", "name": "总运行里程", "code": "tmiles", "unit": "KM", "value": 1234.0},
+                    {"vin": "LVIN0000000000001", "id": "2", "name": "总耗油量", "code": "totalow", "unit": "L", "value": 56.0}
+                  ],
+                  "/vehicle/data/data/app/fuel/remain": [
+                    {"vin": "LVIN0000000000001", "name": "燃油余量", "code": "flvl", "unit": "%", "value": 42.5}
+                  ],
+                  "/vehicle/analysis/app_summary/tripDetailSummaryByMonth": [
+                    {"vin": "LVIN0000000000001", "agreementType": 3, "date": "20251202", "tmilesSum": 12.5, "details": []},
+                    {"vin": "LVIN0000000000001", "agreementType": 3, "date": "20251203", "tmilesSum": 30.0, "details": []}
+                  ]
+                }
+                """.trimIndent()
+            )
+            BackendServer(data).start().pointApp()
+        }
+    }
+}
