@@ -23,10 +23,9 @@ class ReflectiveFactory(
     )
 
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
-        // Asked before the String, primitive and collection adapters (registered earlier), so the
-        // JDK's own types are left to them.
+        // Strings, numbers, collections and the other platform types keep Gson's own adapters.
         val raw = type.rawType
-        if (raw.isPrimitive || raw.isArray || raw.name.startsWith("java.")) return null
+        if (raw.isPrimitive || raw.isArray || raw.isEnum || raw.name.startsWith("java.") || raw.name.startsWith("kotlin.")) return null
         val adapter = delegate.create(gson, type) ?: return null
         return LenientAdapter(adapter, type, JsonToken.BEGIN_OBJECT)
     }
