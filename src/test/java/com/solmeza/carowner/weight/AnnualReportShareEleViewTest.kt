@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.appcompat.view.ContextThemeWrapper
 import com.solmeza.carowner.go.bean.AnnualReportDataBean
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +20,6 @@ class AnnualReportShareEleViewTest {
 
     @Before
     fun setUp() {
-        // The view inflates its layout through DataBindingUtil, which finds the app's mapper by name.
-        assumeTrue(
-            "androidx.databinding.DataBinderMapperImpl is not built yet",
-            runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
-        )
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
         view = AnnualReportShareEleView(context, Robolectric.buildAttributeSet().build())
     }
