@@ -78,7 +78,10 @@ class BackendServer(
         }
         // A user is the client of the business endpoints: clientId filters reach the account too.
         users().forEach { u -> if (!u.has("clientId")) u.add("clientId", u.get("userId")) }
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        // port 0 takes over the port of the earlier server (the app builds its HTTP clients once), else any free one
+        if (port == 0) latest?.stop()
+        http = HttpServer.create(InetSocketAddress("127.0.0.1", if (port != 0) port else latestPort), 0)
+        if (port == 0) { latest = this; latestPort = http.address.port }
         http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend").apply { isDaemon = true } }
         http.createContext("/") { exchange ->
             try {
@@ -91,7 +94,10 @@ class BackendServer(
         return this
     }
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        if (latest === this) latest = null
+        http.stop(0)
+    }
 
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
@@ -203,8 +209,9 @@ class BackendServer(
     }
 
     private fun answer(route: Route, path: String, params: JsonObject, token: String?): JsonElement {
-        val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
+        // sign-in and account endpoints answer whatever token the app still carries
         accountReply(path, params)?.let { return envelope(route.envelope, it) }
+        val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
         val owner = str(params, "clientId") ?: str(params, "userId")
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
@@ -445,6 +452,8 @@ class BackendServer(
 
     companion object {
         private const val JSON = "application/json; charset=utf-8"
+        private var latest: BackendServer? = null
+        private var latestPort = 0
 
         /** Endpoints that share one collection; a leading word fixes the operation. */
         private val GROUPS: Map<String, List<String>> = mapOf(

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.util.AppSettings
+import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.R
 import com.solmeza.carowner.databinding.ActivitySplishBinding
 import com.solmeza.carowner.main.MainActivity
@@ -50,6 +51,7 @@ class StartJobsTest {
 
     @Test
     fun serviceTabShowsItsFragmentAndTheShopTabAsksForLogin() {
+        AppData.instance.authorization = ""
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1)
         main.findViewById<View>(R.id.bottom_bar_four).performClick()
