@@ -23,6 +23,9 @@ class ReflectiveFactory(
     )
 
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+        // Platform types (String, boxed numbers, collections) keep Gson's own adapters: their
+        // private fields are not open to reflection on a JVM.
+        if (type.rawType.name.startsWith("java.")) return null
         val adapter = delegate.create(gson, type) ?: return null
         return LenientAdapter(adapter, type, JsonToken.BEGIN_OBJECT)
     }
