@@ -28,7 +28,8 @@ import kotlin.coroutines.Continuation
  *
  * It starts from a JSON data file: an object of collections, each an array of records. `users`
  * holds the accounts (userId, mobile, password, secret, optional fixed checkCode, and any field of
- * the login reply); the other keys name a group below (`cars`, `trips`, `posts`) or the resource
+ * the login reply); `codes` fixes the SMS code ({mobile, checkCode}) of a number no user holds yet,
+ * which signs up by its first code login; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
  * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
  * Reads filter a collection by the request's parameters, writes append, update or remove records
  * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
@@ -82,7 +83,9 @@ class BackendServer(
         http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend").apply { isDaemon = true } }
         http.createContext("/") { exchange ->
             try {
-                serve(exchange)
+                // The app's HTTP client is built once per test JVM: every server started there
+                // answers from the one last pointed at.
+                (pointed ?: this).serve(exchange)
             } finally {
                 exchange.close()
             }
@@ -97,6 +100,7 @@ class BackendServer(
     fun pointApp(): BackendServer {
         listOf("carowner.baseUrl", "carowner.webBaseUrl", "carowner.cwsUrl", "carowner.chatUrl")
             .forEach { System.setProperty(it, url) }
+        pointed = this
         return this
     }
 
@@ -221,17 +225,26 @@ class BackendServer(
     /** Sign-in and account endpoints: the rules a store of users enforces. */
     private fun accountReply(path: String, p: JsonObject): JsonElement? = when {
         path.endsWith("/common_login") -> {
-            val u = userBy("mobile", str(p, "loginName")) ?: throw Fault(200, "用户不存在")
-            if (p.get("loginType")?.asInt == 2) {
-                if (codes[u.field("mobile")] == null || codes.remove(u.field("mobile")) != str(p, "checkCode")) throw Fault(200, "验证码错误")
-            } else if (u.field("password") != str(p, "loginPwd")) throw Fault(200, "密码错误")
-            session(u)
+            val mobile = str(p, "loginName")
+            val u = if (p.get("loginType")?.asInt == 2) {
+                if (codes[mobile] == null || codes.remove(mobile) != str(p, "checkCode")) throw Fault(200, "验证码错误")
+                // An unregistered number signs up by its first code login.
+                userBy("mobile", mobile) ?: register(mobile!!)
+            } else {
+                val found = userBy("mobile", mobile) ?: throw Fault(200, "用户不存在")
+                if (found.field("password") != str(p, "loginPwd")) throw Fault(200, "密码错误")
+                found
+            }
+            // registerFlag marks the first login only.
+            session(u).also { u.remove("registerFlag") }
         }
         path.endsWith("/send_check_code") -> {
-            val u = userBy("mobile", str(p, "mobile")) ?: throw Fault(200, "该手机号未注册")
-            val code = u.field("checkCode") ?: (100000 + java.util.Random().nextInt(900000)).toString()
-            codes[u.field("mobile")!!] = code
-            println("[backend] SMS code for ${u.field("mobile")}: $code")
+            val mobile = str(p, "mobile") ?: throw Fault(200, "请输入手机号")
+            val code = userBy("mobile", mobile)?.field("checkCode")
+                ?: store["codes"]?.map { it.asJsonObject }?.firstOrNull { it.field("mobile") == mobile }?.field("checkCode")
+                ?: (100000 + java.util.Random().nextInt(900000)).toString()
+            codes[mobile] = code
+            println("[backend] SMS code for $mobile: $code")
             JsonPrimitive("验证码已发送")
         }
         path.endsWith("/validate/code") -> {
@@ -261,6 +274,12 @@ class BackendServer(
         }
         path.contains("/wx/") -> throw Fault(200, "微信登录不可用")
         else -> null
+    }
+
+    private fun register(mobile: String): JsonObject = JsonObject().apply {
+        val id = "u${nextId++}"
+        addProperty("userId", id); addProperty("clientId", id); addProperty("mobile", mobile); addProperty("registerFlag", true)
+        store.getOrPut("users") { JsonArray() }.add(this)
     }
 
     private fun session(u: JsonObject): JsonObject {
@@ -437,6 +456,9 @@ class BackendServer(
     }
 
     companion object {
+        @Volatile
+        private var pointed: BackendServer? = null
+
         private const val JSON = "application/json; charset=utf-8"
 
         /** Endpoints that share one collection; a leading word fixes the operation. */

@@ -1,0 +1,279 @@
+package com.solmeza.carowner.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.util.MmkvStore
+import com.google.gson.Gson
+import com.solmeza.carowner.R
+import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.databinding.ActivityBindPhoneBindingImpl
+import com.solmeza.carowner.databinding.ActivityChangePasswordBindingImpl
+import com.solmeza.carowner.databinding.ActivityChangePhoneBindingImpl
+import com.solmeza.carowner.databinding.ActivityEnterpasswordBindingImpl
+import com.solmeza.carowner.databinding.ActivityFindPasswordBindingImpl
+import com.solmeza.carowner.databinding.ActivityFinenterpasswordBindingImpl
+import com.solmeza.carowner.databinding.ActivitySettingBindingImpl
+import com.solmeza.carowner.databinding.FragmentLoginBindingImpl
+import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.login.bean.LoginDataWXBean
+import com.solmeza.carowner.main.MainActivity
+import com.solmeza.carowner.personal.ui.PersoanSettingActivity
+import com.solmeza.carowner.personal.ui.PersoanlInfoActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+
+/** The account jobs (J10-J18) through their screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server.url
+        AppData.instance.authorization = ""
+        AppData.instance.userId = ""
+    }
+
+    @Test
+    fun oneClickLoginIsUnavailableAndFallsBackToTheLoginScreens() {
+        val login = launch(LoginActivity::class.java)
+        login.mDatabind.loginModeText.performClick()
+        assertEquals(app.getString(R.string.no_login_sdk), toast())
+
+        LoginExt.loginExtend(login)
+        assertEquals(LoginActivity::class.java.name, nextScreen())
+        LoginExt.loginExtend(login, again = true)
+        assertEquals(AgainLoginActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun passwordLoginChecksPhoneAndPasswordThenStoresTheToken() {
+        val login = launch(LoginActivity::class.java)
+        val b = login.mDatabind
+        b.passwordToggleIcon.performClick()
+        b.passwordToggleButton.isChecked = true
+        b.passwordEdit.setText("secret-11")
+        b.sendCodeText.performClick()
+        idle()
+        assertNull("an empty phone sends nothing", nextScreen())
+
+        b.phoneEdit.setText("13800000011")
+        b.passwordEdit.setText("wrong-pass")
+        b.sendCodeText.performClick()
+        waitUntil { toast() == "密码错误" }
+
+        b.passwordEdit.setText("secret-11")
+        b.sendCodeText.performClick()
+        waitUntil { AppData.instance.authorization.isNotEmpty() }
+        assertEquals("u11", AppData.instance.userId)
+        assertEquals(MainActivity::class.java.name, nextScreen())
+        val cars = runBlocking { HttpRequestManger.apiService.listMyVehiclesV2("u11", "osm") }
+        assertTrue(cars.isSucces())
+    }
+
+    @Test
+    fun codeLoginOfANewNumberSignsUpAndOnboardingSetsThePassword() {
+        val login = launch(LoginActivity::class.java)
+        val b = login.mDatabind
+        b.phoneEdit.setText("13800000099")
+        b.verificationCodeIcon.performClick()
+        waitUntil { toast() == "验证码已发送" }
+        b.usernameEdit.setText("135790")
+        b.passwordToggleButton.isChecked = true
+        b.sendCodeText.performClick()
+        waitUntil { AppData.instance.authorization.isNotEmpty() }
+        assertEquals(EnterPassWordActivity::class.java.name, nextScreen())
+
+        val enter = launch(EnterPassWordActivity::class.java)
+        val e = enter.mDatabind as ActivityEnterpasswordBindingImpl
+        e.passwordEdit.setText("first-pass-99")
+        e.confirmEdit.setText("first-pass-99")
+        e.mboundView3.performClick()
+        waitUntil { nextScreen() == PersoanlInfoActivity::class.java.name }
+        assertTrue(passwordWorks("13800000099", "first-pass-99"))
+    }
+
+    @Test
+    fun reLoginScreenSignsInWithThePasswordOfTheKeptNumber() {
+        AppData.instance.mobile = "13800000011"
+        val again = launch(AgainLoginActivity::class.java)
+        val b = again.mDatabind
+        assertEquals("13800000011", b.btnTerme.text.toString())
+        b.loginPwdDesc.performClick()
+        b.loginPwd.setText("secret-11")
+        b.btnLogin.performClick()
+        waitUntil { AppData.instance.authorization.isNotEmpty() }
+        assertEquals(MainActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun weChatLoginWithoutWeChatSaysSoAndBindingAsksTheBackend() {
+        val login = launch(LoginActivity::class.java)
+        login.mDatabind.passwordToggleButton.isChecked = true
+        (login.mDatabind as FragmentLoginBindingImpl).mboundView9.performClick()
+        assertEquals(app.getString(R.string.wechat_not_installed), toast())
+
+        val bean = Gson().fromJson("""{"needBindPhone":true,"openid":"o-1","unionid":"un-1","wxNickname":"Lei"}""", LoginDataWXBean::class.java)
+        val bind = launch(BindPhoneActivity::class.java, Intent().putExtra("weichatBean", bean))
+        val b = bind.mDatabind as ActivityBindPhoneBindingImpl
+        b.phoneEdit.setText("13800000011")
+        b.sendCodeView.performClick()
+        waitUntil { toast() == "验证码已发送" }
+        b.codeEdit.setText("246810")
+        b.submitView.performClick()
+        waitUntil { toast() == "微信登录不可用" }
+    }
+
+    @Test
+    fun forgottenPasswordIsResetAfterTheSmsCheck() {
+        val find = launch(FindPassWordActivity::class.java)
+        val b = find.mDatabind as ActivityFindPasswordBindingImpl
+        b.mboundView1.setText("13800000014")
+        b.mboundView3.performClick()
+        waitUntil { toast() == "验证码已发送" }
+        b.mboundView2.setText("147258")
+        b.mboundView6.performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(FinEnterPassWordActivity::class.java.name, next.component?.className)
+
+        val fin = launch(FinEnterPassWordActivity::class.java, next)
+        val f = fin.mDatabind as ActivityFinenterpasswordBindingImpl
+        f.confirmPasswordEdit.setText("reset-pass-14")
+        f.oldPasswordEdit.setText("reset-pass-14")
+        f.mboundView3.performClick()
+        waitUntil { toast() == "修改成功" }
+        assertTrue(passwordWorks("13800000014", "reset-pass-14"))
+    }
+
+    @Test
+    fun changingThePasswordNeedsTheOldOne() {
+        signIn("13800000011", "secret-11")
+        val change = launch(ChangePassWordActivity::class.java)
+        val b = change.mDatabind as ActivityChangePasswordBindingImpl
+        b.confirmPasswordInput.setText("secret-11")
+        b.usernameInput.setText("changed-pass-11")
+        b.oldPasswordInput.setText("changed-pass-11")
+        b.tvCommit.performClick()
+        waitUntil { change.isFinishing }
+        assertTrue(passwordWorks("13800000011", "changed-pass-11"))
+        runBlocking { // back to the password the other tests use
+            HttpRequestManger.apiService.resetPassword("u11", "secret-11")
+        }
+    }
+
+    @Test
+    fun phoneNumberIsChangedAfterTheNewNumbersCode() {
+        signIn("13800000015", "secret-15")
+        val change = launch(ChangePhoneActivity::class.java)
+        val b = change.mDatabind as ActivityChangePhoneBindingImpl
+        b.mboundView1.setText("13900000015")
+        b.mboundView3.performClick()
+        waitUntil { toast() == "验证码已发送" }
+        b.mboundView2.setText("369258")
+        b.mboundView6.performClick()
+        waitUntil { change.isFinishing }
+        assertEquals("13900000015", AppData.instance.mobile)
+        assertTrue(passwordWorks("13900000015", "secret-15"))
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndOpensTheReLoginScreen() {
+        signIn("13800000011", "secret-11")
+        MmkvStore.put("vehiclecode_vin", "LVIN0000000000011")
+        val settings = launch(PersoanSettingActivity::class.java)
+        settings.mDatabind.logoutRow.performClick()
+        assertEquals("", AppData.instance.authorization)
+        assertEquals("", MmkvStore.getString("vehiclecode_vin"))
+        assertEquals(AgainLoginActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItAfterConfirmation() {
+        signIn("13800000013", "secret-13")
+        val settings = launch(PersoanSettingActivity::class.java)
+        val b = settings.mDatabind as ActivitySettingBindingImpl
+        b.settingRow11.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.second_text).performClick()
+        waitUntil { nextScreen() == LoginActivity::class.java.name }
+        val reply = runBlocking {
+            HttpRequestManger.apiService.commonLogin(CommonLoginBean("13800000013", "secret-13", "osm", 1))
+        }
+        assertEquals("用户不存在", reply.errorMessage)
+    }
+
+    private fun signIn(mobile: String, password: String) {
+        val data = runBlocking { HttpRequestManger.apiService.commonLogin(CommonLoginBean(mobile, password, "osm", 1)) }.data
+        AppData.instance.authorization = data.token
+        AppData.instance.userId = data.userId
+        AppData.instance.mobile = data.mobile
+    }
+
+    private fun passwordWorks(mobile: String, password: String): Boolean = runBlocking {
+        HttpRequestManger.apiService.commonLogin(CommonLoginBean(mobile, password, "osm", 1))
+    }.isSucces()
+
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get().also {
+            idle()
+            shadowOf(app).clearNextStartedActivities()
+        }
+
+    private fun nextScreen(): String? = shadowOf(app).nextStartedActivity?.component?.className
+
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvAppRetailToast)?.text?.toString()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue("not reached within 5 s (last toast: ${toast()})", done())
+    }
+
+    companion object {
+        /** One server for the class: the app's ApiService client is built once, on its first use. */
+        private val server: BackendServer by lazy {
+            val data = File.createTempFile("account", ".json").apply { deleteOnExit() }
+            data.writeText(
+                """
+                {
+                  "users": [
+                    {"userId": "u11", "mobile": "13800000011", "password": "secret-11", "secret": "s-11", "checkCode": "246810", "userRole": 1},
+                    {"userId": "u13", "mobile": "13800000013", "password": "secret-13", "userRole": 1},
+                    {"userId": "u14", "mobile": "13800000014", "password": "old-pass-14", "checkCode": "147258", "userRole": 1},
+                    {"userId": "u15", "mobile": "13800000015", "password": "secret-15", "userRole": 1}
+                  ],
+                  "codes": [
+                    {"mobile": "13800000099", "checkCode": "135790"},
+                    {"mobile": "13900000015", "checkCode": "369258"}
+                  ]
+                }
+                """.trimIndent()
+            )
+            BackendServer(data).start().pointApp()
+        }
+    }
+}
