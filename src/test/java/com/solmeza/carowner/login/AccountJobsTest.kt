@@ -23,6 +23,7 @@ import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.personal.ui.PersoanSettingActivity
 import com.solmeza.carowner.personal.ui.PersoanlInfoActivity
 import java.io.File
+import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -105,7 +106,7 @@ class AccountJobsTest {
         e.passwordEdit.setText("first-pass-99")
         e.confirmEdit.setText("first-pass-99")
         e.mboundView3.performClick()
-        waitUntil { nextScreen() == PersoanlInfoActivity::class.java.name }
+        waitUntil { peekScreen() == PersoanlInfoActivity::class.java.name }
         assertTrue(passwordWorks("13800000099", "first-pass-99"))
     }
 
@@ -149,7 +150,7 @@ class AccountJobsTest {
         waitUntil { toast() == "验证码已发送" }
         b.mboundView2.setText("147258")
         b.mboundView6.performClick()
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitUntil { peekScreen() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(FinEnterPassWordActivity::class.java.name, next.component?.className)
 
@@ -213,7 +214,7 @@ class AccountJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.second_text).performClick()
-        waitUntil { nextScreen() == LoginActivity::class.java.name }
+        waitUntil { peekScreen() == LoginActivity::class.java.name }
         val reply = runBlocking {
             HttpRequestManger.apiService.commonLogin(CommonLoginBean("13800000013", "secret-13", "osm", 1))
         }
@@ -239,16 +240,19 @@ class AccountJobsTest {
 
     private fun nextScreen(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
+    private fun peekScreen(): String? = shadowOf(app).peekNextStartedActivity()?.component?.className
+
     private fun toast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvAppRetailToast)?.text?.toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        // Robolectric's clock stands still: wait in real time, up to 5 s.
+        repeat(250) {
+            if (done()) return
             idle()
-            Thread.sleep(20)
+            LockSupport.parkNanos(20_000_000)
         }
         assertTrue("not reached within 5 s (last toast: ${toast()})", done())
     }
