@@ -207,8 +207,9 @@ class BackendServer(
     }
 
     private fun answer(route: Route, path: String, params: JsonObject, token: String?): JsonElement {
-        val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
+        // Sign-in and account endpoints answer whatever (stale) token the caller still carries.
         accountReply(path, params)?.let { return envelope(route.envelope, it) }
+        val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
         val owner = str(params, "clientId") ?: str(params, "userId")
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
