@@ -1,0 +1,163 @@
+package com.solmeza.carowner.component.widget
+
+import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.widget.RemoteViews
+import android.widget.TextView
+import app.util.MmkvStore
+import com.solmeza.basemvvm.base.Ktx
+import com.solmeza.carowner.R
+import com.tencent.mmkv.MMKV
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
+import server.BackendServer
+
+/**
+ * The home-screen widgets as the launcher drives them: a widget is placed, its UpdateService runs,
+ * the tiles show the car's run data from the backend stand-in, and a tap opens the app's deep link.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetJobsTest.ProviderWidgetManager::class])
+class WidgetJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
+
+    @Before
+    fun boundCar() {
+        Ktx.application = app
+        MMKV.initialize(app.filesDir.absolutePath, null)
+        MmkvStore.put("vehiclecode_vin", VIN)
+        server.url
+    }
+
+    @Test
+    fun drivingStatsWidgetShowsTodaysRunDataAndOpensTheStats() {
+        val id = place(DriveStaticWidgetProvider::class.java, R.layout.layout_dirve_static_widget, DriveStaticWidgetProvider.UpdateService::class.java)
+
+        waitUntil { text(id, R.id.drive_km_today) == "43km" }
+        assertEquals("剩55.0%", text(id, R.id.tv_drive_poil_today))
+        assertEquals("5L", text(id, R.id.tv_drive_today))
+        assertEquals("driver_static", tap(id, R.id.current_mile_view))
+    }
+
+    @Test
+    fun todayMileageWidgetShowsTheMileageAndOpensTheMileagePage() {
+        val id = place(DriveTodayMileWidgetProvider::class.java, R.layout.layout_drive_today_mile, DriveTodayMileWidgetProvider.UpdateService::class.java)
+
+        waitUntil { text(id, R.id.today_mile) == "43km" }
+        assertEquals("driver_static_mile", tap(id, R.id.current_mile))
+    }
+
+    @Test
+    fun locationWidgetShowsTheTilesAndThePlaceAndOpensTheCar() {
+        val id = place(DriveStaticLocationWidgetProvider::class.java, R.layout.layout_widget_drive_static, DriveStaticLocationWidgetProvider.UpdateService::class.java)
+
+        waitUntil { text(id, R.id.tv_value_mile) == "43km" }
+        assertEquals("Wuhan Hongshan", text(id, R.id.tv_address))
+        assertEquals("car_owner_go", tap(id, R.id.layout_location))
+    }
+
+    @Test
+    fun jumpWidgetShowsTheMileageAndJumpsToTheShop() {
+        val id = place(DriveStaticJumpWidgetProvider::class.java, R.layout.wz_widget_drive_static, DriveStaticJumpWidgetProvider.UpdateService::class.java)
+
+        waitUntil { text(id, R.id.wz_widget_mile_text) == "43km" }
+        assertEquals("car_owner_shop", tap(id, R.id.wz_widget_carower_shop_relative_layout))
+        assertEquals("driver_static_time", tap(id, R.id.wz_widget_drive_haddle_relative_layout))
+    }
+
+    @Test
+    fun todayDrivingTimeWidgetShowsTheHoursAndOpensTheTimePage() {
+        val id = place(DriveTodayTimeWidgetProvider::class.java, R.layout.widget_driver_time_new, DriveTodayTimeWidgetProvider.UpdateService::class.java)
+
+        waitUntil { text(id, R.id.timeNumber) == "3h" }
+        assertEquals("driver_static_time", tap(id, R.id.timeLayout))
+    }
+
+    @Test
+    fun newsWidgetShowsTheNewestArticleAndOpensTheCircle() {
+        MmkvStore.put("car_circle_news", """{"articleId":"a1","clientNickname":"Han Mei","articleType":1,"articleTitle":"Spring drive"}""")
+        val id = place(NewsWidgetProvider::class.java, R.layout.widget_news, NewsWidgetProvider.UpdateService::class.java)
+
+        assertEquals("Han Mei", text(id, R.id.tv_widget_name))
+        assertEquals("Spring drive", text(id, R.id.tv_car_title))
+        assertEquals("car_owner_circle", tap(id, R.id.iv_widget_location))
+    }
+
+    @Test
+    fun loginWidgetShowsSignedOutAndOpensTheLogin() {
+        val id = widgets.createWidget(LoginWidgetProvider::class.java, R.layout.login_widget_layout)
+
+        assertEquals("未登录", text(id, R.id.tvUserName))
+        assertEquals("car_owner_login", tap(id, R.id.ivLogin))
+    }
+
+    private fun place(provider: Class<out AppWidgetProvider>, layout: Int, service: Class<out Service>): Int {
+        val id = widgets.createWidget(provider, layout)
+        Robolectric.buildService(service).create().startCommand(0, 1)
+        return id
+    }
+
+    private fun text(id: Int, view: Int): String = widgets.getViewFor(id).findViewById<TextView>(view).text.toString()
+
+    /** Clicks a tile and returns the host of the deep link the widget starts. */
+    private fun tap(id: Int, view: Int): String? {
+        widgets.getViewFor(id).findViewById<View>(view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity?.data?.host
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("no reply within 5 s", done())
+    }
+
+    /** The widgets push by provider; Robolectric's manager only takes widget ids. */
+    @Implements(AppWidgetManager::class)
+    class ProviderWidgetManager : ShadowAppWidgetManager() {
+        @Implementation
+        protected fun updateAppWidget(provider: ComponentName, views: RemoteViews) =
+            updateAppWidget(getAppWidgetIds(provider), views)
+    }
+
+    companion object {
+        private const val VIN = "LVIN0000000000001"
+
+        /** One server for the class: the app's ApiService client is built once, on its first use. */
+        private val server: BackendServer by lazy {
+            val data = File.createTempFile("widgets", ".json").apply { deleteOnExit() }
+            data.writeText(
+                """
+                {
+                  "users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1"}],
+                  "/vehicle/data/app/run/data": [
+                    {"vin": "$VIN", "todayTotalMiles": 43.2, "todayRunTime": 3, "todayOilConsume": 5,
+                     "oilPercent": 55, "remrg": 60, "provCityDistrict": "Wuhan Hongshan"}
+                  ]
+                }
+                """.trimIndent()
+            )
+            BackendServer(data).start().pointApp()
+        }
+    }
+}
