@@ -4,13 +4,17 @@ import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.util.MmkvStore
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.R
+import com.solmeza.carowner.component.drivestatic.DriveStaticListWidgetProvider
+import com.solmeza.carowner.component.drivestatic.DriveStaticService
 import com.tencent.mmkv.MMKV
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -26,11 +30,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /**
  * The home-screen widgets as the launcher drives them: a widget is placed, its UpdateService runs,
- * the tiles show the car's run data from the backend stand-in, and a tap opens the app's deep link.
+ * the tiles show the car's run data from the backend stand-in, and a tap opens the app's deep link
+ * (the drive-list demo widget answers with a toast).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidgetJobsTest.ProviderWidgetManager::class])
@@ -106,6 +112,17 @@ class WidgetJobsTest {
 
         assertEquals("未登录", text(id, R.id.tvUserName))
         assertEquals("car_owner_login", tap(id, R.id.ivLogin))
+    }
+
+    @Test
+    fun driveListWidgetShowsItsRowAndAnswersARowTap() {
+        val id = widgets.createWidget(DriveStaticListWidgetProvider::class.java, R.layout.layout_drive_static)
+        val rows = Robolectric.buildService(DriveStaticService::class.java).create().get().onGetViewFactory(Intent()).apply { onCreate() }
+
+        assertEquals(1, rows.count)
+        assertEquals("150KM", rows.getViewAt(0).apply(app, FrameLayout(app)).findViewById<TextView>(R.id.tv_continue).text.toString())
+        widgets.getAppWidgetProviderFor(id).onReceive(app, Intent("com.solmeza.carowner.COLLECTION_VIEW_ACTION").putExtra("Type", 3))
+        assertEquals("CURRENT_MILE_VIEW_ACTION :3", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvAppRetailToast).text.toString())
     }
 
     private fun place(provider: Class<out AppWidgetProvider>, layout: Int, service: Class<out Service>): Int {
