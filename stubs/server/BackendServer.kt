@@ -179,7 +179,8 @@ class BackendServer(
     // ---- serving ----
 
     private fun serve(ex: HttpExchange) {
-        val path = normalize(ex.requestURI.rawPath)
+        // The app posts the chat to "<host>//v1/chat-messages"; parsed as a URI, "//v1" would be a host.
+        val path = normalize(ex.requestURI.toString().substringBefore('?'))
         if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
             val bytes = synchronized(this) { files[path.removePrefix("/files/")] }
             return if (bytes == null) send(ex, 404, "text/plain", "no such file".toByteArray())
@@ -196,8 +197,15 @@ class BackendServer(
             f.status to envelope(route.envelope, null, if (f.status == 200) "1" else f.status.toString(), f.message ?: "")
         }
         if (route.envelope == "raw") {
-            val text = if (reply.isJsonPrimitive) reply.asString else gson.toJson(reply)
-            return send(ex, if (status == 200) 200 else status, "text/plain; charset=utf-8", text.toByteArray())
+            // The chat reply streams one event per line ("data: {...}"), as the app's reader expects.
+            val stream = route.template == "/v1/chat-messages" && reply.isJsonArray
+            val text = when {
+                reply.isJsonPrimitive -> reply.asString
+                stream -> reply.asJsonArray.joinToString("") { "data: ${gson.toJson(it)}\n\n" }
+                else -> gson.toJson(reply)
+            }
+            val type = if (stream) "text/event-stream; charset=utf-8" else "text/plain; charset=utf-8"
+            return send(ex, if (status == 200) 200 else status, type, text.toByteArray())
         }
         send(ex, status, JSON, gson.toJson(reply).toByteArray())
     }

@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.ServiceSettings
 import com.solmeza.carowner.R
+import com.solmeza.carowner.home.bean.TraficDetailBean
+import com.solmeza.carowner.home.ui.TraficRouteActivity
 import com.solmeza.carowner.home.ui.TraficStaticNewActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
@@ -46,6 +51,23 @@ class DrivingStatisticsJobsTest {
         assertEquals("0", amount(binding.totalMiles))
         assertEquals("0.0", amount(binding.totalFuel))
         assertEquals(0, binding.dataTraficStatic.adapter?.itemCount)
+    }
+
+    @Test
+    fun tripRouteLoadsTheCarsTrack() {
+        server.url
+        // The user agreed to the privacy policy: the map and search SDKs may run.
+        val app = RuntimeEnvironment.getApplication()
+        MapsInitializer.updatePrivacyShow(app, true, true)
+        MapsInitializer.updatePrivacyAgree(app, true)
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        val trip = TraficDetailBean(startTime = "2025-12-02 08:00:00", endTime = "2025-12-02 08:30:00", tmiles = 12.5f)
+        val intent = Intent().putExtra("TYPE", "1").putExtra("vin", "LVIN0000000000001").putExtra("DATA", trip)
+        val activity = Robolectric.buildActivity(TraficRouteActivity::class.java, intent).setup().get()
+
+        waitUntil { activity.routePoints?.size == 3 }
+        assertEquals(30.66, activity.routePoints!![1].latitude, 1e-9)
     }
 
     private fun open(vin: String): TraficStaticNewActivity =
@@ -83,6 +105,12 @@ class DrivingStatisticsJobsTest {
                   ],
                   "/vehicle/data/data/app/fuel/remain": [
                     {"vin": "LVIN0000000000001", "name": "燃油余量", "code": "flvl", "unit": "%", "value": 42.5}
+                  ],
+                  "/vehicle/data/fuel/track": [
+                    {"vin": "LVIN0000000000001", "locs": {"lat_gd": 30.65, "lng_gd": 104.06}},
+                    {"vin": "LVIN0000000000001", "locs": {"lat_gd": 30.66, "lng_gd": 104.07}},
+                    {"vin": "LVIN0000000000001", "locs": {"lat_gd": 30.67, "lng_gd": 104.08}},
+                    {"vin": "LVIN0000000000002", "locs": {"lat_gd": 31.0, "lng_gd": 105.0}}
                   ],
                   "/vehicle/analysis/app_summary/tripDetailSummaryByMonth": [
                     {"vin": "LVIN0000000000001", "agreementType": 3, "date": "20251202", "tmilesSum": 12.5, "details": []},

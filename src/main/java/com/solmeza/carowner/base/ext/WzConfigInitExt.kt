@@ -7,6 +7,7 @@ import pushconfig.PushMessage
 import pushconfig.UmengConfig
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.ServiceSettings
 import com.baidu.mobstat.StatService
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -86,6 +87,8 @@ internal fun initThirdSdk(context: Context) {
 
         MapsInitializer.updatePrivacyShow(context, true, true);
         MapsInitializer.updatePrivacyAgree(context, true);
+        ServiceSettings.updatePrivacyShow(context, true, true)
+        ServiceSettings.updatePrivacyAgree(context, true)
         // 初始化极光
         initJiGuang(WzApplication.application)
         // 初始化百度统计

@@ -44,19 +44,19 @@ class HomeCarBannerNewAdapter(
         this.context = context
         this.enterDimAnimation = AnimationUtils.loadAnimation(
             context,
-            R.attr.amap_navi_img_add_passpoint
+            com.solmeza.carowner.R.anim.home_car_dim_in
         )
         this.enterImageAnimation = AnimationUtils.loadAnimation(
             context,
-            R.attr.amap_navi_img_icon_strategy_tab_avoid_jam
+            com.solmeza.carowner.R.anim.slide_in_bottom
         )
         this.exitDimAnimation = AnimationUtils.loadAnimation(
             context,
-            R.attr.amap_navi_img_delete_route_header_input
+            com.solmeza.carowner.R.anim.home_car_dim_out
         )
         this.exitImageAnimation = AnimationUtils.loadAnimation(
             context,
-            R.attr.amap_navi_color_text_strategy_tab_pressed
+            com.solmeza.carowner.R.anim.slide_out_bottom
         )
         enterDimAnimation?.interpolator = ElasticInterpolator(0.95f)
 
