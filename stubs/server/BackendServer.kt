@@ -196,16 +196,17 @@ class BackendServer(
         } catch (f: Fault) {
             f.status to envelope(route.envelope, null, if (f.status == 200) "1" else f.status.toString(), f.message ?: "")
         }
+        // The chat reply streams one event per line ("data: {...}"), as the app's reader expects,
+        // whichever @Url method the path matched.
+        val events = if (route.template != "/v1/chat-messages") null
+            else if (reply.isJsonArray) reply.asJsonArray else reply.asJsonObject.get("data") as? JsonArray
+        if (events != null) {
+            val text = events.joinToString("") { "data: ${gson.toJson(it)}\n\n" }
+            return send(ex, status, "text/event-stream; charset=utf-8", text.toByteArray())
+        }
         if (route.envelope == "raw") {
-            // The chat reply streams one event per line ("data: {...}"), as the app's reader expects.
-            val stream = route.template == "/v1/chat-messages" && reply.isJsonArray
-            val text = when {
-                reply.isJsonPrimitive -> reply.asString
-                stream -> reply.asJsonArray.joinToString("") { "data: ${gson.toJson(it)}\n\n" }
-                else -> gson.toJson(reply)
-            }
-            val type = if (stream) "text/event-stream; charset=utf-8" else "text/plain; charset=utf-8"
-            return send(ex, if (status == 200) 200 else status, type, text.toByteArray())
+            val text = if (reply.isJsonPrimitive) reply.asString else gson.toJson(reply)
+            return send(ex, if (status == 200) 200 else status, "text/plain; charset=utf-8", text.toByteArray())
         }
         send(ex, status, JSON, gson.toJson(reply).toByteArray())
     }

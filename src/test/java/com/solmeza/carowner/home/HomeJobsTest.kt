@@ -1,0 +1,74 @@
+package com.solmeza.carowner.home
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.solmeza.basemvvm.base.Ktx
+import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.tencent.mmkv.MMKV
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** The home tab (J26), signed in as u1: the car card shows the car the backend lists for u1. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    @Test
+    fun homeCardShowsTheBoundCar() {
+        val app = RuntimeEnvironment.getApplication()
+        Ktx.application = app
+        MMKV.initialize(app.filesDir.absolutePath, null)
+        server.url
+        val reply = runBlocking {
+            HttpRequestManger.apiService.commonLogin(
+                CommonLoginBean(loginName = "13800000001", loginPwd = "secret-1", providerSys = "osm", loginType = 1, checkCode = "")
+            )
+        }
+        AppData.instance.authorization = reply.data.token
+        AppData.instance.userId = reply.data.userId
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = HomeFragmentNew()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.binding.homeLienceTv.text.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("京A11111", fragment.binding.homeLienceTv.text.toString())
+        assertEquals("家用车", fragment.binding.homeLienceRemark.text.toString())
+        assertEquals(1, fragment.binding.carViewPager.adapter?.itemCount)
+        assertTrue(fragment.binding.carViewPager.visibility == View.VISIBLE)
+    }
+
+    companion object {
+        /** One server for the class: the app's ApiService client is built once, on its first use. */
+        private val server: BackendServer by lazy {
+            val data = File.createTempFile("home", ".json").apply { deleteOnExit() }
+            data.writeText(
+                """
+                {
+                  "users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1"}],
+                  "/vehicle/business/vin_week_statistics/get_vins_data": [
+                    {"clientId": "u1", "vin": "LVIN0000000000001", "vehicleLicense": "京A11111", "vehicleNote": "家用车", "agreementType": 3},
+                    {"clientId": "u2", "vin": "LVIN0000000000008", "vehicleLicense": "京B88888", "agreementType": 3}
+                  ]
+                }
+                """.trimIndent()
+            )
+            BackendServer(data).start().pointApp()
+        }
+    }
+}
