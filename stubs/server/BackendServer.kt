@@ -186,7 +186,8 @@ class BackendServer(
     // ---- serving ----
 
     private fun serve(ex: HttpExchange) {
-        val path = normalize(ex.requestURI.rawPath)
+        // The app posts the chat to "<host>//v1/chat-messages"; parsed as a URI, "//v1" would be a host.
+        val path = normalize(ex.requestURI.toString().substringBefore('?'))
         if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
             val bytes = synchronized(this) { files[path.removePrefix("/files/")] }
             return if (bytes == null) send(ex, 404, "text/plain", "no such file".toByteArray())
@@ -201,6 +202,14 @@ class BackendServer(
             200 to synchronized(this) { answer(route, path, params, ex.requestHeaders.getFirst("Authorization")) }
         } catch (f: Fault) {
             f.status to envelope(route.envelope, null, if (f.status == 200) "1" else f.status.toString(), f.message ?: "")
+        }
+        // The chat reply streams one event per line ("data: {...}"), as the app's reader expects,
+        // whichever @Url method the path matched.
+        val events = if (route.template != "/v1/chat-messages") null
+            else if (reply.isJsonArray) reply.asJsonArray else reply.asJsonObject.get("data") as? JsonArray
+        if (events != null) {
+            val text = events.joinToString("") { "data: ${gson.toJson(it)}\n\n" }
+            return send(ex, status, "text/event-stream; charset=utf-8", text.toByteArray())
         }
         if (route.envelope == "raw") {
             val text = if (reply.isJsonPrimitive) reply.asString else gson.toJson(reply)
