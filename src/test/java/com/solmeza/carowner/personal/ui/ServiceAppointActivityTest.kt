@@ -7,7 +7,6 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
 import com.solmeza.carowner.databinding.ActivityServiceAppointBindingImpl
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,22 +22,14 @@ import server.BackendServer
 /**
  * J54: a maintenance booking at a chosen outlet, with name and phone filled in but no date
  * picked, is refused with the date prompt when the submit button is tapped.
- * Pending until WzApplication starts under Robolectric: Umeng's UMConfigure.setLogEnabled fails
- * bytecode verification (it passes with -XX:-BytecodeVerificationRemote/-Local).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WzApplication::class)
 class ServiceAppointActivityTest {
-    private lateinit var server: BackendServer
-
     @Before
     fun startBackend() {
-        val data = File.createTempFile("backend", ".json").apply { writeText("""{"users":[]}""") }
-        server = BackendServer(data).start().pointApp()
+        server.url
     }
-
-    @After
-    fun stopBackend() = server.stop()
 
     @Test
     fun bookingWithoutADateIsRefused() {
@@ -57,5 +48,14 @@ class ServiceAppointActivityTest {
 
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvAppRetailToast)
         assertEquals(activity.getString(R.string.accident_occurrence_date), toast.text.toString())
+    }
+
+    companion object {
+        /** Kept running: the app's ApiService client is built once per sandbox, on its first use. */
+        private val server: BackendServer by lazy {
+            val data = File.createTempFile("backend", ".json").apply { deleteOnExit() }
+            data.writeText("""{"users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1"}]}""")
+            BackendServer(data).start().pointApp()
+        }
     }
 }
