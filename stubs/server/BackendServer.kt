@@ -304,7 +304,7 @@ class BackendServer(
         merge(record, params)
         if (!record.has("id")) record.addProperty("id", (nextId++).toString())
         if (user != null && !record.has("clientId")) record.addProperty("clientId", user)
-        if (!record.has("createTime")) record.addProperty("createTime", java.time.LocalDateTime.now().toString())
+        if (!record.has("createTime")) record.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
         records.add(record)
         return listOf(record)
     }
