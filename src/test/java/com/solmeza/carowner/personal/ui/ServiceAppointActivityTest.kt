@@ -23,8 +23,6 @@ import server.BackendServer
 /**
  * J54: a maintenance booking at a chosen outlet, with name and phone filled in but no date
  * picked, is refused with the date prompt when the submit button is tapped.
- * Pending until WzApplication starts under Robolectric: Umeng's UMConfigure.setLogEnabled fails
- * bytecode verification (it passes with -XX:-BytecodeVerificationRemote/-Local).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WzApplication::class)
