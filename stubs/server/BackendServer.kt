@@ -95,6 +95,10 @@ class BackendServer(
         return this
     }
 
+    /** The records a collection holds now (what the app wrote there, and the data it started with). */
+    fun records(collection: String): List<JsonObject> =
+        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
+
     fun stop() {
         if (latest === this) latest = null
         http.stop(0)
@@ -412,6 +416,8 @@ class BackendServer(
             p.addProperty(route.vars[i], URLDecoder.decode(v, "UTF-8"))
         }
         val body = ex.requestBody.readBytes()
+        // A remote command carries the SHA-256 of its body in A-Issue-Sign; the gateway refuses others.
+        ex.requestHeaders.getFirst("A-Issue-Sign")?.let { if (it != java.security.MessageDigest.getInstance("SHA-256").digest(body).joinToString("") { b -> "%02x".format(b) }) throw Fault(200, "签名校验失败") }
         if (body.isEmpty()) return p
         val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
         when {
@@ -517,6 +523,10 @@ class BackendServer(
             "appVersions" to listOf(
                 "READ /vehicle/business/static/app/update_version",
                 "/vehicle/business/app/pagelist"
+            ),
+            "pointsLog" to listOf(
+                "ADD /vehicle/business/business_points_log/upload/trip/integral",
+                "/vehicle/business/business_points_log/app/pagelist_client_id"
             ),
             "photoImages" to listOf("ADD /vehicle/business/business_image/upload/photo/image"),
             "devices" to listOf(

@@ -138,7 +138,7 @@ class WisdomModel : BaseViewModel() {
             addProperty("ruleNumber", ruleNumber)
             addProperty("drivingTripPoint", tripPointBean.drivingTripPoint)
             addProperty("tmiles", tripPointBean.tmiles)
-            addProperty("", tripPointBean.vin)
+            addProperty("vin", tripPointBean.vin)
             addProperty("tripId", tripPointBean.tripId)
             addProperty("pointType", tripPointBean.pointType)
             addProperty("dataSource", "2")
