@@ -230,6 +230,7 @@ class BackendServer(
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
+        if (path.endsWith("/fuel_consumption/calculate")) return envelope(route.envelope, fuelCost(records, params))
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
             Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it) })
@@ -350,6 +351,21 @@ class BackendServer(
         if (rawClass(route.dataType).declaredFields.none { it.name == "appPayRequest" }) return
         if (!record.has("orderStatus")) record.addProperty("orderStatus", 0)
         if (!record.has("appPayRequest")) record.addProperty("appPayRequest", "{\"tn\":\"${record.field("id")}\"}")
+    }
+
+    /** Each route's fuel: its distance (km) at the fuel type's stored consumption (litres per 100 km) and price per litre. */
+    private fun fuelCost(rates: JsonArray, p: JsonObject): JsonArray {
+        val rate = rates.map { it.asJsonObject }.firstOrNull { matches(it, p) } ?: throw Fault(200, "没有该燃油类型的油耗数据")
+        return JsonArray().apply {
+            (p.get("routes") as? JsonArray)?.forEach { r ->
+                val volume = r.asJsonObject.get("distance").asDouble * rate.get("consumption").asDouble / 100
+                add(JsonObject().apply {
+                    addProperty("unitCost", rate.get("unitCost").asDouble)
+                    addProperty("totalVolume", volume)
+                    addProperty("totalCost", volume * rate.get("unitCost").asDouble)
+                })
+            }
+        }
     }
 
     /** The records a write names: by every id-like parameter that the records carry. */

@@ -37,7 +37,7 @@ class ANaviActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>(), AMap
 
     @SuppressLint("MissingPermission")
     override fun initView(savedInstanceState: Bundle?) {
-        val aMapNaviView = findViewById<AMapNaviView>(R.id.navi_view)
+        val aMapNaviView = findViewById<AMapNaviView>(R.id.mAMapNaviView)
         // The AMapNaviView must receive the activity lifecycle, starting with onCreate here.
         // onResume, onPause and onDestroy below forward the rest.
         aMapNaviView.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class ANaviActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>(), AMap
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_home
+    override fun getLayoutId(): Int = R.layout.activity_navi
 
 
     override fun onArriveDestination() {
@@ -219,7 +219,7 @@ class ANaviActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>(), AMap
 
     override fun onDestroy() {
         super.onDestroy()
-        findViewById<AMapNaviView>(R.id.navi_view).onDestroy()
+        findViewById<AMapNaviView>(R.id.mAMapNaviView).onDestroy()
         // Guidance is stopped when the screen is destroyed, but the engine instance is not
         // released here.
         navi?.stopNavi()
@@ -227,7 +227,7 @@ class ANaviActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>(), AMap
 
     override fun onPause() {
         super.onPause()
-        findViewById<AMapNaviView>(R.id.navi_view).onPause()
+        findViewById<AMapNaviView>(R.id.mAMapNaviView).onPause()
         // Guidance pauses while the activity is in the background and resumes in onResume.
         navi?.pauseNavi()
     }
@@ -242,7 +242,7 @@ class ANaviActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>(), AMap
 
     override fun onResume() {
         super.onResume()
-        findViewById<AMapNaviView>(R.id.navi_view).onResume()
+        findViewById<AMapNaviView>(R.id.mAMapNaviView).onResume()
         navi?.resumeNavi()
     }
 

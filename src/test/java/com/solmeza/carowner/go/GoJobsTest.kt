@@ -1,16 +1,34 @@
 package com.solmeza.carowner.go
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.util.MmkvStore
+import com.amap.api.maps.MapsInitializer
+import com.amap.api.navi.AMapNavi
+import com.amap.api.navi.enums.NaviType
+import com.amap.api.navi.model.AMapCalcRouteResult
+import com.amap.api.navi.model.AMapNaviPath
+import com.amap.api.navi.model.NaviLatLng
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.ServiceSettings
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
+import com.solmeza.carowner.amap.AMapManager
+import com.solmeza.carowner.amap.NavMapManager
 import com.solmeza.basemvvm.base.Ktx
+import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.FragmentWisdomBindingImpl
+import com.solmeza.carowner.go.adapter.RoutePlanAdapter
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.weight.WaterView
 import com.tencent.mmkv.MMKV
@@ -25,10 +43,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import server.BackendServer
 
 /** Car control and the map (J37-J40), signed in as u1 with the connected car LVIN...21 selected. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GoJobsTest.NaviEngine::class], instrumentedPackages = ["com.amap.api.navi"])
 class GoJobsTest {
 
     @Before
@@ -48,6 +70,9 @@ class GoJobsTest {
         MmkvStore.put("vehiclecode_vin", VIN)
         MmkvStore.put("agreementType", 1)
         MmkvStore.put("car_type_realnamestatus", 1)
+        NaviEngine.paths.clear()
+        NaviEngine.destination = null
+        NaviEngine.guidance = null
     }
 
     @Test
@@ -86,6 +111,109 @@ class GoJobsTest {
         assertEquals(VIN, log.get("vin").asString)
     }
 
+    @Test
+    fun aRoutesCostIsComputedFromItsDistance() {
+        val fragment = planRouteFromZhongguancun()
+
+        val routes = fragment.binding.vRoute.adapter as RoutePlanAdapter
+        until { routes.routes?.firstOrNull()?.oil != 0f }
+        // 12 km at 25 l/100 km and 8.0 a litre
+        assertEquals(24.0f, routes.routes!![0].oil, 0.01f)
+        val row = routes.createViewHolder(fragment.binding.vRoute, 0)
+        routes.bindViewHolder(row, 0)
+        assertEquals("油费24.0", row.itemView.findViewById<TextView>(R.id.oiltv).text.toString())
+        assertEquals("12.0公里", row.itemView.findViewById<TextView>(R.id.miletv).text.toString())
+        assertEquals("中关村", server.records("/vehicle/business/business_address").last().get("addressName").asString)
+    }
+
+    @Test
+    fun startingThePlannedRouteOpensGuidanceToTheDestination() {
+        val fragment = planRouteFromZhongguancun()
+        val routes = fragment.binding.vRoute.adapter as RoutePlanAdapter
+        val row = routes.createViewHolder(fragment.binding.vRoute, 0)
+        routes.bindViewHolder(row, 0)
+
+        row.itemView.findViewById<View>(R.id.img).performClick()
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ANaviActivity::class.java.name, started.component!!.className)
+        Robolectric.buildActivity(ANaviActivity::class.java, started).setup()
+        assertEquals(NaviType.GPS, NaviEngine.guidance)
+        assertEquals(39.90, NaviEngine.destination!!.latitude, 0.001)
+        assertEquals(116.39, NaviEngine.destination!!.longitude, 0.001)
+    }
+
+    /**
+     * Opens the trip planner towards the car's destination (as the car panel does), picks the start
+     * from a place search and lets the navigation engine answer with one 12 km route.
+     */
+    private fun planRouteFromZhongguancun(): GoFragment {
+        val app = RuntimeEnvironment.getApplication()
+        // the user agreed to the privacy terms, which lets the map and search SDKs start
+        MapsInitializer.updatePrivacyShow(app, true, true)
+        MapsInitializer.updatePrivacyAgree(app, true)
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        val intent = Intent(app, GoActivity::class.java)
+            .putExtra("addressName", "天安门").putExtra("latitude", 39.90f).putExtra("longitude", 116.39f)
+        val fragment = Robolectric.buildActivity(GoActivity::class.java, intent).setup().get().goFragment
+        until { fragment.viewModel.routeSearchInputData.value != null }
+        val search = fragment.binding.customSearch
+
+        search.binding.editStart.setText("中关村")
+        // the place search answers through its listener, as the search SDK does
+        val nav = AMapManager.getMap() as NavMapManager
+        val poi = PoiItem("p1", LatLonPoint(39.98, 116.31), "中关村", "海淀区")
+        nav.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query("中关村", null, null), null, null, null, 20, 1, arrayListOf(poi)), 1000)
+        until { (search.binding.vSearch.adapter?.itemCount ?: 0) > 0 }
+        val list = search.binding.vSearch
+        val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0))
+        list.adapter!!.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        until { NaviEngine.destination != null }
+
+        // the engine computes the route and tells its listener (by both of its callbacks)
+        NaviEngine.paths[7] = AMapNaviPath().apply {
+            fun set(name: String, type: Class<*>, value: Any) =
+                AMapNaviPath::class.java.getDeclaredMethod(name, type).apply { isAccessible = true }.invoke(this, value)
+            set("setAllLength", Int::class.java, 12000)
+            set("setAllTime", Int::class.java, 1500)
+            set("setList", List::class.java, listOf(NaviLatLng(39.98, 116.31), NaviEngine.destination!!))
+        }
+        nav.onCalculateRouteSuccess(intArrayOf(7))
+        nav.onCalculateRouteSuccess(AMapCalcRouteResult().apply { routeid = intArrayOf(7) })
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    /** Stands for the AMap navigation engine, whose native library does not load here: it keeps the routes asked for and the guidance started. */
+    @Implements(AMapNavi::class)
+    class NaviEngine {
+        @Implementation
+        protected fun __constructor__(context: Context) {}
+
+        @Implementation
+        protected fun calculateDriveRoute(from: List<NaviLatLng>, to: List<NaviLatLng>, ways: List<NaviLatLng>?, strategy: Int): Boolean {
+            destination = to.last()
+            return true
+        }
+
+        @Implementation
+        protected fun getNaviPaths(): HashMap<Int, AMapNaviPath> = paths
+
+        @Implementation
+        protected fun startNavi(type: Int): Boolean {
+            guidance = type
+            return true
+        }
+
+        companion object {
+            val paths = HashMap<Int, AMapNaviPath>()
+            var destination: NaviLatLng? = null
+            var guidance: Int? = null
+        }
+    }
+
     private fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -122,6 +250,7 @@ class GoJobsTest {
                     {"vin": "$VIN", "controlControlType": 10, "controlId": "c1", "controlStatusResponseStatus": 0,
                      "controlStatusResponseTime": 1, "controlControlContent": "lock", "gatewayHex": "", "finalStatusFlag": true}
                   ],
+                  "/vehicle/business/fuel_consumption/calculate": [{"fuelType": 1, "consumption": 25.0, "unitCost": 8.0}],
                   "trips": [{"vin": "$VIN", "tripId": "t1", "drivingTripPoint": 5, "tmiles": 32.5, "pointType": "0"}]
                 }
                 """.trimIndent()
