@@ -948,7 +948,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             val bundle = Bundle().apply {
                 putString("drivestaticVin", vin)
             }
-            NavigationHelper.startActivity(getAppActivity(), DriveStaticActivity::class.java)
+            NavigationHelper.startActivityWithBundle(getAppActivity(), bundle, DriveStaticActivity::class.java)
         }
 
         initBanner()

@@ -8,8 +8,11 @@ import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
 import com.solmeza.carowner.R
 import com.solmeza.carowner.home.bean.TraficDetailBean
+import com.solmeza.carowner.home.ui.DriveStaticActivity
+import com.solmeza.carowner.home.ui.TraficReportActivity
 import com.solmeza.carowner.home.ui.TraficRouteActivity
 import com.solmeza.carowner.home.ui.TraficStaticNewActivity
+import com.solmeza.carowner.home.ui.TraficStatisticFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +27,8 @@ import server.BackendServer
 /**
  * Monthly driving statistics (J28) opened for a car the way the home car card opens it (extra
  * "vin"), against the backend stand-in: the totals, the remaining fuel and the month's trip days
- * come from the data the test put there; a car with no data keeps the zero placeholders.
+ * come from the data the test put there; a car with no data keeps the zero placeholders. From
+ * there: the trip route (J29), the week/month/year report (J30) and the driving-behaviour score (J31).
  */
 @RunWith(RobolectricTestRunner::class)
 class DrivingStatisticsJobsTest {
@@ -68,6 +72,35 @@ class DrivingStatisticsJobsTest {
 
         waitUntil { activity.routePoints?.size == 3 }
         assertEquals(30.66, activity.routePoints!![1].latitude, 1e-9)
+    }
+
+    @Test
+    fun reportShowsTheWeekAndYearFiguresAndAnEmptyMonth() {
+        server.url
+        val statistics = open("LVIN0000000000001")
+        statistics.binding.reportText.performClick()
+        val report = Robolectric.buildActivity(TraficReportActivity::class.java, shadowOf(statistics).nextStartedActivity).setup().get()
+        waitUntil { report.fragments.all { (it as TraficStatisticFragment).bindingOrNull != null } }
+        val (week, month, year) = report.fragments.map { (it as TraficStatisticFragment).binding.shareView.binding }
+
+        waitUntil { week.drivingMileageContent.text.toString() == "123.5 km" }
+        assertEquals("20.5", week.sumoil.text.toString())
+        waitUntil { year.drivingMileageContent.text.toString() == "5000.0 km" }
+        assertEquals("2个省：", year.provinceNum.text.toString())
+        // No month summary for this car: the month page stays blank.
+        assertEquals("", month.drivingMileageContent.text.toString())
+    }
+
+    @Test
+    fun drivingScoreShowsTheCarsBehaviour() {
+        server.url
+        val statistics = open("LVIN0000000000001")
+        statistics.binding.driveStaticText.performClick()
+        val score = Robolectric.buildActivity(DriveStaticActivity::class.java, shadowOf(statistics).nextStartedActivity).setup().get()
+
+        waitUntil { score.binding.driveNumTv.text.toString() == "京A11111" }
+        assertEquals("如果达到经济油耗，今日可为您节省3.5L燃油", score.binding.savableOilTv.text.toString())
+        assertEquals(80, score.binding.preFuelSeekbar.progress)
     }
 
     private fun open(vin: String): TraficStaticNewActivity =
@@ -115,6 +148,18 @@ class DrivingStatisticsJobsTest {
                   "/vehicle/analysis/app_summary/tripDetailSummaryByMonth": [
                     {"vin": "LVIN0000000000001", "agreementType": 3, "date": "20251202", "tmilesSum": 12.5, "details": []},
                     {"vin": "LVIN0000000000001", "agreementType": 3, "date": "20251203", "tmilesSum": 30.0, "details": []}
+                  ],
+                  "/vehicle/analysis/app_summary/getWeekSummary": [
+                    {"vin": "LVIN0000000000001", "agreementType": 1, "tmilesSum": 123.5, "oilSum": 20.5, "timeLengthSum": 4.5}
+                  ],
+                  "/vehicle/analysis/year_summary/getData": [
+                    {"vin": "LVIN0000000000001", "agreementType": 1, "tmilesSum": 5000.0, "oilSum": 800.0, "provins": "四川,重庆"}
+                  ],
+                  "/vehicle/analysis/driver_behavior": [
+                    {"vin": "TESTW300000019302", "vehicleLicense": "测试车", "savableOil": 9.9, "workingConditionSummary": []},
+                    {"vin": "LVIN0000000000001", "vehicleLicense": "京A11111", "tmiles": 88, "savableOil": 3.5,
+                     "fuelCsmptPer100km": 28.0, "prdFuelCsmptPer100km": 26.0, "fuelCsmptPer100kmContrast": 3,
+                     "workingConditionSummary": [], "suggestionSummary": []}
                   ]
                 }
                 """.trimIndent()

@@ -1,16 +1,26 @@
 package com.solmeza.carowner.personal
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.databinding.ActivityBindcarAiBindingImpl
+import com.solmeza.carowner.databinding.FragmentBindcarBindingImpl
 import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
+import com.solmeza.carowner.personal.ui.BindCarActivity
+import com.solmeza.carowner.personal.ui.bindcar.BindCarAiActivity
+import com.solmeza.carowner.personal.ui.bindcar.BindCarFragment
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import com.solmeza.carowner.personal.viewmodel.SecrondhandCarViewModel
 import com.tencent.mmkv.MMKV
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,15 +28,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /**
- * The vehicle jobs through their view models against the backend stand-in, signed in as u1: bind
- * by VIN (J20), the experience-car list (J21), unbind (J22), owner verification (J23), the users a
- * car is shared with (J24) and a plate change (J25). Each test works on its own car.
+ * The vehicle jobs against the backend stand-in, signed in as u1: bind from a driving-licence photo
+ * through the add tab and the confirm screen (J19); through their view models, bind by VIN (J20),
+ * the experience-car list (J21), unbind (J22), owner verification (J23), the users a car is shared
+ * with (J24) and a plate change (J25). Each test works on its own car.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindCarJobsTest {
@@ -44,6 +57,35 @@ class BindCarJobsTest {
         }
         AppData.instance.authorization = reply.data.token
         AppData.instance.userId = reply.data.userId
+    }
+
+    @Test
+    fun licencePhotoIsRecognizedAndTheCarBound() {
+        val bindCar = Robolectric.buildActivity(BindCarActivity::class.java).setup().get()
+        val add = bindCar.fragments[0] as BindCarFragment
+        waitUntil { add.bindingOrNull != null }
+        // Past PictureSelector's 600 ms double-tap guard, which counts from the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        add.binding.ivStep0Preview.performClick()
+        (ShadowDialog.getLatestDialog() as SelectAvatarDialog).binding.secondText.performClick()
+        // The gallery hands back the picked licence photo, compressed, as PictureSelector returns it.
+        val photo = File(bindCar.cacheDir, "licence.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia.create().apply { path = photo.path; compressPath = photo.path; isCompressed = true }
+        val pick = shadowOf(bindCar).nextStartedActivityForResult
+        shadowOf(bindCar).clearNextStartedActivities()
+        shadowOf(bindCar).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        (add.binding as FragmentBindcarBindingImpl).mboundView3.performClick()
+
+        waitUntil { shadowOf(bindCar).peekNextStartedActivity() != null }
+        val confirm = Robolectric.buildActivity(BindCarAiActivity::class.java, shadowOf(bindCar).nextStartedActivity).setup().get()
+        assertEquals("LVIN0000000000005", confirm.binding.tableNumView.text.toString())
+        assertEquals("京A55555", confirm.binding.cardNumView.text.toString())
+        (confirm.binding as ActivityBindcarAiBindingImpl).thirdOptionView.performClick()
+
+        waitUntil { confirm.step == 2 }
+        assertEquals("车牌号码 京A55555", confirm.binding.statusView.text.toString())
+        assertEquals("VIN后8位 00000005", confirm.binding.carColorView.text.toString())
+        assertTrue("京A55555" in myPlates())
     }
 
     @Test
@@ -138,6 +180,9 @@ class BindCarJobsTest {
                     {"clientId": "u1", "mappingId": "m2", "vehicleCode": "LVIN0000000000002", "vehicleLicense": "京A22222", "isOwner": 1},
                     {"clientId": "u1", "mappingId": "m3", "vehicleCode": "LVIN0000000000003", "vehicleLicense": "京A33333", "isOwner": 1},
                     {"clientId": "u2", "mappingId": "m9", "vehicleCode": "LVIN0000000000008", "vehicleLicense": "京B88888", "isOwner": 1}
+                  ],
+                  "/vehicle/business/business_client/ai/recognize_vehicle_license": [
+                    {"vin": "LVIN0000000000005", "vehicleLicense": "京A55555", "imageUrl": "https://img.example/licence-5.jpg"}
                   ],
                   "/vehicle/business/business_client/experience_car": [
                     {"vehicleCode": "LEXP0000000000001", "vehicleLicense": "体验A001", "isFictitious": 1}

@@ -2,8 +2,10 @@ package com.solmeza.carowner.home.adapter
 
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.solmeza.carowner.R
 import com.solmeza.carowner.home.adapter.viewholder.HomeBannerViewHolder
 import com.solmeza.carowner.home.bean.HomeBannerBean
+import com.solmeza.carowner.weight.RoundImageView
 import com.youth.banner.adapter.BannerAdapter
 import app.image.GlideImageLoader
 
@@ -23,7 +25,7 @@ class HomeBannerAdapter(datas: List<HomeBannerBean>) :
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): HomeBannerViewHolder {
         // The page view is built in code and fills the whole banner page.
-        val imageView = ImageView(parent?.context)
+        val imageView = RoundImageView(parent!!.context).apply { id = R.id.imageView }
         imageView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT

@@ -10,7 +10,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 
 class HomeSecectCarAdapter constructor() :
-    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(0, null) {
+    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.item_home_select_car, null) {
     /**
      * setSelectCallback must be called before a row other than the selected one is clicked.
      */

@@ -86,7 +86,7 @@ class DriveStaticActivity : BaseActivity<DriveStaticViewModel, ActivityDriveStat
         val drivestaticDate = intent?.getStringExtra("drivestaticDate") ?: CarInfoHelper.getCurrentDate()
         val drivestaticVin = intent?.getStringExtra("drivestaticVin") ?: "0"
         Logger.log("drivestaticDate ；${drivestaticDate},drivestaticVin" + drivestaticVin)
-        viewModel.loadDriveInfo("TESTW300000019302", "20210115")
+        viewModel.loadDriveInfo(drivestaticVin, drivestaticDate)
 
 
         val textRed = SpannableString(

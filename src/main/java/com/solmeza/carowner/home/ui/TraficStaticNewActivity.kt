@@ -577,7 +577,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
         fun openDriveStatic() {
             NavigationHelper.startActivityWithBundle(
                 this@TraficStaticNewActivity,
-                bundleOf("drivestaticDate" to drivestaticDate),
+                bundleOf("drivestaticDate" to drivestaticDate, "drivestaticVin" to vin),
                 DriveStaticActivity::class.java
             )
         }
