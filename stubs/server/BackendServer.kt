@@ -100,6 +100,9 @@ class BackendServer(
         http.stop(0)
     }
 
+    /** The records a collection (a group name or a resource path) holds now, e.g. what the app posted. */
+    fun records(collection: String): List<JsonObject> = synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() }.orEmpty() }
+
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
         listOf("carowner.baseUrl", "carowner.webBaseUrl", "carowner.cwsUrl", "carowner.chatUrl")
@@ -221,6 +224,11 @@ class BackendServer(
     private fun answer(route: Route, path: String, params: JsonObject, token: String?): JsonElement {
         // sign-in and account endpoints answer whatever token the app still carries
         accountReply(path, params)?.let { return envelope(route.envelope, it) }
+        // The update check names the installed version; the reply is the last release listed for its app type, or none.
+        if (path.endsWith("/static/app/update_version")) {
+            params.remove("appVersion")
+            return envelope(route.envelope, store["appVersions"]?.map { it.asJsonObject }?.lastOrNull { matches(it, params) })
+        }
         val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
         val owner = str(params, "clientId") ?: str(params, "userId")
         if (owner != null && user == null) throw Fault(401, "请先登录")

@@ -154,8 +154,8 @@ object AppUpdater {
         val localVersion = DeviceUtils.getAppVersionName(activity)
         if (newVersion.isEmpty() || localVersion.isNullOrEmpty()) return false
 
-        val newParts = newVersion.split(*charArrayOf())
-        val oldParts = localVersion.split(*charArrayOf())
+        val newParts = newVersion.split('.')
+        val oldParts = localVersion.split('.')
 
         if (newParts.size == 0 || oldParts.size == 0) return false
 

@@ -1,31 +1,96 @@
 package com.solmeza.carowner.spliash
 
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.util.AppSettings
-import com.solmeza.carowner.base.network.AppData
+import app.util.AppUpdater
+import app.util.MmkvStore
+import bus.EventBus2
+import com.solmeza.basemvvm.network.manager.NetworkStateManager
 import com.solmeza.carowner.R
+import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.base.network.upgrade.DownLoadAppService
+import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.ActivitySplishBinding
+import com.solmeza.carowner.home.dialog.UpdateDialog
+import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.login.dialog.AnotherLoginDialog
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.mall.ServiceNewFragment
+import com.solmeza.carowner.personal.viewmodel.SinInViewModel
+import com.tencent.mmkv.MMKV
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BackendServer
 
-/** J02-J04: the first start asks for consent, then the splash advert, then the main tabs. */
+/**
+ * J02-J04: the first start asks for consent, then the splash advert, then the main tabs; J05-J09:
+ * the update check, push, a lost login, network changes and the background records, against the
+ * backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    private var server: BackendServer? = null
+
+    /** Starts the backend stand-in with one user and the given app releases. */
+    private fun backend(vararg releases: String): BackendServer {
+        val data = File.createTempFile("start", ".json").apply { deleteOnExit() }
+        data.writeText("""{"users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1"}],
+            "appVersions": [${releases.joinToString()}]}""")
+        return BackendServer(data).start().pointApp().also { server = it }
+    }
+
+    private fun signIn() {
+        val reply = runBlocking {
+            HttpRequestManger.apiService.commonLogin(CommonLoginBean(loginName = "13800000001", loginPwd = "secret-1", providerSys = "osm", loginType = 1, checkCode = ""))
+        }
+        AppData.instance.authorization = reply.data.token
+        AppData.instance.userId = reply.data.userId
+    }
+
+    /** Idles the main looper until [value] gives something (the stand-in answers on its own threads). */
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("nothing arrived")
+    }
+
+    @Before
+    fun start() {
+        MMKV.defaultMMKV().clearAll()
+        MMKV.mmkvWithID("setting").clearAll()
+        backend()
+    }
+
+    @After
+    fun stop() { server?.stop() }
 
     @Test
     fun agreeingToThePrivacyTermsStartsTheAdvert() {
@@ -64,5 +129,101 @@ class StartJobsTest {
         idle(1)
         assertEquals(null, main.supportFragmentManager.findFragmentByTag("1"))
         assertTrue(generateSequence { nextStarted() }.any { it.component!!.className.contains("login", ignoreCase = true) })
+    }
+
+    @Test
+    fun theThirdPartySdksStartOnlyOnceTheUserAgreed() {
+        assertFalse(MmkvStore.getBoolean("init_third_sdk"))
+        AppSettings.setAgreed(true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(MmkvStore.getBoolean("init_third_sdk"))
+    }
+
+    @Test
+    fun aForcedUpdateOffersOnlyTheDownload() {
+        val url = backend("""{"appType": "1", "appProviderType": "1", "appVersion": "9.0.0", "appForceUpdate": 1,
+            "appUpdateIntro": "修复已知问题", "appDownUrl": "http://127.0.0.1/files/carowner.apk", "apkName": "carowner"}""").url
+        Robolectric.buildActivity(WZAdActivity::class.java).setup()
+        val dialog = await { ShadowDialog.getLatestDialog() as? UpdateDialog }
+        assertTrue(dialog.isShowing)
+        assertEquals("修复已知问题", dialog.findViewById<android.widget.TextView>(R.id.third_text_view).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.first_text_view).visibility)
+
+        dialog.findViewById<View>(R.id.second_text_view).performClick()
+        val download = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(DownLoadAppService::class.java.name, download.component!!.className)
+        assertEquals("http://127.0.0.1/files/carowner.apk", download.getStringExtra("apk_url"))
+    }
+
+    @Test
+    fun noNewerReleaseShowsNoUpdateDialog() {
+        backend("""{"appType": "1", "appProviderType": "1", "appVersion": "1.0.0", "appForceUpdate": 0, "appDownUrl": "http://127.0.0.1/files/a.apk"}""")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var status: Int? = null
+        AppUpdater.checkUpdate(host, { status = it }, AppUpdater.STATUS_OPTIONAL_UPDATE)
+        assertEquals(AppUpdater.STATUS_NO_UPDATE, await { status })
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aRegisteredPushTokenIsSentAsTheDevicesTokenOnTheMainScreen() {
+        signIn()
+        AppData.instance.umengDeviceToken = "push-token-1"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val device = await { server!!.records("devices").firstOrNull { it.has("deviceToken") } }
+        assertEquals("push-token-1", device.get("deviceToken").asString)
+        assertEquals("u1", device.get("clientId").asString)
+        assertEquals("android", device.get("targetPlatform").asString)
+    }
+
+    @Test
+    fun loggedInElsewhereRaisesTheDialogWhoseButtonOpensTheLogin() {
+        Robolectric.buildActivity(SplishActivity::class.java).setup()
+        EventBus2.get().with("start_login", Int::class.java).value = 1
+        idle(1)
+        val dialog = ShadowDialog.getLatestDialog() as AnotherLoginDialog
+        assertTrue(dialog.isShowing)
+
+        generateSequence { nextStarted() }.toList()
+        dialog.dialogBinding.loginButton.performClick()
+        idle(1)
+        assertFalse(dialog.isShowing)
+        assertTrue(generateSequence { nextStarted() }.any { it.component!!.className.contains("login", ignoreCase = true) })
+    }
+
+    @Test
+    fun aReturningNetworkReloadsThePrivacyPage() {
+        val splash = Robolectric.buildActivity(SplishActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val network = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        fun connect(internet: Boolean) {
+            val caps = ShadowNetworkCapabilities.newInstance()
+            if (internet) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, caps)
+            app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            idle(1)
+        }
+        connect(false)
+        assertEquals(false, NetworkStateManager.getInstance.stateLiveData.value?.connected)
+        val page = shadowOf(splash.binding.webView as WebView)
+        val before = page.reloadInvocations
+
+        connect(true)
+        assertEquals(true, NetworkStateManager.getInstance.stateLiveData.value?.connected)
+        assertEquals(before + 1, page.reloadInvocations)
+    }
+
+    @Test
+    fun theMainScreenRecordsTheSignedInUsersEntryAndActionsEarnPoints() {
+        signIn()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val entry = await { server!!.records("devices").firstOrNull { it.has("loginFlag") } }
+        assertEquals("0", entry.get("loginFlag").asString)
+        assertEquals("u1", entry.get("clientId").asString)
+
+        SinInViewModel().uploadIntegral("JF003")
+        val points = await { server!!.records("/vehicle/business/business_points_log/upload/integral").firstOrNull() }
+        assertEquals("JF003", points.get("ruleNumber").asString)
+        assertEquals("u1", points.get("clientId").asString)
     }
 }
