@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation
  * It starts from a JSON data file: an object of collections, each an array of records. `users`
  * holds the accounts (userId, mobile, password, secret, optional fixed checkCode, and any field of
  * the login reply); `codes` fixes the SMS code ({mobile, checkCode}) of a number no user holds yet,
- * which signs up by its first code login; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
+ * which signs up by its first code login; `files` maps file names to the text served at /files/<name>; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
  * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
  * Reads filter a collection by the request's parameters, writes append, update or remove records
  * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
@@ -75,6 +75,8 @@ class BackendServer(
     fun start(): BackendServer {
         val data = JsonParser.parseString(dataFile.readText(Charsets.UTF_8)).asJsonObject
         for ((key, value) in data.entrySet()) {
+            // `files` holds downloadable files by name, served at /files/<name>
+            if (key == "files") { value.asJsonObject.entrySet().forEach { (name, text) -> files[name] = text.asString.toByteArray() }; continue }
             store[key] = if (value.isJsonArray) value.asJsonArray else JsonArray().apply { add(value) }
         }
         // A user is the client of the business endpoints: clientId filters reach the account too.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -60,7 +61,7 @@ class StartJobsTest {
     private fun backend(vararg releases: String): BackendServer {
         val data = File.createTempFile("start", ".json").apply { deleteOnExit() }
         data.writeText("""{"users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1"}],
-            "appVersions": [${releases.joinToString()}]}""")
+            "appVersions": [${releases.joinToString()}], "files": {"carowner.apk": "apk-bytes"}}""")
         return BackendServer(data).start().pointApp().also { server = it }
     }
 
@@ -140,9 +141,10 @@ class StartJobsTest {
     }
 
     @Test
-    fun aForcedUpdateOffersOnlyTheDownload() {
-        val url = backend("""{"appType": "1", "appProviderType": "1", "appVersion": "9.0.0", "appForceUpdate": 1,
-            "appUpdateIntro": "修复已知问题", "appDownUrl": "http://127.0.0.1/files/carowner.apk", "apkName": "carowner"}""").url
+    fun aForcedUpdateOffersOnlyTheDownloadWhichOpensTheInstaller() {
+        val apkUrl = server!!.url + "/files/carowner.apk"  // the next stand-in takes over this port
+        backend("""{"appType": "1", "appProviderType": "1", "appVersion": "9.0.0", "appForceUpdate": 1,
+            "appUpdateIntro": "修复已知问题", "appDownUrl": "$apkUrl", "apkName": "carowner"}""")
         Robolectric.buildActivity(WZAdActivity::class.java).setup()
         val dialog = await { ShadowDialog.getLatestDialog() as? UpdateDialog }
         assertTrue(dialog.isShowing)
@@ -152,7 +154,15 @@ class StartJobsTest {
         dialog.findViewById<View>(R.id.second_text_view).performClick()
         val download = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(DownLoadAppService::class.java.name, download.component!!.className)
-        assertEquals("http://127.0.0.1/files/carowner.apk", download.getStringExtra("apk_url"))
+        assertEquals(apkUrl, download.getStringExtra("apk_url"))
+
+        Robolectric.buildService(DownLoadAppService::class.java, download).create().startCommand(0, 1)
+        val install = await { generateSequence { nextStarted() }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.solmeza.carowner.fileprovider", install.data!!.authority)
+        val apk = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), install.data!!.lastPathSegment!!)
+        assertEquals("apk-bytes", apk.readText())
+        assertFalse(dialog.isShowing)
     }
 
     @Test
