@@ -1,6 +1,5 @@
 package com.solmeza.carowner.home.ui
 
-import app.util.MmkvStore
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +43,7 @@ class BadgeActivity : BaseActivity<BadgeViewModel, ActivityBadgeBinding>() {
 
     override fun loadData() {
         super.loadData()
-        viewModel.getBadge(MmkvStore.getString("vehiclecode_vin") ?: "")
+        viewModel.getBadge(AppData.instance.userId)
     }
 
 

@@ -54,12 +54,12 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
 
     fun requestData() {
         // Glory data is requested only when a stored vin exists. The invite request always runs,
-        // using the account's vin.
+        // for the signed-in user.
         val vin = SpUtils.getString("vehiclecode_vin")
         if (vin != null) {
             mViewModel.businessGlory(vin)
         }
-       mViewModel.getInvite(SpUtils.getString("vehiclecode_vin") ?: "")
+       mViewModel.getInvite(AppData.getInstance().userId)
     }
 
     override fun observeData() {
