@@ -304,7 +304,7 @@ class BackendServer(
     private fun publicUser(u: JsonObject) = u.deepCopy().apply { remove("password"); remove("checkCode") }
 
     private fun read(route: Route, records: JsonArray, params: JsonObject): JsonElement {
-        val found = records.map { it.asJsonObject }.filter { r -> matches(r, params) }
+        val found = records.map { it.asJsonObject }.onEach { settle(it) }.filter { r -> matches(r, params) }
             .map { if (route.collection == "users") publicUser(it) else it }
         val type = route.dataType
         val raw = rawClass(type)
@@ -346,6 +346,23 @@ class BackendServer(
         if (rawClass(route.dataType).declaredFields.none { it.name == "appPayRequest" }) return
         if (!record.has("orderStatus")) record.addProperty("orderStatus", 0)
         if (!record.has("appPayRequest")) record.addProperty("appPayRequest", "{\"tn\":\"${record.field("id")}\"}")
+        // priced as the resource's price endpoint quotes
+        store[route.collection + "/price"]?.firstOrNull()?.asJsonObject?.entrySet()
+            ?.forEach { (k, v) -> if (!record.has(k)) record.add(k, v.deepCopy()) }
+        // the order stays payable for 15 minutes
+        if (rawClass(route.dataType).declaredFields.any { it.name == "expireSecondsTime" } && !record.has("expireSecondsTime")) {
+            record.addProperty("expireSecondsTime", 900)
+        }
+    }
+
+    /** An unpaid order that the pay platform (the pay plug-in stand-ins) took payment for becomes paid, as the platform's notice makes it. */
+    private fun settle(record: JsonObject) {
+        val request = record.field("appPayRequest") ?: return
+        if (record.field("orderStatus") != "0") return
+        val tn = runCatching { JsonParser.parseString(request).asJsonObject.field("tn") }.getOrNull()
+        if (tn in com.unionpay.UPPayAssistEx.paidTns || request in com.chinaums.pay.api.UnifyPayPlugin.paidOrders) {
+            record.addProperty("orderStatus", 1)
+        }
     }
 
     /** The records a write names: by every id-like parameter that the records carry. */

@@ -7,17 +7,23 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.VisibleForTesting;
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public final class UPPayAssistEx {
     public static final int REQUEST_CODE = 10;
     /** Test code only: answers "success" instead of "cancel". */
     @VisibleForTesting
     public static boolean paid;
+    /** The transaction numbers paid here, as the UnionPay platform reports them to the merchant's backend. */
+    public static final Set<String> paidTns = Collections.synchronizedSet(new HashSet<>());
 
     private UPPayAssistEx() {}
 
     /** Hands the result to the activity's onActivityResult, as the plug-in's screen would on closing. */
     public static int startPay(Activity activity, String spId, String sysProvide, String tn, String mode) {
+        if (paid) paidTns.add(tn);
         final Intent data = new Intent().putExtra("pay_result", paid ? "success" : "cancel");
         new Handler(Looper.getMainLooper()).post(() -> {
             try {

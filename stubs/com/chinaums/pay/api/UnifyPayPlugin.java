@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.VisibleForTesting;
 import com.chinaums.pay.api.entities.UnifyPayRequest;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public final class UnifyPayPlugin {
     public static final String CODE_PAID = "0000";
@@ -14,6 +17,8 @@ public final class UnifyPayPlugin {
     /** Test code only: answers paid instead of unpaid. */
     @VisibleForTesting
     public static boolean paid;
+    /** The pay data of the orders paid here, as the platform reports them to the merchant's backend. */
+    public static final Set<String> paidOrders = Collections.synchronizedSet(new HashSet<>());
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private UnifyPayListener listener;
@@ -33,6 +38,7 @@ public final class UnifyPayPlugin {
         final UnifyPayListener l = listener;
         if (l == null) return;
         final boolean done = paid;
+        if (done) paidOrders.add(request.payData);
         main.post(() -> l.onResult(done ? CODE_PAID : CODE_UNPAID, done ? "支付成功" : "支付未完成"));
     }
 }

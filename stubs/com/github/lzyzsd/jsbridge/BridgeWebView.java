@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,6 +39,8 @@ public class BridgeWebView extends WebView {
     private final Handler main = new Handler(Looper.getMainLooper());
     private BridgeHandler defaultHandler = new DefaultHandler();
     private long nextId;
+    /** Messages sent before the first page has its bridge; null once they are delivered. */
+    private List<JSONObject> startupMessages = new ArrayList<>();
 
     public BridgeWebView(Context context) {
         super(context);
@@ -99,6 +103,9 @@ public class BridgeWebView extends WebView {
 
     void injectBridge() {
         loadUrl(PAGE_BRIDGE);
+        List<JSONObject> queued = startupMessages;
+        startupMessages = null;
+        if (queued != null) for (JSONObject message : queued) dispatchToPage(message);
     }
 
     void handleBridgeUrl(String url) {
@@ -106,6 +113,10 @@ public class BridgeWebView extends WebView {
     }
 
     private void dispatchToPage(JSONObject message) {
+        if (startupMessages != null) {
+            startupMessages.add(message);
+            return;
+        }
         String json = JSONObject.quote(message.toString());
         loadUrl("javascript:WebViewJavascriptBridge._handleMessageFromNative(" + json + ");");
     }

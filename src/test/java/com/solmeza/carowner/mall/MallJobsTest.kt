@@ -3,8 +3,12 @@ package com.solmeza.carowner.mall
 import android.content.Intent
 import android.os.Looper
 import com.solmeza.carowner.R
+import com.solmeza.carowner.carClub.CarClubDetailActivity
 import com.solmeza.carowner.carClub.dialog.ClubPayDialog
+import com.solmeza.carowner.carClub.ui.ClubPayResultActivity
+import com.solmeza.carowner.carClub.ui.EvnoVoConfirmActivity
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.databinding.ActivityEvnoVoConfirmBindingImpl
 import com.solmeza.carowner.databinding.ActivityGifeDetailBindingImpl
 import com.solmeza.carowner.databinding.ActivityMaintenanceOrderBindingImpl
 import com.solmeza.carowner.mall.adapter.MeterLeftAdapter
@@ -16,10 +20,12 @@ import com.solmeza.carowner.mall.ui.MaintenanceOrderActivity
 import com.solmeza.carowner.mall.ui.MeterActivity
 import com.solmeza.carowner.personal.bean.CarOwnerUserBean
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
+import com.unionpay.UPPayAssistEx
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +38,10 @@ import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /**
- * The warning-light lookup (J60) and the two orders with payment (J61 maintenance package, J62
- * gift) against the backend stand-in; the UnionPay stand-in answers unpaid, so each order ends on
- * the pay-failed dialog while the server keeps it unpaid.
+ * The warning-light lookup (J60) and the orders with payment (J61 maintenance package, J62 gift,
+ * J66 car-club membership) against the backend stand-in; the UnionPay stand-in answers unpaid, so
+ * each order ends on the pay-failed dialog while the server keeps it unpaid. Set paid by the test,
+ * the membership order goes on to the payment result.
  */
 @RunWith(RobolectricTestRunner::class)
 class MallJobsTest {
@@ -42,6 +49,11 @@ class MallJobsTest {
     @Before
     fun setUp() {
         server.url
+    }
+
+    @After
+    fun unpaid() {
+        UPPayAssistEx.paid = false
     }
 
     @Test
@@ -115,6 +127,51 @@ class MallJobsTest {
         assertEquals(0, order.orderStatus)
     }
 
+    @Test
+    fun clubMembershipOrderIsPlacedAndLeftUnpaid() {
+        val confirm = orderMembership()
+
+        val dialog = awaitPayDialog()
+        assertEquals("支付失败", dialog.dialogBinding.thirdTextView.text.toString())
+        assertEquals(android.view.View.VISIBLE, confirm.binding.couponLayout.visibility)
+        val order = runBlocking { HttpRequestManger.apiService.getOrderDetail(confirm.orderId) }.data
+        assertEquals(0, order.orderStatus)
+        assertEquals(1, order.payType)
+    }
+
+    @Test
+    fun paidClubMembershipOpensThePaymentResult() {
+        UPPayAssistEx.paid = true
+        val confirm = orderMembership()
+
+        until { confirm.isFinishing }
+        val next = shadowOf(confirm).nextStartedActivity
+        assertEquals(ClubPayResultActivity::class.java.name, next.component!!.className)
+        val result = Robolectric.buildActivity(ClubPayResultActivity::class.java, next).setup().get()
+        until { result.mBinding.payResultText.text.isNotEmpty() }
+        assertEquals("￥ 99.0", result.mBinding.payResultText.text.toString())
+        val order = runBlocking { HttpRequestManger.apiService.getOrderDetail(next.getStringExtra("vehicleMemberOrderId")!!) }.data
+        assertEquals(1, order.orderStatus)
+    }
+
+    /** From the club page (agreement ticked) to the order confirmation, paying by UnionPay. */
+    private fun orderMembership(): EvnoVoConfirmActivity {
+        val club = Robolectric.buildActivity(CarClubDetailActivity::class.java).setup().get()
+        club.mDatabind.agreeBox.isChecked = true
+        club.mDatabind.tvPay.performClick()
+        val next = shadowOf(club).nextStartedActivity
+        val confirm = Robolectric.buildActivity(EvnoVoConfirmActivity::class.java, next).setup().get()
+        val page = confirm.binding as ActivityEvnoVoConfirmBindingImpl
+        until { page.totalText.text.isNotEmpty() }
+        assertEquals("￥ 129.0", page.discountText.text.toString())
+        assertEquals("￥ 99.0", page.totalText.text.toString())
+        assertEquals("云闪付", page.invoiceCheckBox.text.toString())
+
+        page.invoiceCheckBox.isChecked = true
+        page.mboundView3.performClick()
+        return confirm
+    }
+
     private fun awaitPayDialog(): ClubPayDialog {
         until { (ShadowDialog.getLatestDialog() as? ClubPayDialog)?.isShowing == true }
         return ShadowDialog.getLatestDialog() as ClubPayDialog
@@ -145,6 +202,10 @@ class MallJobsTest {
                         "indicatorLightSolution": "立即停车检查", "indicatorLightImageUrl": "",
                         "createTime": "2026-01-01"}],
                      "indicatorLightListYellow": [], "indicatorLightListGreen": null}
+                  ],
+                  "/vehicle/business/client_vehicle_member_order/order_status": [{"status": 0}],
+                  "/vehicle/business/client_vehicle_member_order/price": [
+                    {"orderAmount": 129.0, "payAmount": 99.0, "discountAmount": 30.0, "isShowDiscounts": 1}
                   ],
                   "/vehicle/business/exclusive_maintain_activity/app/gift_detail": [
                     {"id": "g1", "giftName": "保养礼包", "couponIcon": "", "usedAmount": 100.0,

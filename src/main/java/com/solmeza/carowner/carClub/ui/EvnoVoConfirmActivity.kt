@@ -54,9 +54,9 @@ class EvnoVoConfirmActivity :
         // These holders let the top-level orderConfirmObserver and the lambdas here write to the
         // same views.
         val payWaitLl = ObjectRef<LinearLayout>()
-        payWaitLl.element = binding.payLayout
+        payWaitLl.element = binding.couponLayout
         val orderAmount = ObjectRef<TextView>()
-        orderAmount.element = binding.priceText
+        orderAmount.element = binding.discountText
         val payAmount = ObjectRef<TextView>()
         payAmount.element = binding.totalText
         val tvMoneyPay = ObjectRef<TextView>()
@@ -64,7 +64,7 @@ class EvnoVoConfirmActivity :
         val rlDiscount = ObjectRef<RelativeLayout>()
         rlDiscount.element = binding.couponRow
         val discountNum = ObjectRef<TextView>()
-        discountNum.element = binding.discountText
+        discountNum.element = binding.priceText
 
         model.getPayResultData().observe(
             binding.lifecycleOwner!!,
@@ -129,11 +129,11 @@ class EvnoVoConfirmActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         binding.setListener(PayButtonHandler())
-        val discountLine: TextView = binding.discountText
+        val discountLine: TextView = binding.priceText
         var checkBox1: CheckBox = binding.invoiceCheckBox
         var checkBox2: CheckBox = binding.agreeCheckBox
         var checkBox3: CheckBox = binding.saveAddressCheckBox
-        val payWaitLl =  binding.payLayout
+        val payWaitLl =  binding.couponLayout
         binding.toolbar.toolbar.setupToolBarDefaults(
             "确认订单",
             "",
@@ -368,7 +368,7 @@ class EvnoVoConfirmActivity :
     }
 
     fun startCountDown(expireSecondsTime: Int) {
-        val payWaitLl =  binding.payLayout
+        val payWaitLl =  binding.couponLayout
 
         // The duration is in milliseconds (900 seconds becomes 900000), ticking each second. This
         // only builds the timer; callers must call start() themselves.
