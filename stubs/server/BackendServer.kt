@@ -228,8 +228,8 @@ class BackendServer(
         val records = store.getOrPut(route.collection) { JsonArray() }
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
-            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it) })
-            Op.UPDATE -> written(route, matching(records, params).onEach { r -> merge(r, params) })
+            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it) })
+            Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it) })
             Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
         }
         return envelope(route.envelope, data)
@@ -310,6 +310,9 @@ class BackendServer(
         val raw = rawClass(type)
         return when {
             route.envelope == "raw" -> if (found.isEmpty()) throw Fault(404, "没有数据") else JsonArray().apply { found.forEach { add(it) } }
+            // a list of values (e.g. names) is the records' `value` fields
+            Collection::class.java.isAssignableFrom(raw) && isScalar(rawClass((type as? ParameterizedType)?.actualTypeArguments?.firstOrNull())) ->
+                JsonArray().apply { page(found, params).forEach { add(it.asJsonObject.get("value")) } }
             Collection::class.java.isAssignableFrom(raw) -> page(found, params)
             raw == Any::class.java -> page(found, params)
             isScalar(raw) -> found.firstOrNull()?.get("value") ?: throw Fault(200, "没有数据")
@@ -346,6 +349,34 @@ class BackendServer(
         if (rawClass(route.dataType).declaredFields.none { it.name == "appPayRequest" }) return
         if (!record.has("orderStatus")) record.addProperty("orderStatus", 0)
         if (!record.has("appPayRequest")) record.addProperty("appPayRequest", "{\"tn\":\"${record.field("id")}\"}")
+    }
+
+    /** A points record added as the day's sign-in (ruleDetailType 1) marks that day signed (status 1). */
+    private fun signedDay(route: Route, record: JsonObject) {
+        if (route.collection == "/vehicle/business/business_points" && record.field("ruleDetailType") == "1" && !record.has("status")) record.addProperty("status", 1)
+    }
+
+    /** A message update (one by id, or all of a client's) marks those messages read. */
+    private fun readMessage(route: Route, record: JsonObject) {
+        if (route.collection == "/vehicle/business/business_msg") record.addProperty("msgStatus", "1")
+    }
+
+    /** A saved menu (menuIds in order) becomes the user's menu; the other items stay in otherMenu. */
+    private fun savedMenu(record: JsonObject) {
+        val ids = record.get("menuIds") as? JsonArray ?: return
+        val all = listOf("userMenu", "otherMenu").flatMap { (record.get(it) as? JsonArray)?.map { m -> m.asJsonObject } ?: emptyList() }
+        val mine = ids.mapNotNull { id -> all.firstOrNull { it.field("menuId") == id.asString } }
+        record.add("userMenu", JsonArray().apply { mine.forEach { add(it) } })
+        record.add("otherMenu", JsonArray().apply { (all - mine.toSet()).forEach { add(it) } })
+    }
+
+    /** An update's records: a bare JSON array body names them one by one (objects) or by id (values). */
+    private fun updated(records: JsonArray, params: JsonObject): List<JsonObject> {
+        val body = params.get("body") as? JsonArray ?: return matching(records, params).onEach { r -> merge(r, params) }
+        return body.flatMap { e ->
+            if (e.isJsonObject) matching(records, e.asJsonObject).onEach { r -> merge(r, e.asJsonObject) }
+            else records.map { it.asJsonObject }.filter { r -> r.keySet().any { k -> ID_KEYS.any { k.endsWith(it) } && r.field(k) == e.asString } }
+        }.ifEmpty { throw Fault(200, "没有找到对应的记录") }
     }
 
     /** The records a write names: by every id-like parameter that the records carry. */
@@ -519,6 +550,12 @@ class BackendServer(
                 "/vehicle/business/app/pagelist"
             ),
             "photoImages" to listOf("ADD /vehicle/business/business_image/upload/photo/image"),
+            "messageTypes" to listOf("READ /vehicle/business/business_msg/list/{clientId}"),
+            "pushStatus" to listOf(
+                "/vehicle/business/business_msg/list/{clientId}/msgTypePushStatusList",
+                "UPDATE /vehicle/business/business_msg/setPushStatus"
+            ),
+            "menus" to listOf("/vehicle/business/menu/user_list", "UPDATE /vehicle/business/menu/save_user_menu"),
             "devices" to listOf(
                 "ADD /vehicle/business/business_device/update_login_out_time",
                 "ADD /vehicle/business/business_device/switch_device",

@@ -81,9 +81,7 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
         sViewsWithIds.put(2131297991, 31);
         sViewsWithIds.put(2131297715, 32);
         sViewsWithIds.put(2131297726, 33);
-        sViewsWithIds.put(com.solmeza.carowner.R.id.personal_message, 34);
         sViewsWithIds.put(com.solmeza.carowner.R.id.service_rv, 35);
-        sViewsWithIds.put(com.solmeza.carowner.R.id.gummy_entry, 36);
         sViewsWithIds.put(com.solmeza.carowner.R.id.publish_count, 37);
     }
 
@@ -123,9 +121,9 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[26]
             , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[35]
-            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[37]
             );
         // Clears the tag that mapBindings used to locate each bound view, so the tags are free
@@ -237,7 +235,7 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
             case 1: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onAiStartClick();
+                    proxyClick.onMessageClick();
                 }
                 break;
             }
@@ -251,7 +249,7 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
             case 3: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onPersonalInfoClick();
+                    proxyClick.onAiStartClick();
                 }
                 break;
             }
@@ -279,7 +277,7 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
             case 7: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onMessageClick();
+                    proxyClick.onSignDetailClick();
                 }
                 break;
             }
@@ -300,7 +298,7 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
             case 10: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.onSettingClick();
+                    proxyClick.onVipServiceClick();
                 }
                 break;
             }

@@ -157,8 +157,8 @@ class AddRepairInstruActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_button -> finish()
-            R.id.save_button -> submitRepairInstru()
+            R.id.iv_cancel -> finish()
+            R.id.qmui_commit -> submitRepairInstru()
         }
     }
 
