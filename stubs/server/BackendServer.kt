@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation
  * the login reply); `codes` fixes the SMS code ({mobile, checkCode}) of a number no user holds yet,
  * which signs up by its first code login; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
  * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
- * Reads filter a collection by the request's parameters, writes append, update or remove records
+ * Reads filter a collection by the request's parameters (`ALL` matches any value), writes append, update or remove records
  * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
  * tokens this server issued are accepted; a request naming a clientId must carry that user's token.
  *
@@ -55,7 +55,9 @@ class BackendServer(
         val envelope: String,
         val dataType: Type?,
         val collection: String,
-        val op: Op
+        val op: Op,
+        /** false for the sales-lead host (`urlname:cwsurl`), which takes no gateway token. */
+        val gatewayToken: Boolean
     )
 
     /** A refusal: status 200 for a business error (errorCode 1), else the HTTP status. */
@@ -145,7 +147,8 @@ class BackendServer(
             val override = group?.value?.first { it.split(' ').last() == path }?.split(' ')
                 ?.takeIf { it.size > 1 }?.first()
             val op = override?.let { Op.valueOf(it) } ?: opOf(verb, path)
-            list.add(Route(verb, path, regex, vars, envelope, dataType, group?.key ?: resourceOf(path), op))
+            val cws = m.annotations.any { a -> a is retrofit2.http.Headers && "urlname:cwsurl" in a.value }
+            list.add(Route(verb, path, regex, vars, envelope, dataType, group?.key ?: resourceOf(path), op, !cws))
         }
         // Literal paths win over templates with variables.
         return list.sortedBy { it.vars.size }
@@ -229,7 +232,7 @@ class BackendServer(
             params.remove("appVersion")
             return envelope(route.envelope, store["appVersions"]?.map { it.asJsonObject }?.lastOrNull { matches(it, params) })
         }
-        val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
+        val user = if (token.isNullOrEmpty() || !route.gatewayToken) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
         val owner = str(params, "clientId") ?: str(params, "userId")
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
@@ -432,7 +435,7 @@ class BackendServer(
 
     private fun matches(r: JsonObject, params: JsonObject): Boolean =
         params.entrySet().all { (k, v) ->
-            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString.isEmpty()) true
+            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString.isEmpty() || v.asString == "ALL") true
             else r.get(k).let { it.isJsonPrimitive && it.asString == v.asString }
         }
 
@@ -581,6 +584,14 @@ class BackendServer(
                 "UPDATE /vehicle/business/business_msg/setPushStatus"
             ),
             "menus" to listOf("/vehicle/business/menu/user_list", "UPDATE /vehicle/business/menu/save_user_menu"),
+            "tickets" to listOf(
+                "ADD /driver-app-gateway/v2/customer/ticket/new",
+                "/driver-app-gateway/v1.0.9/customer/ticket/search",
+                "/driver-app-gateway/v1.3.0/customer/ticket/cancel",
+                "/driver-app-gateway/v1/customer/ticket/{id}",
+                "/driver-app-gateway/v1/customer/ticket/appointment/alteration",
+                "UPDATE /driver-app-gateway/v1/customer/ticket/evaluate/submit"
+            ),
             "devices" to listOf(
                 "ADD /vehicle/business/business_device/update_login_out_time",
                 "ADD /vehicle/business/business_device/switch_device",

@@ -6,6 +6,7 @@ import pushconfig.PushConfig
 import pushconfig.PushMessage
 import pushconfig.UmengConfig
 import cn.jiguang.verifysdk.api.JVerificationInterface
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
 import com.baidu.mobstat.StatService
@@ -87,9 +88,11 @@ internal fun initThirdSdk(context: Context) {
 
         MapsInitializer.updatePrivacyShow(context, true, true);
         MapsInitializer.updatePrivacyAgree(context, true);
-        // the served search SDK keeps its own consent switch
+        // the served search and location SDKs keep their own consent switches
         ServiceSettings.updatePrivacyShow(context, true, true)
         ServiceSettings.updatePrivacyAgree(context, true)
+        AMapLocationClient.updatePrivacyShow(context, true, true)
+        AMapLocationClient.updatePrivacyAgree(context, true)
         // 初始化极光
         initJiGuang(WzApplication.application)
         // 初始化百度统计
