@@ -107,8 +107,6 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
         sViewsWithIds.put(2131297717, 38);
         sViewsWithIds.put(2131297722, 39);
         sViewsWithIds.put(2131297726, 40);
-        sViewsWithIds.put(com.solmeza.carowner.R.id.personal_message, 41);
-        sViewsWithIds.put(com.solmeza.carowner.R.id.personal_vip_right_ll, 42);
     }
 
     public FragmentPersonalUpdataBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
@@ -148,8 +146,8 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
             , (android.widget.RelativeLayout) bindings[30]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[28]
-            , (android.widget.ImageView) bindings[41]
-            , (android.widget.LinearLayout) bindings[42]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
             );
         // Clears the markers mapBindings used to find each bound view. The views cleared here are
         // the ones that get listeners in executeBindings, plus the root scroll view.
@@ -282,14 +280,14 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
             case 1: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.openCarClub();
+                    proxyClick.openSettings();
                 }
                 break;
             }
             case 2: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.openPaidOrders();
+                    proxyClick.openMessages();
                 }
                 break;
             }
@@ -310,7 +308,7 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
             case 5: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.openSignIn();
+                    proxyClick.openVipRights();
                 }
                 break;
             }
@@ -373,14 +371,14 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
             case 14: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.openVipRights();
+                    proxyClick.openSignIn();
                 }
                 break;
             }
             case 15: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.openSettings();
+                    proxyClick.openCarClub();
                 }
                 break;
             }
@@ -401,14 +399,14 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
             case 18: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.openMessages();
+                    proxyClick.openPaidOrders();
                 }
                 break;
             }
             case 19: {
                 callbackArg_0_JavaLangObjectNull = (proxyClick) != (null);
                 if (callbackArg_0_JavaLangObjectNull) {
-                    proxyClick.openMessages();
+                    proxyClick.openPaidOrders();
                 }
                 break;
             }
