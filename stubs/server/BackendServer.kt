@@ -29,9 +29,9 @@ import kotlin.coroutines.Continuation
  * It starts from a JSON data file: an object of collections, each an array of records. `users`
  * holds the accounts (userId, mobile, password, secret, optional fixed checkCode, and any field of
  * the login reply); `codes` fixes the SMS code ({mobile, checkCode}) of a number no user holds yet,
- * which signs up by its first code login; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
+ * which signs up by its first code login; `files` maps file names to the text served at /files/<name>; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
  * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
- * Reads filter a collection by the request's parameters, writes append, update or remove records
+ * Reads filter a collection by the request's parameters (`ALL` matches any value), writes append, update or remove records
  * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
  * tokens this server issued are accepted; a request naming a clientId must carry that user's token.
  *
@@ -55,7 +55,9 @@ class BackendServer(
         val envelope: String,
         val dataType: Type?,
         val collection: String,
-        val op: Op
+        val op: Op,
+        /** false for the sales-lead host (`urlname:cwsurl`), which takes no gateway token. */
+        val gatewayToken: Boolean
     )
 
     /** A refusal: status 200 for a business error (errorCode 1), else the HTTP status. */
@@ -75,6 +77,8 @@ class BackendServer(
     fun start(): BackendServer {
         val data = JsonParser.parseString(dataFile.readText(Charsets.UTF_8)).asJsonObject
         for ((key, value) in data.entrySet()) {
+            // `files` holds downloadable files by name, served at /files/<name>
+            if (key == "files") { value.asJsonObject.entrySet().forEach { (name, text) -> files[name] = text.asString.toByteArray() }; continue }
             store[key] = if (value.isJsonArray) value.asJsonArray else JsonArray().apply { add(value) }
         }
         // A user is the client of the business endpoints: clientId filters reach the account too.
@@ -103,6 +107,9 @@ class BackendServer(
         if (latest === this) latest = null
         http.stop(0)
     }
+
+    /** The records a collection (a group name or a resource path) holds now, e.g. what the app posted. */
+    fun records(collection: String): List<JsonObject> = synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() }.orEmpty() }
 
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
@@ -146,7 +153,8 @@ class BackendServer(
             val override = group?.value?.first { it.split(' ').last() == path }?.split(' ')
                 ?.takeIf { it.size > 1 }?.first()
             val op = override?.let { Op.valueOf(it) } ?: opOf(verb, path)
-            list.add(Route(verb, path, regex, vars, envelope, dataType, group?.key ?: resourceOf(path), op))
+            val cws = m.annotations.any { a -> a is retrofit2.http.Headers && "urlname:cwsurl" in a.value }
+            list.add(Route(verb, path, regex, vars, envelope, dataType, group?.key ?: resourceOf(path), op, !cws))
         }
         // Literal paths win over templates with variables.
         return list.sortedBy { it.vars.size }
@@ -225,7 +233,12 @@ class BackendServer(
     private fun answer(route: Route, path: String, params: JsonObject, token: String?): JsonElement {
         // sign-in and account endpoints answer whatever token the app still carries
         accountReply(path, params)?.let { return envelope(route.envelope, it) }
-        val user = if (token.isNullOrEmpty()) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
+        // The update check names the installed version; the reply is the last release listed for its app type, or none.
+        if (path.endsWith("/static/app/update_version")) {
+            params.remove("appVersion")
+            return envelope(route.envelope, store["appVersions"]?.map { it.asJsonObject }?.lastOrNull { matches(it, params) })
+        }
+        val user = if (token.isNullOrEmpty() || !route.gatewayToken) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
         val owner = str(params, "clientId") ?: str(params, "userId")
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
@@ -233,8 +246,8 @@ class BackendServer(
         if (path.endsWith("/fuel_consumption/calculate")) return envelope(route.envelope, fuelCost(records, params))
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
-            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it) })
-            Op.UPDATE -> written(route, matching(records, params).onEach { r -> merge(r, params) })
+            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it) })
+            Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it) })
             Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
         }
         return envelope(route.envelope, data)
@@ -309,12 +322,15 @@ class BackendServer(
     private fun publicUser(u: JsonObject) = u.deepCopy().apply { remove("password"); remove("checkCode") }
 
     private fun read(route: Route, records: JsonArray, params: JsonObject): JsonElement {
-        val found = records.map { it.asJsonObject }.filter { r -> matches(r, params) }
+        val found = records.map { it.asJsonObject }.onEach { settle(it) }.filter { r -> matches(r, params) }
             .map { if (route.collection == "users") publicUser(it) else it }
         val type = route.dataType
         val raw = rawClass(type)
         return when {
             route.envelope == "raw" -> if (found.isEmpty()) throw Fault(404, "没有数据") else JsonArray().apply { found.forEach { add(it) } }
+            // a list of values (e.g. names) is the records' `value` fields
+            Collection::class.java.isAssignableFrom(raw) && isScalar(rawClass((type as? ParameterizedType)?.actualTypeArguments?.firstOrNull())) ->
+                JsonArray().apply { page(found, params).forEach { add(it.asJsonObject.get("value")) } }
             Collection::class.java.isAssignableFrom(raw) -> page(found, params)
             raw == Any::class.java -> page(found, params)
             isScalar(raw) -> found.firstOrNull()?.get("value") ?: throw Fault(200, "没有数据")
@@ -351,6 +367,51 @@ class BackendServer(
         if (rawClass(route.dataType).declaredFields.none { it.name == "appPayRequest" }) return
         if (!record.has("orderStatus")) record.addProperty("orderStatus", 0)
         if (!record.has("appPayRequest")) record.addProperty("appPayRequest", "{\"tn\":\"${record.field("id")}\"}")
+        // priced as the resource's price endpoint quotes
+        store[route.collection + "/price"]?.firstOrNull()?.asJsonObject?.entrySet()
+            ?.forEach { (k, v) -> if (!record.has(k)) record.add(k, v.deepCopy()) }
+        // the order stays payable for 15 minutes
+        if (rawClass(route.dataType).declaredFields.any { it.name == "expireSecondsTime" } && !record.has("expireSecondsTime")) {
+            record.addProperty("expireSecondsTime", 900)
+        }
+    }
+
+    /** An unpaid order that the pay platform (the pay plug-in stand-ins) took payment for becomes paid, as the platform's notice makes it. */
+    private fun settle(record: JsonObject) {
+        val request = record.field("appPayRequest") ?: return
+        if (record.field("orderStatus") != "0") return
+        val tn = runCatching { JsonParser.parseString(request).asJsonObject.field("tn") }.getOrNull()
+        if (tn in com.unionpay.UPPayAssistEx.paidTns || request in com.chinaums.pay.api.UnifyPayPlugin.paidOrders) {
+            record.addProperty("orderStatus", 1)
+        }
+    }
+
+    /** A points record added as the day's sign-in (ruleDetailType 1) marks that day signed (status 1). */
+    private fun signedDay(route: Route, record: JsonObject) {
+        if (route.collection == "/vehicle/business/business_points" && record.field("ruleDetailType") == "1" && !record.has("status")) record.addProperty("status", 1)
+    }
+
+    /** A message update (one by id, or all of a client's) marks those messages read. */
+    private fun readMessage(route: Route, record: JsonObject) {
+        if (route.collection == "/vehicle/business/business_msg") record.addProperty("msgStatus", "1")
+    }
+
+    /** A saved menu (menuIds in order) becomes the user's menu; the other items stay in otherMenu. */
+    private fun savedMenu(record: JsonObject) {
+        val ids = record.get("menuIds") as? JsonArray ?: return
+        val all = listOf("userMenu", "otherMenu").flatMap { (record.get(it) as? JsonArray)?.map { m -> m.asJsonObject } ?: emptyList() }
+        val mine = ids.mapNotNull { id -> all.firstOrNull { it.field("menuId") == id.asString } }
+        record.add("userMenu", JsonArray().apply { mine.forEach { add(it) } })
+        record.add("otherMenu", JsonArray().apply { (all - mine.toSet()).forEach { add(it) } })
+    }
+
+    /** An update's records: a bare JSON array body names them one by one (objects) or by id (values). */
+    private fun updated(records: JsonArray, params: JsonObject): List<JsonObject> {
+        val body = params.get("body") as? JsonArray ?: return matching(records, params).onEach { r -> merge(r, params) }
+        return body.flatMap { e ->
+            if (e.isJsonObject) matching(records, e.asJsonObject).onEach { r -> merge(r, e.asJsonObject) }
+            else records.map { it.asJsonObject }.filter { r -> r.keySet().any { k -> ID_KEYS.any { k.endsWith(it) } && r.field(k) == e.asString } }
+        }.ifEmpty { throw Fault(200, "没有找到对应的记录") }
     }
 
     /** Each route's fuel: its distance (km) at the fuel type's stored consumption (litres per 100 km) and price per litre. */
@@ -396,7 +457,7 @@ class BackendServer(
 
     private fun matches(r: JsonObject, params: JsonObject): Boolean =
         params.entrySet().all { (k, v) ->
-            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString.isEmpty()) true
+            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString.isEmpty() || v.asString == "ALL") true
             else r.get(k).let { it.isJsonPrimitive && it.asString == v.asString }
         }
 
@@ -545,6 +606,20 @@ class BackendServer(
                 "/vehicle/business/business_points_log/app/pagelist_client_id"
             ),
             "photoImages" to listOf("ADD /vehicle/business/business_image/upload/photo/image"),
+            "messageTypes" to listOf("READ /vehicle/business/business_msg/list/{clientId}"),
+            "pushStatus" to listOf(
+                "/vehicle/business/business_msg/list/{clientId}/msgTypePushStatusList",
+                "UPDATE /vehicle/business/business_msg/setPushStatus"
+            ),
+            "menus" to listOf("/vehicle/business/menu/user_list", "UPDATE /vehicle/business/menu/save_user_menu"),
+            "tickets" to listOf(
+                "ADD /driver-app-gateway/v2/customer/ticket/new",
+                "/driver-app-gateway/v1.0.9/customer/ticket/search",
+                "/driver-app-gateway/v1.3.0/customer/ticket/cancel",
+                "/driver-app-gateway/v1/customer/ticket/{id}",
+                "/driver-app-gateway/v1/customer/ticket/appointment/alteration",
+                "UPDATE /driver-app-gateway/v1/customer/ticket/evaluate/submit"
+            ),
             "devices" to listOf(
                 "ADD /vehicle/business/business_device/update_login_out_time",
                 "ADD /vehicle/business/business_device/switch_device",
