@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.network.api.ConfigUrls
 import app.util.MmkvStore
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.navi.AMapNavi
@@ -30,6 +31,7 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.FragmentWisdomBindingImpl
 import com.solmeza.carowner.go.adapter.RoutePlanAdapter
 import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.weight.WaterView
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -46,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /** Car control and the map (J37-J40), signed in as u1 with the connected car LVIN...21 selected. */
@@ -90,6 +93,21 @@ class GoJobsTest {
         assertEquals(10, command.get("cmdType").asInt)
         assertEquals(VIN, command.get("vin").asString)
         assertEquals(1, command.getAsJsonObject("parameter").getAsJsonObject("lockParameter").get("frontLeftLock").asInt)
+    }
+
+    @Test
+    fun anUnverifiedCarIsSentToRealNameAuthenticationInsteadOfBeingLocked() {
+        MmkvStore.put("car_type_realnamestatus", 0)
+        val fragment = host(WisdomFragment())
+        until { fragment.locationBean != null }
+        val sent = server.records(COMMANDS).size
+
+        (fragment.mBinding as FragmentWisdomBindingImpl).mboundView6.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).dialogBinding.firstText.performClick()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ConfigUrls.realNameAuthUrl(), opened.dataString)
+        assertEquals(sent, server.records(COMMANDS).size)
     }
 
     @Test
