@@ -152,8 +152,9 @@ class StartJobsTest {
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.first_text_view).visibility)
 
         dialog.findViewById<View>(R.id.second_text_view).performClick()
-        val download = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(DownLoadAppService::class.java.name, download.component!!.className)
+        // (an SDK an earlier test started may start its own services meanwhile)
+        val download = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == DownLoadAppService::class.java.name }
         assertEquals(apkUrl, download.getStringExtra("apk_url"))
 
         Robolectric.buildService(DownLoadAppService::class.java, download).create().startCommand(0, 1)
