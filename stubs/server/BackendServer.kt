@@ -108,9 +108,6 @@ class BackendServer(
         http.stop(0)
     }
 
-    /** The records a collection (a group name or a resource path) holds now, e.g. what the app posted. */
-    fun records(collection: String): List<JsonObject> = synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() }.orEmpty() }
-
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
         listOf("carowner.baseUrl", "carowner.webBaseUrl", "carowner.cwsUrl", "carowner.chatUrl")
