@@ -99,10 +99,6 @@ class BackendServer(
         return this
     }
 
-    /** The records a collection holds now (what the app wrote there, and the data it started with). */
-    fun records(collection: String): List<JsonObject> =
-        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
-
     fun stop() {
         if (latest === this) latest = null
         http.stop(0)
@@ -240,6 +236,7 @@ class BackendServer(
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
+        if (path.endsWith("/fuel_consumption/calculate")) return envelope(route.envelope, fuelCost(records, params))
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
             Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it) })
@@ -408,6 +405,21 @@ class BackendServer(
             if (e.isJsonObject) matching(records, e.asJsonObject).onEach { r -> merge(r, e.asJsonObject) }
             else records.map { it.asJsonObject }.filter { r -> r.keySet().any { k -> ID_KEYS.any { k.endsWith(it) } && r.field(k) == e.asString } }
         }.ifEmpty { throw Fault(200, "没有找到对应的记录") }
+    }
+
+    /** Each route's fuel: its distance (km) at the fuel type's stored consumption (litres per 100 km) and price per litre. */
+    private fun fuelCost(rates: JsonArray, p: JsonObject): JsonArray {
+        val rate = rates.map { it.asJsonObject }.firstOrNull { matches(it, p) } ?: throw Fault(200, "没有该燃油类型的油耗数据")
+        return JsonArray().apply {
+            (p.get("routes") as? JsonArray)?.forEach { r ->
+                val volume = r.asJsonObject.get("distance").asDouble * rate.get("consumption").asDouble / 100
+                add(JsonObject().apply {
+                    addProperty("unitCost", rate.get("unitCost").asDouble)
+                    addProperty("totalVolume", volume)
+                    addProperty("totalCost", volume * rate.get("unitCost").asDouble)
+                })
+            }
+        }
     }
 
     /** The records a write names: by every id-like parameter that the records carry. */
