@@ -83,7 +83,11 @@ class BackendServer(
         users().forEach { u -> if (!u.has("clientId")) u.add("clientId", u.get("userId")) }
         // port 0 takes over the port of the earlier server (the app builds its HTTP clients once), else any free one
         if (port == 0) latest?.stop()
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", if (port != 0) port else latestPort), 0)
+        // the stopped server's selector may still hold the port for a moment
+        http = (1..40).firstNotNullOfOrNull {
+            try { HttpServer.create(InetSocketAddress("127.0.0.1", if (port != 0) port else latestPort), 0) }
+            catch (e: java.net.BindException) { if (it == 40) throw e; Thread.sleep(50); null }
+        }!!
         if (port == 0) { latest = this; latestPort = http.address.port }
         http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend").apply { isDaemon = true } }
         http.createContext("/") { exchange ->

@@ -24,6 +24,7 @@ import com.solmeza.carowner.mall.ServiceNewFragment
 import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.ui.CurrentLocationActivity
 import com.solmeza.carowner.personal.ui.EmergencyActivity
+import com.solmeza.carowner.personal.ui.EvaluationActivity
 import com.solmeza.carowner.personal.ui.RecommendActivity
 import com.solmeza.carowner.personal.ui.ReservationFragment
 import com.solmeza.carowner.personal.ui.ServiceAppointActivity
@@ -47,7 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /**
@@ -141,8 +141,30 @@ class AfterSalesJobsTest {
         row.findViewById<View>(R.id.btn_reservation).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_text).performClick()
         await { records.viewModel.cancelMessage.value }
-        assertEquals(emptyList<Any>(), server.records("tickets"))
+        assertEquals(listOf("r2"), server.records("tickets").map { it.get("id").asString })
         assertEquals("已取消", layout(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_status).text.toString())
+    }
+
+    @Test
+    fun aServiceAwaitingReviewIsEvaluatedFromTheRecordList() {
+        MmkvStore.put("agreementType", 0)
+        val records = Robolectric.buildActivity(ServiceRecordActivity::class.java, intentOf(ServiceRecordActivity::class.java).putExtra("vin", VIN)).setup().get()
+        idle()
+        val list = records.supportFragmentManager.fragments.filterIsInstance<ReservationFragment>().first()
+        await { list.viewModel.reservationPage.value }
+        layout(list.binding.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_reservation).performClick()
+        val opened = shadowOf(records).nextStartedActivity
+        assertEquals(EvaluationActivity::class.java.name, opened.component!!.className)
+
+        val screen = Robolectric.buildActivity(EvaluationActivity::class.java, opened).setup().get()
+        val page = screen.binding
+        assertEquals("更换刹车片", page.serviceItemMessage.firstValue.text.toString())
+        page.contentEdit.setText("师傅很专业")
+        page.titleText.performClick()
+        val rated = await { server.records("tickets").firstOrNull { it.has("suggestion") } }
+        assertEquals("r2", rated.get("id").asString)
+        assertEquals("师傅很专业", rated.get("suggestion").asString)
+        assertTrue(await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.isShowing)
     }
 
     @Test
@@ -297,7 +319,10 @@ class AfterSalesJobsTest {
                       "/driver-app-gateway/v1.0.5/customer/ticket/init": [{"tickedId": "T-NEW", "appointmentType": []}],
                       "tickets": [{"id": "r1", "ticketId": "r1", "userId": "u1", "vin": "$VIN", "ticketType": "APPOINTMENT",
                         "ticketTypeCode": "APPOINTMENT", "ticketStatus": "进行中", "facilitatorName": "朝阳服务站",
-                        "faultDescription": "常规保养", "plateNumber": "京A12345", "appointmentDate": "2026-12-20 09:00:00"}],
+                        "faultDescription": "常规保养", "plateNumber": "京A12345", "appointmentDate": "2026-12-20 09:00:00"},
+                        {"id": "r2", "ticketId": "r2", "userId": "u1", "vin": "$VIN", "ticketType": "APPOINTMENT",
+                        "ticketTypeCode": "APPOINTMENT", "ticketStatus": "待评价", "facilitatorName": "朝阳服务站",
+                        "faultDescription": "更换刹车片", "plateNumber": "京A12345", "appointmentDate": "2026-12-01 09:00:00"}],
                       "/wz/crm/crmRegion": [{"code": "110000", "name": "北京市", "childrenList": [
                         {"code": "110100", "name": "北京市", "childrenList": [{"code": "110105", "name": "朝阳区"}]}]}],
                       "/driver-app-gateway/v1.8/facilitatorBranchCompany/get_list": [
