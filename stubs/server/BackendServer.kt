@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation
  * It starts from a JSON data file: an object of collections, each an array of records. `users`
  * holds the accounts (userId, mobile, password, secret, optional fixed checkCode, and any field of
  * the login reply); `codes` fixes the SMS code ({mobile, checkCode}) of a number no user holds yet,
- * which signs up by its first code login; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
+ * which signs up by its first code login; `files` maps file names to the text served at /files/<name>; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
  * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
  * Reads filter a collection by the request's parameters (`ALL` matches any value), writes append, update or remove records
  * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
@@ -77,6 +77,8 @@ class BackendServer(
     fun start(): BackendServer {
         val data = JsonParser.parseString(dataFile.readText(Charsets.UTF_8)).asJsonObject
         for ((key, value) in data.entrySet()) {
+            // `files` holds downloadable files by name, served at /files/<name>
+            if (key == "files") { value.asJsonObject.entrySet().forEach { (name, text) -> files[name] = text.asString.toByteArray() }; continue }
             store[key] = if (value.isJsonArray) value.asJsonArray else JsonArray().apply { add(value) }
         }
         // A user is the client of the business endpoints: clientId filters reach the account too.
@@ -100,6 +102,10 @@ class BackendServer(
         http.start()
         return this
     }
+
+    /** The records a collection holds now (what the app wrote there, and the data it started with). */
+    fun records(collection: String): List<JsonObject> =
+        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
 
     fun stop() {
         if (latest === this) latest = null
@@ -475,6 +481,8 @@ class BackendServer(
             p.addProperty(route.vars[i], URLDecoder.decode(v, "UTF-8"))
         }
         val body = ex.requestBody.readBytes()
+        // A remote command carries the SHA-256 of its body in A-Issue-Sign; the gateway refuses others.
+        ex.requestHeaders.getFirst("A-Issue-Sign")?.let { if (it != java.security.MessageDigest.getInstance("SHA-256").digest(body).joinToString("") { b -> "%02x".format(b) }) throw Fault(200, "签名校验失败") }
         if (body.isEmpty()) return p
         val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
         when {
@@ -580,6 +588,10 @@ class BackendServer(
             "appVersions" to listOf(
                 "READ /vehicle/business/static/app/update_version",
                 "/vehicle/business/app/pagelist"
+            ),
+            "pointsLog" to listOf(
+                "ADD /vehicle/business/business_points_log/upload/trip/integral",
+                "/vehicle/business/business_points_log/app/pagelist_client_id"
             ),
             "photoImages" to listOf("ADD /vehicle/business/business_image/upload/photo/image"),
             "messageTypes" to listOf("READ /vehicle/business/business_msg/list/{clientId}"),
