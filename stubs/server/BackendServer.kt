@@ -103,10 +103,6 @@ class BackendServer(
         return this
     }
 
-    /** The records a collection holds now (what the app wrote there, and the data it started with). */
-    fun records(collection: String): List<JsonObject> =
-        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
-
     fun stop() {
         if (latest === this) latest = null
         http.stop(0)
