@@ -100,6 +100,10 @@ class BackendServer(
         http.stop(0)
     }
 
+    /** A copy of the records held under [collection]: what the app's writes left there. */
+    fun held(collection: String): List<JsonObject> =
+        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
+
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
         listOf("carowner.baseUrl", "carowner.webBaseUrl", "carowner.cwsUrl", "carowner.chatUrl")
@@ -285,7 +289,7 @@ class BackendServer(
             if (str(p, "newPwd") != str(p, "confirmPwd")) throw Fault(200, "两次输入的密码不一致")
             u.addProperty("password", str(p, "newPwd")); JsonPrimitive("修改成功")
         }
-        path.contains("/wx/") -> throw Fault(200, "微信登录不可用")
+        path.contains("/business_client/wx/") -> throw Fault(200, "微信登录不可用")
         else -> null
     }
 
@@ -446,7 +450,7 @@ class BackendServer(
                 synchronized(this) { files[key] = content.toByteArray(Charsets.ISO_8859_1) }
                 val fileUrl = "$url/files/$key"
                 listOf("url", "objectUrl", "attachmentUrl", "imageUrl").forEach { p.addProperty(it, fileUrl) }
-                p.addProperty("objectKey", key)
+                listOf("objectKey", "key").forEach { p.addProperty(it, key) }
                 p.addProperty("name", fileName)
             }
         }

@@ -20,7 +20,7 @@ public class FragmentCarcirlceBindingImpl extends FragmentCarcirlceBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"include_viewpager"}, new int[] {5}, new int[] {R.layout.include_viewpager});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ai_gummy_speech, 1);
@@ -34,9 +34,11 @@ public class FragmentCarcirlceBindingImpl extends FragmentCarcirlceBinding {
     public final android.widget.TextView mboundView2;
     @NonNull
     public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView6;
 
     public FragmentCarcirlceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public FragmentCarcirlceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +54,8 @@ public class FragmentCarcirlceBindingImpl extends FragmentCarcirlceBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,6 +147,11 @@ public class FragmentCarcirlceBindingImpl extends FragmentCarcirlceBinding {
             this.mboundView3.setOnClickListener(v -> {
                 if (mClickProxy != null) {
                     mClickProxy.onAddTweetClick();
+                }
+            });
+            this.mboundView6.setOnClickListener(v -> {
+                if (mClickProxy != null) {
+                    mClickProxy.onSearchClick();
                 }
             });
         }

@@ -1,33 +1,67 @@
 package com.solmeza.carowner.carCircle
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.lifecycle.LiveData
+import app.util.MmkvStore
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.solmeza.carowner.R
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.carCircle.adapter.CircleItemAdapter
 import com.solmeza.carowner.carCircle.bean.AccusationBean
+import com.solmeza.carowner.carCircle.dialog.InputTextDialog
+import com.solmeza.carowner.carCircle.ui.CarHotListFragment
+import com.solmeza.carowner.carCircle.ui.CircleConversionActicity
+import com.solmeza.carowner.carCircle.ui.CircleInnerFragment
+import com.solmeza.carowner.carCircle.ui.CircleSearchActivity
+import com.solmeza.carowner.carCircle.ui.TweetAddActivity
 import com.solmeza.carowner.carCircle.viewmodel.AccusationViewModel
 import com.solmeza.carowner.carCircle.viewmodel.FollowedListViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageFollowViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageLikeOrCommentViewModel
 import com.solmeza.carowner.carCircle.viewmodel.PersonalInfoViewModel
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
+import com.solmeza.carowner.databinding.FragmentCarcirlceBindingImpl
 import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.main.MainActivity
+import com.solmeza.carowner.mall.dialog.CommonShareDialog
+import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.tencent.mmkv.MMKV
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /**
- * The community jobs through their view models against the backend stand-in, signed in as u1:
- * the follow list and a user's homepage (J47), the message tabs (J48) and a report (J46).
+ * The community jobs against the backend stand-in, signed in as u1: the feed (J42), topics (J43),
+ * likes, comments and shares (J44) and publishing (J45) through their screens; the follow list and
+ * a user's homepage (J47), the message tabs (J48) and a report (J46) through their view models.
  */
 @RunWith(RobolectricTestRunner::class)
 class CircleJobsTest {
@@ -45,6 +79,109 @@ class CircleJobsTest {
         }
         AppData.instance.authorization = reply.data.token
         AppData.instance.userId = reply.data.userId
+        // Robolectric's default network lacks the internet capability that a connected phone reports.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    @Test
+    fun circleTabShowsTheFeedItsCategoriesAndOpensSearch() {
+        val (main, feed) = openFeed()
+        assertEquals("First drive", text(feed.getViewByPosition(0, R.id.tvDetail)))
+        val circle = main.supportFragmentManager.findFragmentByTag("0")!!
+        val hot = await { circle.childFragmentManager.fragments.filterIsInstance<CarHotListFragment>().firstOrNull() }
+        waitUntil { "自驾游" in texts(hot.requireView()) }
+
+        DataBindingUtil.getBinding<FragmentCarcirlceBindingImpl>(circle.requireView())!!.mboundView6.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CircleSearchActivity::class.java.name, started.component!!.className)
+        assertEquals("search_circle", started.getStringExtra("search_type"))
+    }
+
+    @Test
+    fun searchFindsATopicWhosePageListsItsPosts() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(CircleSearchActivity::class.java,
+            Intent(app, CircleSearchActivity::class.java).putExtra("search_type", "search_circle")).setup().get()
+        waitUntil { texts(search.binding.hotTagLabels) == listOf("自驾游", "改装") }
+
+        search.binding.searchInput.setText("自驾游")
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.binding.recyclerView.originAdapter as BaseQuickAdapter<*, *>
+        waitUntil { results.getViewByPosition(0, R.id.ly_hotItem) != null }
+        assertEquals(1, results.data.size)
+        assertEquals("自驾游", MmkvStore.getString("circel_history"))
+
+        results.getViewByPosition(0, R.id.ly_hotItem)!!.performClick()
+        val topic = Robolectric.buildActivity(CircleConversionActicity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val posts = topic.binding.conversionRecycler.originAdapter as CircleItemAdapter
+        waitUntil { posts.getViewByPosition(0, R.id.tvDetail) != null && text(topic.binding.hotTitle) == "自驾游" }
+        assertEquals("First drive", text(posts.getViewByPosition(0, R.id.tvDetail)))
+        assertFalse(posts.data.any { it.articleContent == "Tuning day" })
+    }
+
+    @Test
+    fun likeCommentAndShareReachTheBackend() {
+        val (_, feed) = openFeed()
+        fun row(id: Int) = feed.getViewByPosition(0, id) as TextView
+        row(R.id.tvFavorite).performClick()
+        waitUntil { server.held(FAVOURITES).isNotEmpty() }
+        assertEquals(listOf("u1 a1"), server.held(FAVOURITES).map { "${it["clientId"].asString} ${it["articleId"].asString}" })
+        waitUntil { text(row(R.id.tvFavorite)) == "3" }
+        row(R.id.tvFavorite).performClick()
+        waitUntil { server.held(FAVOURITES).isEmpty() }
+
+        row(R.id.tvComment).performClick()
+        val input = ShadowDialog.getLatestDialog() as InputTextDialog
+        input.binding.a.performClick()
+        assertTrue("an empty comment keeps the dialog open", input.isShowing)
+        input.binding.c.setText("Nice car")
+        input.binding.a.performClick()
+        waitUntil { text(row(R.id.tvComment)) == "1" }
+        assertEquals(listOf("u1 a1 Nice car"), server.held(COMMENTS).map {
+            "${it["commentUserId"].asString} ${it["articleId"].asString} ${it["content"].asString}"
+        })
+
+        row(R.id.tvShared).performClick()
+        (ShadowDialog.getLatestDialog() as CommonShareDialog).binding.firstLayout.performClick()
+        waitUntil { server.held(SHARES).isNotEmpty() }
+        assertEquals("a1", server.held(SHARES).single()["articleId"].asString)
+    }
+
+    @Test
+    fun postWithAPictureAndATopicIsPublished() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val screen = Robolectric.buildActivity(TweetAddActivity::class.java).setup().get()
+        screen.binding.circleSearchLayout.performClick()
+        val picker = Robolectric.buildActivity(CircleSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val topics = picker.binding.recyclerView.originAdapter as BaseQuickAdapter<*, *>
+        waitUntil { topics.getViewByPosition(0, R.id.ly_hotItem) != null }
+        topics.getViewByPosition(0, R.id.ly_hotItem)!!.performClick()
+        assertTrue(picker.isFinishing)
+        assertEquals("自驾游", text(screen.binding.tweetTopic))
+
+        // PictureSelector ignores a second open within 800 ms of the first (its clock starts at 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.cameraLayout.performClick()
+        (ShadowDialog.getLatestDialog() as SelectAvatarDialog).binding.secondText.performClick()
+        val gallery = shadowOf(screen).nextStartedActivityForResult
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = LocalMedia().apply { realPath = photo.path; path = photo.path; mimeType = "image/jpeg" }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(picked)))
+        waitUntil { screen.tweetViewModel.imageList.any { it.photoUrl.contains(photo.name) } }
+
+        val post = screen.findViewById<TextView>(R.id.right_tv)
+        post.performClick()
+        assertEquals(screen.getString(R.string.circle_post_text_not_empty),
+            text(ShadowToast.getLatestToast().view!!.findViewById(R.id.tvAppRetailToast)))
+        screen.binding.rlPicture.setText("Weekend trip")
+        post.performClick()
+        waitUntil { screen.isFinishing }
+        val held = server.held("posts").single { it["articleContent"].asString == "Weekend trip" }
+        assertEquals("[\"t1\"]", held["articleTopicList"].toString())
+        assertTrue(held["pictureVideoList"].asJsonArray.single().asString.endsWith(photo.name))
     }
 
     @Test
@@ -94,6 +231,34 @@ class CircleJobsTest {
         assertEquals(1, replies)
     }
 
+    /** MainActivity's circle tab, with the first page of its feed bound. */
+    private fun openFeed(): Pair<MainActivity, CircleItemAdapter> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.bottom_bar_one).performClick()
+        val circle = await { main.supportFragmentManager.findFragmentByTag("0") }
+        val page = await {
+            circle.childFragmentManager.fragments.filterIsInstance<CircleInnerFragment>()
+                .firstOrNull { it.arguments?.getString("categoryId") == "" && it.view != null }
+        }
+        val feed = page.requireView().findViewById<SwipeRecyclerView>(R.id.circle_recycler).originAdapter as CircleItemAdapter
+        waitUntil { feed.getViewByPosition(0, R.id.tvDetail) != null }
+        return main to feed
+    }
+
+    private fun text(view: View?) = (view as TextView).text.toString()
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        waitUntil { value() != null }
+        return value()!!
+    }
+
     private fun <T> await(live: LiveData<T>): T {
         waitUntil { live.value != null }
         return live.value!!
@@ -109,6 +274,10 @@ class CircleJobsTest {
     }
 
     companion object {
+        private const val FAVOURITES = "/vehicle/business/kyq_favorites"
+        private const val COMMENTS = "/vehicle/business/kyq_comments"
+        private const val SHARES = "/vehicle/business/kyq_favorites/share"
+
         /** One server for the class: the app's ApiService client is built once, on its first use. */
         private val server: BackendServer by lazy {
             val data = File.createTempFile("circle", ".json").apply { deleteOnExit() }
@@ -120,6 +289,24 @@ class CircleJobsTest {
                      "clientNickname": "Li Lei", "userRole": 1},
                     {"userId": "u2", "id": "u2", "mobile": "13800000002", "password": "secret-2", "secret": "s-u2",
                      "clientNickname": "Han Mei", "userRole": 1}
+                  ],
+                  "/vehicle/business/business_kyq_category/getCats": [
+                    {"categoryId": "1", "categoryName": "推荐", "categoryProviderType": 1},
+                    {"categoryId": "2", "categoryName": "话题", "categoryProviderType": 2}
+                  ],
+                  "/vehicle/business/business_kyq_message/user/notice": [{"clientId": "u1", "value": true}],
+                  "posts": [
+                    {"articleId": "a1", "publishUserId": "u2", "clientNickname": "Han Mei", "articleType": 2,
+                     "articleContentType": 0, "articleContent": "First drive", "categoryId": "1", "favoritesCounts": 2,
+                     "articleIsFavorites": 0, "commentCounts": 0, "articleTopicId": "t1", "articleTopicIdList": ["t1"],
+                     "articleTopicName": ["自驾游"]},
+                    {"articleId": "a2", "publishUserId": "u2", "clientNickname": "Han Mei", "articleType": 2,
+                     "articleContentType": 0, "articleContent": "Tuning day", "categoryId": "1", "articleTopicId": "t2",
+                     "articleTopicIdList": ["t2"], "articleTopicName": ["改装"]}
+                  ],
+                  "/vehicle/business/business_kyq_topic": [
+                    {"topicId": "t1", "topicName": "自驾游", "topicArticleCounts": 1, "topicRemark": "周末去哪儿"},
+                    {"topicId": "t2", "topicName": "改装", "topicArticleCounts": 1}
                   ],
                   "/vehicle/business/kyq_fans": [
                     {"clientId": "u1", "type": "0", "clientNickname": "Han Mei", "status": "1"},

@@ -173,9 +173,9 @@ class CircleConversionActicity
         circleItemAdapter.setItemClickListener { circleListBean, integer, i2 ->
             currentPosition = i2
             when (integer) {
-                // Types 0 and 2 both open the detail page, with the article id added as a query
-                // parameter to the base URL.
-                0, 2 -> {
+                // Type 0 opens the detail page, with the article id added as a query parameter
+                // to the base URL.
+                0 -> {
                     //重定向到文章详情页面
                     val url = ConfigUrls.url() + "?articleId=${circleListBean.articleId}"
                     val bundle = Bundle().apply {
@@ -195,6 +195,13 @@ class CircleConversionActicity
                         .observe(this) {
                             onLikeEvent(circleListBean, i2, it)
                         }
+                }
+
+                2 -> {
+                    selectedCircle = circleListBean
+                    viewModel.commentary.articleId = circleListBean.articleId
+                    viewModel.commentary.commentUserId = AppData.instance.userId
+                    inputTextDialog.show()
                 }
 
                 1 -> {

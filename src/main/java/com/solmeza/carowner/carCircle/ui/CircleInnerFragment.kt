@@ -376,10 +376,10 @@ class CircleInnerFragment :
                 // results apply to this row.
                 circleItemAdapter.setItemClickListener { bean: CircleListBean, type: Int, position: Int ->
                     this@CircleInnerFragment.position = position
-                    // Click types: 0 and 2 open the detail page, 1 toggles favorite, 3 shares, 4
-                    // opens the author profile, 5 follows or unfollows, 6 opens the topic.
+                    // Click types: 0 opens the detail page, 1 toggles favorite, 2 comments, 3
+                    // shares, 4 opens the author profile, 5 follows or unfollows, 6 opens the topic.
                     when(type) {
-                        0, 2 -> {
+                        0 -> {
 
                             val url: String = ConfigUrls.UrlBuilder.articleDetailUrl() + "?articleId=" + bean.articleId
                             val bundle = Bundle()
@@ -469,6 +469,12 @@ class CircleInnerFragment :
 
                             })
 
+                        }
+                        2 -> {
+                            selectedBean = bean
+                            mViewModel.commentary.articleId = bean.articleId
+                            mViewModel.commentary.commentUserId = AppData.instance.userId
+                            inputTextDialog.show()
                         }
                         1 -> {
 
