@@ -85,7 +85,11 @@ class BackendServer(
         users().forEach { u -> if (!u.has("clientId")) u.add("clientId", u.get("userId")) }
         // port 0 takes over the port of the earlier server (the app builds its HTTP clients once), else any free one
         if (port == 0) latest?.stop()
-        http = HttpServer.create(InetSocketAddress("127.0.0.1", if (port != 0) port else latestPort), 0)
+        // the stopped server's selector may still hold the port for a moment
+        http = (1..40).firstNotNullOfOrNull {
+            try { HttpServer.create(InetSocketAddress("127.0.0.1", if (port != 0) port else latestPort), 0) }
+            catch (e: java.net.BindException) { if (it == 40) throw e; Thread.sleep(50); null }
+        }!!
         if (port == 0) { latest = this; latestPort = http.address.port }
         http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend").apply { isDaemon = true } }
         http.createContext("/") { exchange ->
@@ -104,8 +108,9 @@ class BackendServer(
         http.stop(0)
     }
 
-    /** The records a collection (a group name or a resource path) holds now, e.g. what the app posted. */
-    fun records(collection: String): List<JsonObject> = synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() }.orEmpty() }
+    /** A copy of the records held under [collection]: what the app's writes left there. */
+    fun held(collection: String): List<JsonObject> =
+        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
 
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
@@ -299,7 +304,7 @@ class BackendServer(
             if (str(p, "newPwd") != str(p, "confirmPwd")) throw Fault(200, "两次输入的密码不一致")
             u.addProperty("password", str(p, "newPwd")); JsonPrimitive("修改成功")
         }
-        path.contains("/wx/") -> throw Fault(200, "微信登录不可用")
+        path.contains("/business_client/wx/") -> throw Fault(200, "微信登录不可用")
         else -> null
     }
 
@@ -525,7 +530,7 @@ class BackendServer(
                 synchronized(this) { files[key] = content.toByteArray(Charsets.ISO_8859_1) }
                 val fileUrl = "$url/files/$key"
                 listOf("url", "objectUrl", "attachmentUrl", "imageUrl").forEach { p.addProperty(it, fileUrl) }
-                p.addProperty("objectKey", key)
+                listOf("objectKey", "key").forEach { p.addProperty(it, key) }
                 p.addProperty("name", fileName)
             }
         }
