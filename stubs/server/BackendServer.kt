@@ -103,6 +103,9 @@ class BackendServer(
         return this
     }
 
+    /** The records a collection (a group name or a resource path) holds now, e.g. what the app posted. */
+    fun records(collection: String): List<JsonObject> = synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() }.orEmpty() }
+
     fun stop() {
         if (latest === this) latest = null
         http.stop(0)
