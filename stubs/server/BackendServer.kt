@@ -108,8 +108,8 @@ class BackendServer(
         http.stop(0)
     }
 
-    /** A copy of the records held under [collection]: what the app's writes left there. */
-    fun held(collection: String): List<JsonObject> =
+    /** The records a collection holds now (what the app wrote there, and the data it started with). */
+    fun records(collection: String): List<JsonObject> =
         synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
 
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
