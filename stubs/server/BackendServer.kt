@@ -111,10 +111,6 @@ class BackendServer(
         http.stop(0)
     }
 
-    /** The records a collection holds now (what the app wrote there, and the data it started with). */
-    fun records(collection: String): List<JsonObject> =
-        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
-
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
         listOf("carowner.baseUrl", "carowner.webBaseUrl", "carowner.cwsUrl", "carowner.chatUrl")
