@@ -27,8 +27,10 @@ import com.solmeza.carowner.personal.ui.EmergencyActivity
 import com.solmeza.carowner.personal.ui.EvaluationActivity
 import com.solmeza.carowner.personal.ui.RecommendActivity
 import com.solmeza.carowner.personal.ui.ReservationFragment
+import com.solmeza.carowner.personal.ui.ReverseOrderActivity
 import com.solmeza.carowner.personal.ui.ServiceAppointActivity
 import com.solmeza.carowner.personal.ui.ServiceNetActivity
+import com.solmeza.carowner.personal.ui.ServiceNetDecActivity
 import com.solmeza.carowner.personal.ui.ServiceRecordActivity
 import com.solmeza.carowner.personal.ui.VipRightActivity
 import com.solmeza.carowner.personal.ui.WorryFreeActivity
@@ -143,6 +145,24 @@ class AfterSalesJobsTest {
         await { records.viewModel.cancelMessage.value }
         assertEquals(listOf("r2"), server.records("tickets").map { it.get("id").asString })
         assertEquals("已取消", layout(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_status).text.toString())
+    }
+
+    @Test
+    fun aRecordsDetailShowsTheTicketAndLeadsToItsOutlet() {
+        val screen = Robolectric.buildActivity(ReverseOrderActivity::class.java, intentOf(ReverseOrderActivity::class.java)
+            .putExtra("id", "r1").putExtra("position", 0)).setup().get()
+        val page = screen.getBinding()
+        await { page.workorderIdTv.text.takeIf { it.isNotEmpty() } }
+        assertEquals("朝阳服务站", page.serviceNetName.text.toString())
+        assertEquals("2026/12/20 09:00", page.reverseTime.text.toString())
+
+        page.tab.performClick()
+        val outlet = Robolectric.buildActivity(ServiceNetDecActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val card = outlet.dataBinding()
+        await { card.typeView.text.takeIf { it.isNotEmpty() } }
+        assertEquals("朝阳服务站", card.typeView.text.toString())
+        assertEquals("朝阳路88号", card.contentView.text.toString())
+        assertEquals("3.2km", card.dateView.text.toString())
     }
 
     @Test
@@ -318,8 +338,9 @@ class AfterSalesJobsTest {
                       "users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1"}],
                       "/driver-app-gateway/v1.0.5/customer/ticket/init": [{"tickedId": "T-NEW", "appointmentType": []}],
                       "tickets": [{"id": "r1", "ticketId": "r1", "userId": "u1", "vin": "$VIN", "ticketType": "APPOINTMENT",
-                        "ticketTypeCode": "APPOINTMENT", "ticketStatus": "进行中", "facilitatorName": "朝阳服务站",
-                        "faultDescription": "常规保养", "plateNumber": "京A12345", "appointmentDate": "2026-12-20 09:00:00"},
+                        "ticketTypeCode": "APPOINTMENT", "ticketStatus": "进行中", "facilitatorId": "f1", "facilitatorName": "朝阳服务站",
+                        "faultDescription": "常规保养", "plateNumber": "京A12345", "appointmentDate": "2026-12-20 09:00:00",
+                        "ticketfaultAttachments": []},
                         {"id": "r2", "ticketId": "r2", "userId": "u1", "vin": "$VIN", "ticketType": "APPOINTMENT",
                         "ticketTypeCode": "APPOINTMENT", "ticketStatus": "待评价", "facilitatorName": "朝阳服务站",
                         "faultDescription": "更换刹车片", "plateNumber": "京A12345", "appointmentDate": "2026-12-01 09:00:00"}],
@@ -330,6 +351,9 @@ class AfterSalesJobsTest {
                          "district": "朝阳区", "distance": "3.2", "phone": "010-12345678", "score": 4.8},
                         {"facilitatorId": "f2", "facilitatorName": "黄岛服务站", "province": "山东省", "city": "青岛市",
                          "district": "黄岛区", "distance": "560", "phone": "0532-1234567", "score": 4.5}],
+                      "/driver-app-gateway/v1/facilitatorBranchCompany": [
+                        {"id": "f1", "facilitatorName": "朝阳服务站", "detail": "朝阳路88号", "phone": "010-12345678", "distance": "3.2",
+                         "ticketfaultAttachments": []}],
                       "/vehicle/business/worry_free_maintain/get_mileage_list": [
                         {"vin": "$VIN", "policyName": "无忧保养套餐", "mileage": 8000, "nextMaintainMileage": 2000,
                          "freeMaintainMileageList": [
