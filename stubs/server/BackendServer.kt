@@ -108,8 +108,9 @@ class BackendServer(
         http.stop(0)
     }
 
-    /** The records a collection (a group name or a resource path) holds now, e.g. what the app posted. */
-    fun records(collection: String): List<JsonObject> = synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() }.orEmpty() }
+    /** A copy of the records held under [collection]: what the app's writes left there. */
+    fun held(collection: String): List<JsonObject> =
+        synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
 
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */
     fun pointApp(): BackendServer {
@@ -243,6 +244,7 @@ class BackendServer(
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
+        if (path.endsWith("/fuel_consumption/calculate")) return envelope(route.envelope, fuelCost(records, params))
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
             Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it) })
@@ -302,7 +304,7 @@ class BackendServer(
             if (str(p, "newPwd") != str(p, "confirmPwd")) throw Fault(200, "两次输入的密码不一致")
             u.addProperty("password", str(p, "newPwd")); JsonPrimitive("修改成功")
         }
-        path.contains("/wx/") -> throw Fault(200, "微信登录不可用")
+        path.contains("/business_client/wx/") -> throw Fault(200, "微信登录不可用")
         else -> null
     }
 
@@ -413,6 +415,21 @@ class BackendServer(
         }.ifEmpty { throw Fault(200, "没有找到对应的记录") }
     }
 
+    /** Each route's fuel: its distance (km) at the fuel type's stored consumption (litres per 100 km) and price per litre. */
+    private fun fuelCost(rates: JsonArray, p: JsonObject): JsonArray {
+        val rate = rates.map { it.asJsonObject }.firstOrNull { matches(it, p) } ?: throw Fault(200, "没有该燃油类型的油耗数据")
+        return JsonArray().apply {
+            (p.get("routes") as? JsonArray)?.forEach { r ->
+                val volume = r.asJsonObject.get("distance").asDouble * rate.get("consumption").asDouble / 100
+                add(JsonObject().apply {
+                    addProperty("unitCost", rate.get("unitCost").asDouble)
+                    addProperty("totalVolume", volume)
+                    addProperty("totalCost", volume * rate.get("unitCost").asDouble)
+                })
+            }
+        }
+    }
+
     /** The records a write names: by every id-like parameter that the records carry. */
     private fun matching(records: JsonArray, params: JsonObject): List<JsonObject> {
         val keys = params.keySet().filter { k -> ID_KEYS.any { k.endsWith(it) } && str(params, k) != null }
@@ -513,7 +530,7 @@ class BackendServer(
                 synchronized(this) { files[key] = content.toByteArray(Charsets.ISO_8859_1) }
                 val fileUrl = "$url/files/$key"
                 listOf("url", "objectUrl", "attachmentUrl", "imageUrl").forEach { p.addProperty(it, fileUrl) }
-                p.addProperty("objectKey", key)
+                listOf("objectKey", "key").forEach { p.addProperty(it, key) }
                 p.addProperty("name", fileName)
             }
         }
