@@ -109,7 +109,7 @@ class BackendServer(
     }
 
     /** A copy of the records held under [collection]: what the app's writes left there. */
-    fun held(collection: String): List<JsonObject> =
+    fun records(collection: String): List<JsonObject> =
         synchronized(this) { store[collection]?.map { it.asJsonObject.deepCopy() } ?: emptyList() }
 
     /** Points app.network.api.ConfigUrls (and so the app's HTTP clients) at this server. */

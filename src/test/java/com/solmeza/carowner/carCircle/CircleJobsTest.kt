@@ -126,11 +126,11 @@ class CircleJobsTest {
         val (_, feed) = openFeed()
         fun row(id: Int) = feed.getViewByPosition(0, id) as TextView
         row(R.id.tvFavorite).performClick()
-        waitUntil { server.held(FAVOURITES).isNotEmpty() }
-        assertEquals(listOf("u1 a1"), server.held(FAVOURITES).map { "${it["clientId"].asString} ${it["articleId"].asString}" })
+        waitUntil { server.records(FAVOURITES).isNotEmpty() }
+        assertEquals(listOf("u1 a1"), server.records(FAVOURITES).map { "${it["clientId"].asString} ${it["articleId"].asString}" })
         waitUntil { text(row(R.id.tvFavorite)) == "3" }
         row(R.id.tvFavorite).performClick()
-        waitUntil { server.held(FAVOURITES).isEmpty() }
+        waitUntil { server.records(FAVOURITES).isEmpty() }
 
         row(R.id.tvComment).performClick()
         val input = ShadowDialog.getLatestDialog() as InputTextDialog
@@ -139,14 +139,14 @@ class CircleJobsTest {
         input.binding.c.setText("Nice car")
         input.binding.a.performClick()
         waitUntil { text(row(R.id.tvComment)) == "1" }
-        assertEquals(listOf("u1 a1 Nice car"), server.held(COMMENTS).map {
+        assertEquals(listOf("u1 a1 Nice car"), server.records(COMMENTS).map {
             "${it["commentUserId"].asString} ${it["articleId"].asString} ${it["content"].asString}"
         })
 
         row(R.id.tvShared).performClick()
         (ShadowDialog.getLatestDialog() as CommonShareDialog).binding.firstLayout.performClick()
-        waitUntil { server.held(SHARES).isNotEmpty() }
-        assertEquals("a1", server.held(SHARES).single()["articleId"].asString)
+        waitUntil { server.records(SHARES).isNotEmpty() }
+        assertEquals("a1", server.records(SHARES).single()["articleId"].asString)
     }
 
     @Test
@@ -179,7 +179,7 @@ class CircleJobsTest {
         screen.binding.rlPicture.setText("Weekend trip")
         post.performClick()
         waitUntil { screen.isFinishing }
-        val held = server.held("posts").single { it["articleContent"].asString == "Weekend trip" }
+        val held = server.records("posts").single { it["articleContent"].asString == "Weekend trip" }
         assertEquals("[\"t1\"]", held["articleTopicList"].toString())
         assertTrue(held["pictureVideoList"].asJsonArray.single().asString.endsWith(photo.name))
     }
