@@ -92,8 +92,8 @@ class ServiceAppointActivityTest {
         assertEquals(binding.labelFour.text.toString(), date)
         assertTrue(date.startsWith(SimpleDateFormat("yyyy-MM-dd").format(Date())))
         assertEquals("T-NEW", ticket.get("tickedId").asString)
-        idle()
-        assertTrue(activity.isFinishing)
+        // the reply reaches the screen after the server kept the ticket
+        await { activity.isFinishing.takeIf { it } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
