@@ -277,7 +277,7 @@ class AfterSalesJobsTest {
             assertEquals("飞碟缔途", lead.get("aimProduct").asString)
             assertEquals("北京经销商", lead.get("dealer").asString)
             assertEquals(null, server.records("/vue/salesLead").firstOrNull())
-            assertTrue(screen.isFinishing)
+            await { screen.isFinishing.takeIf { it } }
         } finally {
             System.setProperty(ConfigUrls.KEY_CWS_URL, server.url)
             cws.stop()
