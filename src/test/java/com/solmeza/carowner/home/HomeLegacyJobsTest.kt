@@ -97,6 +97,8 @@ class HomeLegacyJobsTest {
         assertEquals(app.getString(R.string.emission_guoliu), activity.binding.levealTypeTv.text.toString())
         waitUntil { surplus.binding.textSecond.text.toString() == "57%" }
         assertEquals(57, surplus.binding.progressFirst.progress)
+        assertEquals("剩余油量", surplus.binding.textFirst.text.toString())
+        assertEquals("100%", surplus.binding.textFourth.text.toString())
         waitUntil { emission.binding.recyclerView.adapter?.itemCount == 2 }
 
         val health = Robolectric.buildActivity(HealthConditionActivity::class.java).setup().get()
@@ -154,8 +156,6 @@ class HomeLegacyJobsTest {
 
         /** One server for the class: the app's ApiService client is built once, on its first use. */
         private val server: BackendServer by lazy {
-            val res = RuntimeEnvironment.getApplication()
-            val fuel = res.getString(R.string.vehicle_quyou_gj)
             val data = File.createTempFile("legacy", ".json").apply { deleteOnExit() }
             data.writeText(
                 """
@@ -184,7 +184,8 @@ class HomeLegacyJobsTest {
                     {"vin": "$VIN", "vehicleId": "c1", "vehicleFrameNo": "$VIN", "vehicleLicense": "川A12345", "vehicleModelEn": "X", "vehicleModelCn": "星航", "vehicleModelUrl": "", "age": 0.5, "emissionlLevelType": 2}
                   ],
                   "/vehicle/data/data/app/fuel/remain": [
-                    {"vin": "$VIN", "id": "1", "name": "$fuel", "code": "flvl", "iconUrl": "", "unit": "%", "sort": "1", "type": "1", "value": 57.8}
+                    {"vin": "$VIN", "id": "1", "name": "剩余油量", "code": "flvl", "iconUrl": "", "unit": "%", "sort": "1", "type": "1", "value": 57.8},
+                    {"vin": "$VIN", "id": "2", "name": "尿素余量", "code": "remrg", "iconUrl": "", "unit": "%", "sort": "2", "type": "1", "value": 123.4}
                   ],
                   "/vehicle/data/data/app/fuel/total": [
                     {"vin": "$VIN", "id": "1", "name": "总运行里程", "code": "tmiles", "iconUrl": "", "unit": "KM", "sort": "1", "type": "1", "value": 1234.7},

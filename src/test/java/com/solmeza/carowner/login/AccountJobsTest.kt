@@ -3,6 +3,8 @@ package com.solmeza.carowner.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import app.util.MmkvStore
 import com.google.gson.Gson
@@ -20,8 +22,10 @@ import com.solmeza.carowner.databinding.FragmentLoginBindingImpl
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.login.bean.LoginDataWXBean
 import com.solmeza.carowner.main.MainActivity
+import com.solmeza.carowner.mall.ui.HtmlTersAcActivity
 import com.solmeza.carowner.personal.ui.PersoanSettingActivity
 import com.solmeza.carowner.personal.ui.PersoanlInfoActivity
+import com.solmeza.carowner.tap
 import java.io.File
 import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
@@ -180,6 +184,32 @@ class AccountJobsTest {
     }
 
     @Test
+    fun loginAgreementLinksOpenTheAgreementAndThePrivacyPage() {
+        val login = launch(LoginActivity::class.java)
+        val agreement = login.mDatabind.iconU
+        val user = openLink(agreement, "用户服务协议")
+        assertEquals(HtmlTersAcActivity::class.java.name, user.component?.className)
+        assertEquals("用户服务协议", user.getStringExtra("title_text"))
+        assertTrue(user.getStringExtra("web_url")!!.endsWith("/agreement/cd/user"))
+        val privacy = openLink(agreement, "隐私保护政策")
+        assertEquals("隐私保护政策", privacy.getStringExtra("title_text"))
+        assertTrue(privacy.getStringExtra("web_url")!!.endsWith("/agreement/cd/privacy"))
+    }
+
+    @Test
+    fun changingThePasswordBySmsNamesTheMaskedPhoneThenOpensTheCodeScreen() {
+        signIn("13800000011", "secret-11")
+        val change = launch(ChangePassWordActivity::class.java)
+        tap((change.mDatabind as ActivityChangePasswordBindingImpl).mboundView4)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val text = dialog.findViewById<TextView>(R.id.second_text_view).text.toString()
+        assertTrue(text, "138****0011" in text)
+        tap(dialog.findViewById(R.id.third_text_view))
+        assertEquals(ChangePassWordPhoneActivity::class.java.name, nextScreen())
+    }
+
+    @Test
     fun phoneNumberIsChangedAfterTheNewNumbersCode() {
         signIn("13800000015", "secret-15")
         val change = launch(ChangePhoneActivity::class.java)
@@ -237,6 +267,17 @@ class AccountJobsTest {
             idle()
             shadowOf(app).clearNextStartedActivities()
         }
+
+    /** Clicks the link on [words] in [view]'s text, as a tap on them does; returns the screen it starts. */
+    private fun openLink(view: TextView, words: String): Intent {
+        val text = view.text as Spanned
+        val at = text.indexOf(words)
+        assertTrue("\"$words\" not in \"$text\"", at >= 0)
+        val link = text.getSpans(at, at + words.length, ClickableSpan::class.java).single()
+        assertTrue("the link runs past \"$words\"", text.getSpanStart(link) >= at && text.getSpanEnd(link) <= at + words.length)
+        link.onClick(view)
+        return shadowOf(app).nextStartedActivity
+    }
 
     private fun nextScreen(): String? = shadowOf(app).nextStartedActivity?.component?.className
 

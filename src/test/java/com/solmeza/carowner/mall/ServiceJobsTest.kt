@@ -3,6 +3,7 @@ package com.solmeza.carowner.mall
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
@@ -18,6 +19,7 @@ import com.solmeza.carowner.personal.ui.VipServiceActivity
 import app.network.api.ConfigUrls
 import app.util.MmkvStore
 import java.io.File
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,6 +103,24 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun eachCouponTabIsTitledWithTheStateItLists() {
+        val screen = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val tabs = screen.binding.viewpagerBinding.indicator.navigator as CommonNavigator
+        val pages = (0..3).map { screen.supportFragmentManager.findFragmentByTag("f$it") as CouponFragment }
+        val lists = { pages.map { page -> (page.binding.recyclerView.originAdapter as CouponListAdapter).data.map { it.couponName } } }
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (lists().all { it.isNotEmpty() }) return@repeat
+            Thread.sleep(25)
+        }
+        val titles = (0..3).map { (tabs.getPagerTitleView(it) as TextView).text.toString().substringBefore("(") }
+        assertEquals(
+            listOf("未使用" to listOf("保养券"), "已过期" to listOf("过期券"), "已作废" to listOf("作废券"), "已使用" to listOf("洗车券")),
+            titles.zip(lists())
+        )
+    }
+
+    @Test
     fun memberLevelPageShowsTheUsersPointsAndMaskedPhone() {
         val screen = Robolectric.buildActivity(VipServiceActivity::class.java).setup().get()
         val page = screen.mBinding
@@ -132,7 +152,9 @@ class ServiceJobsTest {
                   ],
                   "/vehicle/business/business_coupon_distribution/app": [
                     {"id": "c1", "couponName": "保养券", "status": 0, "couponVerificationCode": "V1"},
-                    {"id": "c2", "couponName": "洗车券", "status": 1, "couponVerificationCode": "V2"}
+                    {"id": "c2", "couponName": "洗车券", "status": 1, "couponVerificationCode": "V2"},
+                    {"id": "c3", "couponName": "过期券", "status": 4, "couponVerificationCode": "V3"},
+                    {"id": "c4", "couponName": "作废券", "status": 3, "couponVerificationCode": "V4"}
                   ]
                 }
                 """.trimIndent()

@@ -6,8 +6,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +29,9 @@ import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.login.dialog.AnotherLoginDialog
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.mall.ServiceNewFragment
+import com.solmeza.carowner.mall.ui.HtmlTersAcActivity
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
+import com.solmeza.carowner.tap
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.time.Duration
@@ -105,6 +110,24 @@ class StartJobsTest {
         idle(1)
         assertTrue(AppSettings.isAgreed())
         assertEquals(WZAdActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun theConsentDialogsLinksOpenTheAgreementAndThePrivacyPage() {
+        val splash = Robolectric.buildActivity(SplishActivity::class.java).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivitySplishBinding>(splash.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        tap(binding.tvHint)
+        val links = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.agreement_text)
+        for ((words, page) in listOf("用户协议" to "/agreement/cd/user", "隐私政策" to "/agreement/cd/privacy")) {
+            val text = links.text as Spanned
+            val at = text.indexOf(words)
+            assertTrue("\"$words\" not in \"$text\"", at >= 0)
+            text.getSpans(at, at + words.length, ClickableSpan::class.java).single().onClick(links)
+            val opened = nextStarted()
+            assertEquals(HtmlTersAcActivity::class.java.name, opened.component!!.className)
+            assertEquals(words, opened.getStringExtra("title_text"))
+            assertTrue(opened.getStringExtra("web_url")!!.endsWith(page))
+        }
     }
 
     @Test
