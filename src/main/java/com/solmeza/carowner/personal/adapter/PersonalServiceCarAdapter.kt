@@ -120,7 +120,7 @@ class PersonalServiceCarAdapter(data: MutableList<PersonalServiceCarBean>, layou
                         }
                     1 -> {
                         //1: 表示车辆已激活
-                        helper.getView<TextView>(R.id.tv_car_state).text = ResourceUtils.getString(R.string.bmw_person_service_car_state_handle)
+                        helper.getView<TextView>(R.id.tv_car_state).text = String.format(ResourceUtils.getString(R.string.bmw_person_service_car_state_handle), item.ownerName)
                         btnRight.visibility = View.GONE
                         btnLeft.visibility = View.GONE
                     }
