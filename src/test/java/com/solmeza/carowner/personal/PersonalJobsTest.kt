@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util.MmkvStore
 import com.solmeza.carowner.R
+import com.solmeza.carowner.tap
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.ActivitySettingBindingImpl
@@ -77,8 +78,8 @@ class PersonalJobsTest {
         await { signIn.signAdapter.data.firstOrNull { it.status == 1 } }
 
         val calendar = signIn.binding.ivArrowBottom
-        calendar.scrollToNext()
-        calendar.scrollToPre()
+        tap(signIn.binding.calRight)
+        tap(signIn.binding.calLeft)
         val today = SimpleDateFormat("yyyyMMdd").format(Date())
         val mark = await { calendar.schemeDate[today] }
         assertEquals("currentSign", mark.schemes[0].scheme)
@@ -88,7 +89,7 @@ class PersonalJobsTest {
     fun openingAMessageMarksItRead() {
         val centre = Robolectric.buildActivity(PersonalMessageActivity::class.java).setup().get()
         await { centre.binding.emptyText.text.toString().takeIf { it == "1" } }
-        itemView(centre.binding.recyclerView, 0).findViewById<View>(R.id.lay_message_detail).performClick()
+        tap(itemView(centre.binding.recyclerView, 0).findViewById(R.id.lay_message_detail))
         val open = started().last()
         assertEquals(MessageDetaileActivity::class.java.name, open.component!!.className)
 
@@ -115,13 +116,13 @@ class PersonalJobsTest {
     fun pushAndSplashAdvertPreferencesAreSaved() {
         val prefs = Robolectric.buildActivity(MessageSettingActivity::class.java).setup().get()
         await { prefs.vm.accountPushState.value }
-        prefs.binding.reminderView.performClick()
+        tap(prefs.binding.reminderView)
         await {
             runBlocking { api.getMessageTypePushStatus("u1") }.data.first().takeIf { it.pushStatus == "0" }
         }
 
-        prefs.binding.adSettingView.performClick()
-        (ShadowDialog.getLatestDialog() as CommonDbDialog).dialogBinding.thirdTextView.performClick()
+        tap(prefs.binding.adSettingView)
+        tap((ShadowDialog.getLatestDialog() as CommonDbDialog).dialogBinding.thirdTextView)
         assertEquals(1, MmkvStore.getInt("splash_ad_setting"))
         await { prefs.vm.businessStatus.value }
         assertEquals(1, MmkvStore.getInt("splash_ad_setting"))
@@ -134,9 +135,9 @@ class PersonalJobsTest {
         val adapter = (list as SwipeRecyclerView).originAdapter as ChannelAdapter
         await { adapter.myChannelItems.takeIf { it.map { m -> m.menuId } == listOf("1") } }
 
-        manager.binding.toolbarBinding.toolbar.findViewById<View>(R.id.right_title).performClick()
-        itemView(list, 3).performClick()
-        (ShadowDialog.getLatestDialog() as CommonDialog).dialogBinding.firstText.performClick()
+        tap(manager.binding.toolbarBinding.toolbar.findViewById(R.id.right_title))
+        tap(itemView(list, 3))
+        tap((ShadowDialog.getLatestDialog() as CommonDialog).dialogBinding.firstText)
         val saved = await {
             runBlocking { api.getUserMenuList("u1", "", "") }.data.takeIf { it.userMenu.size == 2 }
         }
@@ -152,7 +153,7 @@ class PersonalJobsTest {
         assertEquals("刹车异响排查", adapter.data.single().title)
 
         started()
-        itemView(list, 0).performClick()
+        tap(itemView(list, 0))
         val open = started().last()
         assertEquals(HtmlActivity::class.java.name, open.component!!.className)
         assertTrue(open.getStringExtra("web_url")!!.endsWith("&id=k1"))
@@ -172,7 +173,6 @@ class PersonalJobsTest {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
 
     private fun itemView(list: RecyclerView, position: Int): View = await {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(position)?.itemView
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import app.util.MmkvStore
 import com.solmeza.carowner.R
+import com.solmeza.carowner.tap
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.login.bean.CommonLoginBean
@@ -66,7 +67,7 @@ class WaterMarkJobsTest {
             .putExtra("water_num", 1)
         val edit = Robolectric.buildActivity(EditViewWaterMarkActivity::class.java, intent).setup().get()
         edit.binding.sizeSeekbar.progress = 50
-        edit.binding.mToolbar.toolbar.findViewById<View>(R.id.right_title).performClick()
+        tap(edit.binding.mToolbar.toolbar.findViewById(R.id.right_title))
 
         val saved = MmkvStore.getParcelable("watermark1", WaterMrakDataBean::class.java)!!
         assertEquals(20f, saved.textSize)

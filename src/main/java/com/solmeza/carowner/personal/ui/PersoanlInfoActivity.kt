@@ -405,6 +405,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
             // the set-later label.
             mViewModel.getClientInfo()
             viewBind.layoutToolbar.subtitleText.text = ResourceUtils.getString(R.string.setLater)
+            viewBind.layoutToolbar.subtitleText.visibility = View.VISIBLE
         }
 
         initOptionsPicker()
