@@ -178,8 +178,9 @@ class BackendServer(
     private fun opOf(verb: String, path: String): Op {
         if (verb == "DELETE") return Op.REMOVE
         val words = path.split('/').filter { it.isNotEmpty() && !it.startsWith("{") }.takeLast(2)
-            .flatMap { it.split('_').flatMap { w -> w.split(Regex("(?=[A-Z])")) } }
-            .map { it.lowercase() }
+            .map { it.split('_').flatMap { w -> w.split(Regex("(?=[A-Z])")) }.filter { w -> w.isNotEmpty() }.map { w -> w.lowercase() } }
+            // A GET reads, unless its action (the last segment) leads with a write: change_vehicle_license, delete_by_id.
+            .let { if (verb == "GET") it.last().take(1) else it.flatten() }
         return when {
             words.any { it in REMOVE_WORDS } -> Op.REMOVE
             words.any { it in UPDATE_WORDS } -> Op.UPDATE
@@ -239,7 +240,9 @@ class BackendServer(
             return envelope(route.envelope, store["appVersions"]?.map { it.asJsonObject }?.lastOrNull { matches(it, params) })
         }
         val user = if (token.isNullOrEmpty() || !route.gatewayToken) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
-        val owner = str(params, "clientId") ?: str(params, "userId")
+        // A request acts for its owner (ownerId, when it names another user as the subject), else its client or user;
+        // the community's lists (/kyq_: posts, follows, fans) of any user are open to read.
+        val owner = (str(params, "ownerId") ?: str(params, "clientId") ?: str(params, "userId")).takeUnless { route.op == Op.READ && "/kyq_" in path }
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
@@ -247,7 +250,7 @@ class BackendServer(
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
             Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it) })
-            Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it) })
+            Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it); answeredRequest(path, it) })
             Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
         }
         return envelope(route.envelope, data)
@@ -396,6 +399,11 @@ class BackendServer(
         if (route.collection == "/vehicle/business/business_msg") record.addProperty("msgStatus", "1")
     }
 
+    /** The owner's answer to a user's request to share the car: agreed (applyStatus 1) or refused (2). */
+    private fun answeredRequest(path: String, record: JsonObject) {
+        if (path.endsWith("_agree") || path.endsWith("_refuse")) record.addProperty("applyStatus", if (path.endsWith("_agree")) 1 else 2)
+    }
+
     /** A saved menu (menuIds in order) becomes the user's menu; the other items stay in otherMenu. */
     private fun savedMenu(record: JsonObject) {
         val ids = record.get("menuIds") as? JsonArray ?: return
@@ -461,8 +469,10 @@ class BackendServer(
             else r.get(k).let { it.isJsonPrimitive && it.asString == v.asString }
         }
 
+    /** A field the request sends empty keeps what the record holds (a plate change sends vin=""). */
     private fun merge(target: JsonObject, params: JsonObject) {
-        params.entrySet().filter { it.key !in IGNORED }.forEach { (k, v) -> target.add(k, v.deepCopy()) }
+        params.entrySet().filter { (k, v) -> k !in IGNORED && !(target.has(k) && (v.isJsonNull || v.isJsonPrimitive && v.asString.isEmpty())) }
+            .forEach { (k, v) -> target.add(k, v.deepCopy()) }
     }
 
     private fun envelope(kind: String, data: JsonElement?, code: String = "0", message: String = ""): JsonObject {
@@ -580,7 +590,7 @@ class BackendServer(
                 "ADD /vehicle/business/business_client/v2/user_bind_vehicle_again",
                 "/vehicle/business/business_client/bind_experience_car",
                 "/vehicle/business/business_client/v2/unbind_vehicle",
-                "/vehicle/business/business_client/fictitious_unbind_vehicle",
+                "REMOVE /vehicle/business/business_client/fictitious_unbind_vehicle",
                 "/vehicle/business/business_client/change_vehicle_license",
                 "/vehicle/business/business_client/update_vehicle_note",
                 "/vehicle/info/vehicle/full/by/vin",
@@ -610,6 +620,12 @@ class BackendServer(
             "pushStatus" to listOf(
                 "/vehicle/business/business_msg/list/{clientId}/msgTypePushStatusList",
                 "UPDATE /vehicle/business/business_msg/setPushStatus"
+            ),
+            "/vehicle/business/business_client/v2/my_auth_list" to listOf(
+                "/vehicle/business/business_client/v2/my_auth_list",
+                "/vehicle/business/business_client/v2/auth_bind_agree",
+                "/vehicle/business/business_client/v2/auth_bind_refuse",
+                "/vehicle/business/business_client/v2/cancel_auth_binds"
             ),
             "menus" to listOf("/vehicle/business/menu/user_list", "UPDATE /vehicle/business/menu/save_user_menu"),
             "tickets" to listOf(

@@ -27,6 +27,7 @@ import com.solmeza.carowner.carCircle.ui.CircleInnerFragment
 import com.solmeza.carowner.carCircle.ui.CircleSearchActivity
 import com.solmeza.carowner.carCircle.ui.TweetAddActivity
 import com.solmeza.carowner.carCircle.viewmodel.AccusationViewModel
+import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel
 import com.solmeza.carowner.carCircle.viewmodel.FollowedListViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageFollowViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageLikeOrCommentViewModel
@@ -203,6 +204,14 @@ class CircleJobsTest {
     }
 
     @Test
+    fun homepageListsThatUsersPosts() {
+        val vm = CircleInnerViewModel()
+        vm.loadCirclePageList(true, "personal_article", "u2")
+
+        assertEquals(listOf("First drive", "Tuning day"), await(vm.circleList).listData.map { it.articleContent })
+    }
+
+    @Test
     fun messageTabsListTheirOwnMessages() {
         val comments = MessageLikeOrCommentViewModel()
         comments.getMessageList(true, "1")
@@ -302,7 +311,9 @@ class CircleJobsTest {
                      "articleTopicName": ["自驾游"]},
                     {"articleId": "a2", "publishUserId": "u2", "clientNickname": "Han Mei", "articleType": 2,
                      "articleContentType": 0, "articleContent": "Tuning day", "categoryId": "1", "articleTopicId": "t2",
-                     "articleTopicIdList": ["t2"], "articleTopicName": ["改装"]}
+                     "articleTopicIdList": ["t2"], "articleTopicName": ["改装"]},
+                    {"articleId": "a3", "clientId": "u1", "publishUserId": "u1", "clientNickname": "Li Lei", "articleType": 2,
+                     "articleContentType": 0, "articleContent": "My own car", "categoryId": "3", "articleTopicId": "t3"}
                   ],
                   "/vehicle/business/business_kyq_topic": [
                     {"topicId": "t1", "topicName": "自驾游", "topicArticleCounts": 1, "topicRemark": "周末去哪儿"},

@@ -75,6 +75,20 @@ class DrivingStatisticsJobsTest {
     }
 
     @Test
+    fun electricTripRouteLoadsTheStoredPositions() {
+        server.url
+        val app = RuntimeEnvironment.getApplication()
+        MapsInitializer.updatePrivacyShow(app, true, true)
+        MapsInitializer.updatePrivacyAgree(app, true)
+        val trip = TraficDetailBean(startTime = "2025-12-03 09:00:00", endTime = "2025-12-03 09:20:00", tmiles = 8f)
+        val intent = Intent().putExtra("TYPE", "2").putExtra("vin", "LVIN0000000000001").putExtra("DATA", trip)
+        val activity = Robolectric.buildActivity(TraficRouteActivity::class.java, intent).setup().get()
+
+        waitUntil { activity.routePoints != null }
+        assertEquals(listOf(31.1, 31.2), activity.routePoints!!.map { it.latitude })
+    }
+
+    @Test
     fun reportShowsTheWeekAndYearFiguresAndAnEmptyMonth() {
         server.url
         val statistics = open("LVIN0000000000001")
@@ -144,6 +158,11 @@ class DrivingStatisticsJobsTest {
                     {"vin": "LVIN0000000000001", "locs": {"lat_gd": 30.66, "lng_gd": 104.07}},
                     {"vin": "LVIN0000000000001", "locs": {"lat_gd": 30.67, "lng_gd": 104.08}},
                     {"vin": "LVIN0000000000002", "locs": {"lat_gd": 31.0, "lng_gd": 105.0}}
+                  ],
+                  "/vehicle/data/new/position": [
+                    {"vin": "LVIN0000000000001", "locs": {"lat_gd": 31.1, "lng_gd": 121.4}},
+                    {"vin": "LVIN0000000000001", "locs": {"lat_gd": 31.2, "lng_gd": 121.5}},
+                    {"vin": "LVIN0000000000002", "locs": {"lat_gd": 22.5, "lng_gd": 114.0}}
                   ],
                   "/vehicle/analysis/app_summary/tripDetailSummaryByMonth": [
                     {"vin": "LVIN0000000000001", "agreementType": 3, "date": "20251202", "tmilesSum": 12.5, "details": []},

@@ -12,6 +12,7 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.ActivityBindcarAiBindingImpl
 import com.solmeza.carowner.databinding.FragmentBindcarBindingImpl
 import com.solmeza.carowner.login.bean.CommonLoginBean
+import com.solmeza.carowner.mall.viewmodel.ServiceFrViewModel
 import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
 import com.solmeza.carowner.personal.ui.BindCarActivity
 import com.solmeza.carowner.personal.ui.bindcar.BindCarAiActivity
@@ -144,6 +145,28 @@ class BindCarJobsTest {
         assertFalse("京A33333" in myPlates())
     }
 
+    @Test
+    fun ownerAgreesToAUsersRequestToShareTheCar() {
+        val vm = BindCarViewModel()
+        vm.setCarOwnerAuth("u3", 1, "LVIN0000000000003")
+        waitUntil { server.records(AUTH).any { it["userId"].asString == "u3" && it["applyStatus"].asInt == 1 } }
+
+        vm.myAuthList("LVIN0000000000003")
+        assertEquals(listOf("Wang Wu" to 1), await(vm.authUserList).map { it.userName to it.applyStatus })
+    }
+
+    @Test
+    fun plateChangeKeepsTheVinSoTheCarIsStillFoundByIt() {
+        val vm = BindCarViewModel()
+        vm.changerVehicleLicence("m5", "京A66667")
+        await(vm.changedVehicleLicense)
+
+        val insurance = ServiceFrViewModel()
+        insurance.changeVehicleLicence("LVIN0000000000006", "京A66668")
+        await(insurance.vehicleLicenseResult)
+        assertTrue("京A66668" in myPlates())
+    }
+
     private fun myPlates(): List<String> = runBlocking {
         HttpRequestManger.apiService.listMyVehiclesV2(AppData.instance.userId, "osm")
     }.data.map { it.vehicleLicense }
@@ -163,6 +186,8 @@ class BindCarJobsTest {
     }
 
     companion object {
+        private const val AUTH = "/vehicle/business/business_client/v2/my_auth_list"
+
         /** One server for the class: the app's ApiService client is built once, on its first use. */
         private val server: BackendServer by lazy {
             val data = File.createTempFile("bindcar", ".json").apply { deleteOnExit() }
@@ -179,6 +204,7 @@ class BindCarJobsTest {
                     {"clientId": "u1", "mappingId": "m1", "vehicleCode": "LVIN0000000000001", "vehicleLicense": "京A11111", "isOwner": 1},
                     {"clientId": "u1", "mappingId": "m2", "vehicleCode": "LVIN0000000000002", "vehicleLicense": "京A22222", "isOwner": 1},
                     {"clientId": "u1", "mappingId": "m3", "vehicleCode": "LVIN0000000000003", "vehicleLicense": "京A33333", "isOwner": 1},
+                    {"clientId": "u1", "mappingId": "m5", "vehicleCode": "LVIN0000000000006", "vin": "LVIN0000000000006", "vehicleLicense": "京A66666", "isOwner": 1},
                     {"clientId": "u2", "mappingId": "m9", "vehicleCode": "LVIN0000000000008", "vehicleLicense": "京B88888", "isOwner": 1}
                   ],
                   "/vehicle/business/business_client/ai/recognize_vehicle_license": [
