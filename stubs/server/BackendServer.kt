@@ -342,10 +342,19 @@ class BackendServer(
                 if (listField == null || found.any { it.has(listField.name) }) found.firstOrNull() ?: throw Fault(200, "没有数据")
                 else JsonObject().apply {
                     add(listField.name, page(found, params))
-                    raw.declaredFields.filter { it.name in COUNT_FIELDS }.forEach { addProperty(it.name, found.size) }
+                    raw.declaredFields.forEach { f -> total(f.name, found, records, params)?.let { addProperty(f.name, it) } }
                 }
             }
         }
+    }
+
+    /** A reply field that totals the records (TOTALS): a count of those found or of one state whatever state is asked for, or a sum. */
+    private fun total(field: String, found: List<JsonObject>, all: JsonArray, p: JsonObject): Int? {
+        val rule = TOTALS[field] ?: return null
+        if (rule.startsWith("+")) return found.sumOf { it.get(rule.drop(1))?.takeIf { v -> v.isJsonPrimitive }?.asInt ?: 0 }
+        if (rule.isEmpty()) return found.size
+        val (k, v) = rule.split('=')
+        return all.map { it.asJsonObject }.count { it.field(k) == v && matches(it, p.deepCopy().apply { remove(k) }) }
     }
 
     private fun page(found: List<JsonObject>, p: JsonObject): JsonArray {
@@ -459,13 +468,16 @@ class BackendServer(
             raw == java.lang.Boolean::class.java || raw == Boolean::class.javaPrimitiveType -> JsonPrimitive(true)
             Collection::class.java.isAssignableFrom(raw) -> JsonArray().apply { records.forEach { add(it) } }
             isScalar(raw) -> JsonPrimitive(records.size)
+            // the app shows the reply's message (a sign-in's toast)
+            raw.declaredFields.any { it.name == "message" } && !records.first().has("message") ->
+                records.first().deepCopy().apply { addProperty("message", "操作成功") }
             else -> records.first()
         }
     }
 
     private fun matches(r: JsonObject, params: JsonObject): Boolean =
         params.entrySet().all { (k, v) ->
-            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString.isEmpty() || v.asString == "ALL") true
+            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString in ALL) true
             else r.get(k).let { it.isJsonPrimitive && it.asString == v.asString }
         }
 
@@ -651,7 +663,13 @@ class BackendServer(
         private val UPDATE_WORDS = setOf("update", "change", "reset", "set", "switch", "modify", "agree", "refuse", "alteration")
         private val ADD_WORDS = setOf("add", "save", "create", "apply", "new", "upload", "bind", "submit", "report", "issue", "evaluate")
         private val ID_KEYS = listOf("id", "Id", "Ids", "vin", "Code", "mobile")
-        private val COUNT_FIELDS = setOf("total", "count", "totalCount", "totalNum")
+        /** Filter values that match any value: none, `ALL`, and the app's "全部" tabs' -1. */
+        private val ALL = setOf("", "ALL", "-1")
+        /** Reply fields that total the records: "" counts those found, "key=value" those in one state, "+field" sums a field. */
+        private val TOTALS = mapOf(
+            "total" to "", "count" to "", "totalCount" to "", "totalNum" to "", "totalAttendanceDays" to "", "totalPoints" to "+pointsScore",
+            "notUseCouponCount" to "status=0", "useCouponCount" to "status=1", "abandonedCouponCount" to "status=3", "overdueCouponCount" to "status=4"
+        )
         private val IGNORED = setOf(
             "timestamp", "sign", "pageNo", "pageSize", "page", "size", "current", "defaultValue",
             "random", "provideSys", "providerSys", "token", "Authorization"

@@ -2,6 +2,7 @@ package com.solmeza.carowner.mall
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.solmeza.carowner.R
@@ -19,7 +20,10 @@ import app.network.api.ConfigUrls
 import app.util.MmkvStore
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +105,26 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun insuranceButtonsFollowTheStoredSwitch() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = ServiceNewFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+
+        waitUntil { tab.binding.relativeSecond.visibility == View.GONE }
+        assertEquals(View.VISIBLE, tab.binding.relativeFirst.visibility)
+        assertEquals(View.VISIBLE, tab.binding.linearContainer.visibility)
+    }
+
+    @Test
+    fun couponTabsCountTheCouponsOfEachState() {
+        val screen = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val tabs = screen.binding.viewpagerBinding.indicator.navigator as CommonNavigator
+        val titles = { (0..3).map { (tabs.getPagerTitleView(it) as ClipPagerTitleView).text.toString().substringAfter('(') } }
+
+        waitUntil { titles() == listOf("1)", "2)", "0)", "1)") }
+    }
+
+    @Test
     fun memberLevelPageShowsTheUsersPointsAndMaskedPhone() {
         val screen = Robolectric.buildActivity(VipServiceActivity::class.java).setup().get()
         val page = screen.mBinding
@@ -112,6 +136,15 @@ class ServiceJobsTest {
         assertEquals("120积分", page.loginJf.text.toString())
         assertEquals("138****0001", page.loginPhone.text.toString())
         assertEquals("(距离下次升级还差80积分)", page.loginJfNext.text.toString())
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        assertTrue("no reply within 5 s", done())
     }
 
     companion object {
@@ -132,7 +165,12 @@ class ServiceJobsTest {
                   ],
                   "/vehicle/business/business_coupon_distribution/app": [
                     {"id": "c1", "couponName": "保养券", "status": 0, "couponVerificationCode": "V1"},
-                    {"id": "c2", "couponName": "洗车券", "status": 1, "couponVerificationCode": "V2"}
+                    {"id": "c2", "couponName": "洗车券", "status": 1, "couponVerificationCode": "V2"},
+                    {"id": "c3", "couponName": "轮胎券", "status": 4, "couponVerificationCode": "V3"},
+                    {"id": "c4", "couponName": "打蜡券", "status": 4, "couponVerificationCode": "V4"}
+                  ],
+                  "/vehicle/business/business_dict/insurance_module_switch": [
+                    {"insuranceService": true, "oneKeyInsure": false, "oneKeyClaim": true}
                   ]
                 }
                 """.trimIndent()

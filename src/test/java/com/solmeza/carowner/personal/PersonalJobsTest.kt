@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.MmkvStore
 import com.solmeza.carowner.R
@@ -27,6 +28,7 @@ import com.solmeza.carowner.personal.ui.PersonalMessageActivity
 import com.solmeza.carowner.personal.ui.SingnInActivity
 import com.solmeza.carowner.personal.ui.UpdateRecordActivity
 import com.solmeza.carowner.personal.ui.repair.RepairInstructionActivity
+import com.solmeza.carowner.personal.viewmodel.SignTaskViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.io.File
 import java.text.SimpleDateFormat
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /** The personal centre (J70-J74, J79-J81) against the backend stand-in, signed in as u1. */
@@ -82,6 +85,26 @@ class PersonalJobsTest {
         val today = SimpleDateFormat("yyyyMMdd").format(Date())
         val mark = await { calendar.schemeDate[today] }
         assertEquals("currentSign", mark.schemes[0].scheme)
+    }
+
+    @Test
+    fun signingInSaysSoAndThePanelKeepsTheTotalsAfterAResume() {
+        val screen = Robolectric.buildActivity(SingnInActivity::class.java).setup()
+        val toast = await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvAppRetailToast)?.text?.toString() }
+        assertEquals("操作成功", toast)
+        val days = server.records("/vehicle/business/business_points").count { it["clientId"].asString == "u1" }
+        await { screen.get().viewModel.currentWeekSign.value?.takeIf { it.totalAttendanceDays == days } }
+
+        screen.pause().resume()
+        assertEquals("10", screen.get().binding.panel.text.toString())
+    }
+
+    @Test
+    fun pointsLogAllTabListsEveryEntry() {
+        val vm = SignTaskViewModel()
+        vm.getDetaileList(true, 1, month, -1)
+
+        assertEquals(listOf("签到", "发帖"), await { vm.historyListLiveData.value }.listData.map { it.ruleName })
     }
 
     @Test
@@ -195,7 +218,11 @@ class PersonalJobsTest {
                   "users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1",
                              "publishTotal": 7, "fansTotal": 3, "totalPoints": 120}],
                   "/vehicle/business/business_points": [
-                    {"clientId": "u1", "ruleType": "1", "ruleDetailType": "1", "status": 2, "createTime": "$month-01 08:00:00"}
+                    {"clientId": "u1", "ruleType": "1", "ruleDetailType": "1", "status": 2, "createTime": "$month-01 08:00:00", "pointsScore": 10}
+                  ],
+                  "pointsLog": [
+                    {"clientId": "u1", "incomeType": "1", "status": 0, "pointsLogId": "l1", "ruleName": "签到", "pointsScore": 10},
+                    {"clientId": "u1", "incomeType": "1", "status": 1, "pointsLogId": "l2", "ruleName": "发帖", "pointsScore": 5}
                   ],
                   "messageTypes": [{"clientId": "u1", "dictKey": 3, "dictValue": "系统消息", "count": 1,
                                     "url": "", "latestTime": "", "description": "保养提醒"}],
