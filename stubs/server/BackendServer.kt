@@ -31,9 +31,10 @@ import kotlin.coroutines.Continuation
  * the login reply); `codes` fixes the SMS code ({mobile, checkCode}) of a number no user holds yet,
  * which signs up by its first code login; `files` maps file names to the text served at /files/<name>; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
  * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
- * Reads filter a collection by the request's parameters (`ALL` matches any value), writes append, update or remove records
+ * Reads filter a collection by the request's parameters (`ALL` and -1 match any value), writes append, update or remove records
  * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
- * tokens this server issued are accepted; a request naming a clientId must carry that user's token.
+ * tokens this server issued are accepted; a request naming its user (ownerId, else clientId or userId) must carry that
+ * user's token, except a read of the community's lists.
  *
  * Start: `BackendServer(File("data.json")).start()` (port 0 = any free port), then
  * `pointApp()` sets the system properties `carowner.baseUrl` (and the web, cws and chat hosts) that
