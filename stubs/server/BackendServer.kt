@@ -31,9 +31,10 @@ import kotlin.coroutines.Continuation
  * the login reply); `codes` fixes the SMS code ({mobile, checkCode}) of a number no user holds yet,
  * which signs up by its first code login; `files` maps file names to the text served at /files/<name>; the other keys name a group below (`cars`, `trips`, `posts`) or the resource
  * path of an endpoint (the path without its action word, e.g. `/vehicle/business/kyq_fans`).
- * Reads filter a collection by the request's parameters (`ALL` matches any value), writes append, update or remove records
+ * Reads filter a collection by the request's parameters (`ALL` and -1 match any value), writes append, update or remove records
  * and are kept for later reads. Logins and SMS codes are checked against the stored users, and only
- * tokens this server issued are accepted; a request naming a clientId must carry that user's token.
+ * tokens this server issued are accepted; a request naming its user (ownerId, else clientId or userId) must carry that
+ * user's token, except a read of the community's lists.
  *
  * Start: `BackendServer(File("data.json")).start()` (port 0 = any free port), then
  * `pointApp()` sets the system properties `carowner.baseUrl` (and the web, cws and chat hosts) that
@@ -178,8 +179,9 @@ class BackendServer(
     private fun opOf(verb: String, path: String): Op {
         if (verb == "DELETE") return Op.REMOVE
         val words = path.split('/').filter { it.isNotEmpty() && !it.startsWith("{") }.takeLast(2)
-            .flatMap { it.split('_').flatMap { w -> w.split(Regex("(?=[A-Z])")) } }
-            .map { it.lowercase() }
+            .map { it.split('_').flatMap { w -> w.split(Regex("(?=[A-Z])")) }.filter { w -> w.isNotEmpty() }.map { w -> w.lowercase() } }
+            // A GET reads, unless its action (the last segment) leads with a write: change_vehicle_license, delete_by_id.
+            .let { if (verb == "GET") it.last().take(1) else it.flatten() }
         return when {
             words.any { it in REMOVE_WORDS } -> Op.REMOVE
             words.any { it in UPDATE_WORDS } -> Op.UPDATE
@@ -239,7 +241,9 @@ class BackendServer(
             return envelope(route.envelope, store["appVersions"]?.map { it.asJsonObject }?.lastOrNull { matches(it, params) })
         }
         val user = if (token.isNullOrEmpty() || !route.gatewayToken) null else tokens[token] ?: throw Fault(401, "登录已过期，请重新登录")
-        val owner = str(params, "clientId") ?: str(params, "userId")
+        // A request acts for its owner (ownerId, when it names another user as the subject), else its client or user;
+        // the community's lists (/kyq_: posts, follows, fans) of any user are open to read.
+        val owner = (str(params, "ownerId") ?: str(params, "clientId") ?: str(params, "userId")).takeUnless { route.op == Op.READ && "/kyq_" in path }
         if (owner != null && user == null) throw Fault(401, "请先登录")
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
@@ -247,7 +251,7 @@ class BackendServer(
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
             Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it) })
-            Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it) })
+            Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it); answeredRequest(path, it) })
             Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
         }
         return envelope(route.envelope, data)
@@ -339,10 +343,19 @@ class BackendServer(
                 if (listField == null || found.any { it.has(listField.name) }) found.firstOrNull() ?: throw Fault(200, "没有数据")
                 else JsonObject().apply {
                     add(listField.name, page(found, params))
-                    raw.declaredFields.filter { it.name in COUNT_FIELDS }.forEach { addProperty(it.name, found.size) }
+                    raw.declaredFields.forEach { f -> total(f.name, found, records, params)?.let { addProperty(f.name, it) } }
                 }
             }
         }
+    }
+
+    /** A reply field that totals the records (TOTALS): a count of those found or of one state whatever state is asked for, or a sum. */
+    private fun total(field: String, found: List<JsonObject>, all: JsonArray, p: JsonObject): Int? {
+        val rule = TOTALS[field] ?: return null
+        if (rule.startsWith("+")) return found.sumOf { it.get(rule.drop(1))?.takeIf { v -> v.isJsonPrimitive }?.asInt ?: 0 }
+        if (rule.isEmpty()) return found.size
+        val (k, v) = rule.split('=')
+        return all.map { it.asJsonObject }.count { it.field(k) == v && matches(it, p.deepCopy().apply { remove(k) }) }
     }
 
     private fun page(found: List<JsonObject>, p: JsonObject): JsonArray {
@@ -394,6 +407,11 @@ class BackendServer(
     /** A message update (one by id, or all of a client's) marks those messages read. */
     private fun readMessage(route: Route, record: JsonObject) {
         if (route.collection == "/vehicle/business/business_msg") record.addProperty("msgStatus", "1")
+    }
+
+    /** The owner's answer to a user's request to share the car: agreed (applyStatus 1) or refused (2). */
+    private fun answeredRequest(path: String, record: JsonObject) {
+        if (path.endsWith("_agree") || path.endsWith("_refuse")) record.addProperty("applyStatus", if (path.endsWith("_agree")) 1 else 2)
     }
 
     /** A saved menu (menuIds in order) becomes the user's menu; the other items stay in otherMenu. */
@@ -451,18 +469,23 @@ class BackendServer(
             raw == java.lang.Boolean::class.java || raw == Boolean::class.javaPrimitiveType -> JsonPrimitive(true)
             Collection::class.java.isAssignableFrom(raw) -> JsonArray().apply { records.forEach { add(it) } }
             isScalar(raw) -> JsonPrimitive(records.size)
+            // the app shows the reply's message (a sign-in's toast)
+            raw.declaredFields.any { it.name == "message" } && !records.first().has("message") ->
+                records.first().deepCopy().apply { addProperty("message", "操作成功") }
             else -> records.first()
         }
     }
 
     private fun matches(r: JsonObject, params: JsonObject): Boolean =
         params.entrySet().all { (k, v) ->
-            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString.isEmpty() || v.asString == "ALL") true
+            if (k in IGNORED || !v.isJsonPrimitive || !r.has(k) || v.asString in ALL) true
             else r.get(k).let { it.isJsonPrimitive && it.asString == v.asString }
         }
 
+    /** A field the request sends empty keeps what the record holds (a plate change sends vin=""). */
     private fun merge(target: JsonObject, params: JsonObject) {
-        params.entrySet().filter { it.key !in IGNORED }.forEach { (k, v) -> target.add(k, v.deepCopy()) }
+        params.entrySet().filter { (k, v) -> k !in IGNORED && !(target.has(k) && (v.isJsonNull || v.isJsonPrimitive && v.asString.isEmpty())) }
+            .forEach { (k, v) -> target.add(k, v.deepCopy()) }
     }
 
     private fun envelope(kind: String, data: JsonElement?, code: String = "0", message: String = ""): JsonObject {
@@ -580,7 +603,7 @@ class BackendServer(
                 "ADD /vehicle/business/business_client/v2/user_bind_vehicle_again",
                 "/vehicle/business/business_client/bind_experience_car",
                 "/vehicle/business/business_client/v2/unbind_vehicle",
-                "/vehicle/business/business_client/fictitious_unbind_vehicle",
+                "REMOVE /vehicle/business/business_client/fictitious_unbind_vehicle",
                 "/vehicle/business/business_client/change_vehicle_license",
                 "/vehicle/business/business_client/update_vehicle_note",
                 "/vehicle/info/vehicle/full/by/vin",
@@ -611,6 +634,12 @@ class BackendServer(
                 "/vehicle/business/business_msg/list/{clientId}/msgTypePushStatusList",
                 "UPDATE /vehicle/business/business_msg/setPushStatus"
             ),
+            "/vehicle/business/business_client/v2/my_auth_list" to listOf(
+                "/vehicle/business/business_client/v2/my_auth_list",
+                "/vehicle/business/business_client/v2/auth_bind_agree",
+                "/vehicle/business/business_client/v2/auth_bind_refuse",
+                "/vehicle/business/business_client/v2/cancel_auth_binds"
+            ),
             "menus" to listOf("/vehicle/business/menu/user_list", "UPDATE /vehicle/business/menu/save_user_menu"),
             "tickets" to listOf(
                 "ADD /driver-app-gateway/v2/customer/ticket/new",
@@ -635,7 +664,13 @@ class BackendServer(
         private val UPDATE_WORDS = setOf("update", "change", "reset", "set", "switch", "modify", "agree", "refuse", "alteration")
         private val ADD_WORDS = setOf("add", "save", "create", "apply", "new", "upload", "bind", "submit", "report", "issue", "evaluate")
         private val ID_KEYS = listOf("id", "Id", "Ids", "vin", "Code", "mobile")
-        private val COUNT_FIELDS = setOf("total", "count", "totalCount", "totalNum")
+        /** Filter values that match any value: none, `ALL`, and the app's "全部" tabs' -1. */
+        private val ALL = setOf("", "ALL", "-1")
+        /** Reply fields that total the records: "" counts those found, "key=value" those in one state, "+field" sums a field. */
+        private val TOTALS = mapOf(
+            "total" to "", "count" to "", "totalCount" to "", "totalNum" to "", "totalAttendanceDays" to "", "totalPoints" to "+pointsScore",
+            "notUseCouponCount" to "status=0", "useCouponCount" to "status=1", "abandonedCouponCount" to "status=3", "overdueCouponCount" to "status=4"
+        )
         private val IGNORED = setOf(
             "timestamp", "sign", "pageNo", "pageSize", "page", "size", "current", "defaultValue",
             "random", "provideSys", "providerSys", "token", "Authorization"
