@@ -689,7 +689,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 "car_owner_wisdom" -> {
                     // The route is removed whether or not the login check passes.
                     if (NavigationHelper.checkLoggedIn(this)) {
-                        switchFragment(1)
+                        switchFragment(if (pubType == "") 2 else 1)
                     }
                     Logger.log("dealScheme : 000000")
                     MmkvStore.remove("car_owner_schema")
@@ -704,7 +704,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 "car_owner_circle" -> {
                     BannerTracker.track(this, AppWidgetKeys.recommendArticleWidget)
                     MmkvStore.remove("car_owner_schema")
-                    switchFragment(2)
+                    switchFragment(if (pubType == "") 0 else 2)
                 }
 
                 "car_owner_login" -> {

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import app.util.AppSettings
 import app.util.AppUpdater
 import app.util.MmkvStore
-import bus.EventBus2
 import com.solmeza.basemvvm.network.manager.NetworkStateManager
 import com.solmeza.carowner.R
+import com.solmeza.carowner.tap
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.network.upgrade.DownLoadAppService
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
@@ -27,7 +27,6 @@ import com.solmeza.carowner.login.dialog.AnotherLoginDialog
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.mall.ServiceNewFragment
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
-import com.tencent.mmkv.MMKV
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -85,8 +84,6 @@ class StartJobsTest {
 
     @Before
     fun start() {
-        MMKV.defaultMMKV().clearAll()
-        MMKV.mmkvWithID("setting").clearAll()
         backend()
     }
 
@@ -188,15 +185,16 @@ class StartJobsTest {
     }
 
     @Test
-    fun loggedInElsewhereRaisesTheDialogWhoseButtonOpensTheLogin() {
-        Robolectric.buildActivity(SplishActivity::class.java).setup()
-        EventBus2.get().with("start_login", Int::class.java).value = 1
-        idle(1)
-        val dialog = ShadowDialog.getLatestDialog() as AnotherLoginDialog
-        assertTrue(dialog.isShowing)
+    fun aSessionThatCantBeRenewedRaisesTheDialogWhoseButtonOpensTheLogin() {
+        // Signed in elsewhere: the server no longer knows this token nor the secret that renews it.
+        AppData.instance.authorization = "token-ended-elsewhere"
+        AppData.instance.userId = "u1"
+        AppData.instance.secret = "secret-replaced"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = await { (ShadowDialog.getLatestDialog() as? AnotherLoginDialog)?.takeIf { it.isShowing } }
 
         generateSequence { nextStarted() }.toList()
-        dialog.dialogBinding.loginButton.performClick()
+        tap(dialog.dialogBinding.loginButton)
         idle(1)
         assertFalse(dialog.isShowing)
         assertTrue(generateSequence { nextStarted() }.any { it.component!!.className.contains("login", ignoreCase = true) })

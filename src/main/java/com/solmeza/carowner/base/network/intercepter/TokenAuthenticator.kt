@@ -1,5 +1,6 @@
 package com.solmeza.carowner.base.network.intercepter
 
+import bus.EventBus2
 import com.google.gson.JsonParser
 import com.solmeza.carowner.base.network.AppData
 import okhttp3.Interceptor
@@ -10,7 +11,8 @@ import okhttp3.ResponseBody
 /**
  * Sends the session token as `Authorization`. When the server answers 401 (token expired) it asks
  * /common/user/user/refresh_token with the stored secret for a new token, keeps it and sends the
- * request once more; without a new token the 401 reply goes back to the caller.
+ * request once more; without a new token the 401 reply goes back to the caller and the screens are
+ * told, once, that the session ended (`start_login` 1: logged in elsewhere).
  */
 class TokenAuthenticator : Interceptor {
 
@@ -25,6 +27,7 @@ class TokenAuthenticator : Interceptor {
         response.close()
         val token = refreshToken(chain, request, secret)
         if (token.isNullOrEmpty()) {
+            EventBus2.get().with("start_login", Int::class.java).postValue(1)
             return response.newBuilder().body(ResponseBody.create(contentType, bytes)).build()
         }
         AppData.instance.authorization = token
