@@ -90,6 +90,8 @@ public class MMKV {
 
     private synchronized Object get(String key) { return values.get(key); }
 
+    public synchronized boolean containsKey(String key) { return values.containsKey(key); }
+
     public String decodeString(String key) { return decodeString(key, null); }
 
     public String decodeString(String key, String defaultValue) {

@@ -1,6 +1,7 @@
 package app.util
 
 import android.os.Parcelable
+import com.solmeza.carowner.base.network.AppData
 import com.tencent.mmkv.MMKV
 
 /**
@@ -40,8 +41,9 @@ object MmkvStore {
         return kv?.decodeString(key, "")
     }
 
+    /** Null for a key never written. */
     fun getInt(key: String): Int? {
-        return kv?.decodeInt(key, 0)
+        return if (kv?.containsKey(key) == true) kv?.decodeInt(key, 0) else null
     }
 
     fun getLong(key: String): Long? {
@@ -56,7 +58,9 @@ object MmkvStore {
         kv?.removeValueForKey(key)
     }
 
+    /** Clears the store and so ends the session AppData serves from it. */
     fun clear() {
         kv?.clearAll()
+        AppData.instance.clearSession()
     }
 }

@@ -35,9 +35,11 @@ public class FragmentLoginAgainBindingImpl extends FragmentLoginAgainBinding {
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.TextView mboundView9;
 
     public FragmentLoginAgainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public FragmentLoginAgainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,8 @@ public class FragmentLoginAgainBindingImpl extends FragmentLoginAgainBinding {
         this.mboundView0.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,6 +139,11 @@ public class FragmentLoginAgainBindingImpl extends FragmentLoginAgainBinding {
             this.mboundView8.setOnClickListener(v -> {
                 if (mHandler != null) {
                     mHandler.onForgetPasswordClick();
+                }
+            });
+            this.mboundView9.setOnClickListener(v -> {
+                if (mHandler != null) {
+                    mHandler.onBackClick();
                 }
             });
         }

@@ -16,12 +16,14 @@ import com.solmeza.carowner.databinding.ActivityEnterpasswordBindingImpl
 import com.solmeza.carowner.databinding.ActivityFindPasswordBindingImpl
 import com.solmeza.carowner.databinding.ActivityFinenterpasswordBindingImpl
 import com.solmeza.carowner.databinding.ActivitySettingBindingImpl
+import com.solmeza.carowner.databinding.FragmentLoginAgainBindingImpl
 import com.solmeza.carowner.databinding.FragmentLoginBindingImpl
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.login.bean.LoginDataWXBean
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.personal.ui.PersoanSettingActivity
 import com.solmeza.carowner.personal.ui.PersoanlInfoActivity
+import com.solmeza.carowner.tap
 import java.io.File
 import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
@@ -124,6 +126,13 @@ class AccountJobsTest {
     }
 
     @Test
+    fun reLoginScreensLinkLeadsBackToTheLoginScreen() {
+        val again = launch(AgainLoginActivity::class.java)
+        tap((again.mDatabind as FragmentLoginAgainBindingImpl).mboundView9)
+        assertEquals(LoginActivity::class.java.name, nextScreen())
+    }
+
+    @Test
     fun weChatLoginWithoutWeChatSaysSoAndBindingAsksTheBackend() {
         val login = launch(LoginActivity::class.java)
         login.mDatabind.passwordToggleButton.isChecked = true
@@ -219,6 +228,8 @@ class AccountJobsTest {
             HttpRequestManger.apiService.commonLogin(CommonLoginBean("13800000013", "secret-13", "osm", 1))
         }
         assertEquals("用户不存在", reply.errorMessage)
+        assertEquals("", AppData.instance.authorization)
+        assertEquals("", AppData.instance.userId)
     }
 
     private fun signIn(mobile: String, password: String) {

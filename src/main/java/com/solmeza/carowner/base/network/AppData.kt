@@ -352,6 +352,12 @@ class AppData private constructor() {
             }
         }
 
+    /** Forgets the signed-in user held in memory once the store under it is cleared. */
+    fun clearSession() {
+        _authorization = ""; _userId = ""; _username = ""; _userRole = 0; _mobile = ""; _wxNickname = ""
+        _realName = ""; _avatar = ""; roleCode = ""; _secret = ""; _signScore = ""; signature = ""
+    }
+
     companion object {
 
         @get:JvmName("instance")
