@@ -10,7 +10,7 @@ import com.solmeza.carowner.base.ext.initThirdSdk
 import manager.ActivityStack
 import me.jessyan.autosize.AutoSizeConfig
 
-class WzApplication : BaseApplication(), CameraXConfig.Provider {
+open class WzApplication : BaseApplication(), CameraXConfig.Provider {
     companion object {
         @get:JvmName("applicationValue") lateinit var application: WzApplication
         @get:JvmName("contextValue") lateinit var context: Context

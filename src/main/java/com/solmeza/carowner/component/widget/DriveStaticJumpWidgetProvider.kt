@@ -330,7 +330,7 @@ class DriveStaticJumpWidgetProvider : AppWidgetProvider() {
                             if (response.getResponseData() != null) {
                                 val drivingBehaviorBeans = response.data
                                 Logger.logTag(tag, "222 :" + GsonUtils.toJson(drivingBehaviorBeans))
-                                MmkvStore.put("weidget_drive_static", drivingBehaviorBeans)
+                                MmkvStore.put("weidget_drive_static", GsonUtils.toJson(drivingBehaviorBeans))
                                 context?.apply {
                                     // The cache is written on the line above before this redraw,
                                     // and buildWidgetViews ignores the bean it is passed and reads

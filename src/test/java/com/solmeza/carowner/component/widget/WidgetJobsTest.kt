@@ -84,6 +84,7 @@ class WidgetJobsTest {
         val id = place(DriveStaticJumpWidgetProvider::class.java, R.layout.wz_widget_drive_static, DriveStaticJumpWidgetProvider.UpdateService::class.java)
 
         waitUntil { text(id, R.id.wz_widget_mile_text) == "43km" }
+        assertEquals("5L", text(id, R.id.wz_widget_drive_haddle_text))
         assertEquals("car_owner_shop", tap(id, R.id.wz_widget_carower_shop_relative_layout))
         assertEquals("driver_static_time", tap(id, R.id.wz_widget_drive_haddle_relative_layout))
     }
