@@ -129,6 +129,17 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
                     mListener.onFollowClick();
                 }
             });
+            // its follow and fans counts open the follow lists
+            topBinding.myFollowNum.setOnClickListener(v -> {
+                if (mListener != null) {
+                    mListener.openFollowList();
+                }
+            });
+            topBinding.followMyNum.setOnClickListener(v -> {
+                if (mListener != null) {
+                    mListener.openFollowList();
+                }
+            });
         }
         executeBindingsOn(topBinding);
         executeBindingsOn(toolbarBinding);

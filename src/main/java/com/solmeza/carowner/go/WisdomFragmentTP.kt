@@ -3,18 +3,24 @@ package com.solmeza.carowner.go
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
 import app.network.api.ConfigUrls
 import app.nav.NavigationHelper
 import app.toast.ToastHelper
 import app.util.MmkvStore
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.WzApplication
+import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseFragment
 import com.solmeza.carowner.databinding.FragmentWisdomTpBinding
 import com.solmeza.carowner.go.bean.CarRunInfoBean
 import com.solmeza.carowner.go.bean.CarRunInfoLocBean
+import com.solmeza.carowner.go.bean.CarContralStateParam
+import com.solmeza.carowner.go.bean.CarType
 import com.solmeza.carowner.go.bean.wisdom.CarContralParasm
+import com.solmeza.carowner.go.dialog.WisdomContralDialog
 import com.solmeza.carowner.go.viewmodel.WisdomModel
+import com.solmeza.carowner.home.viewmodel.HomeViewNewModel
 import com.solmeza.carowner.home.ui.TraficStaticNewActivity
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.ui.BindCarActivity
@@ -35,6 +41,10 @@ class WisdomFragmentTP : BaseFragment<WisdomModel, FragmentWisdomTpBinding>() {
     private var location: CarRunInfoLocBean? = null
     private var address = ""
     private var commonDialog: CommonDialog? = null
+    private val homeViewModel: HomeViewNewModel by viewModels()
+    private var carType = CarType.FIRSTSTSTE
+    private val contralStateParam = CarContralStateParam(",", "", 10)
+    val contralDialog: WisdomContralDialog by lazy { WisdomContralDialog(mActivity) }
 
     override fun getLayoutId(): Int = R.layout.fragment_wisdom_tp
 
@@ -64,14 +74,50 @@ class WisdomFragmentTP : BaseFragment<WisdomModel, FragmentWisdomTpBinding>() {
         mBinding.carState.bindCarView5.text = MmkvStore.getString("vehicleLicense") ?: ""
         if (hasCar) {
             mViewModel.fetchCarData(vin)
+            homeViewModel.getCarBannerData(AppData.instance.userId)
         }
     }
 
     override fun createObserver() {
         super.createObserver()
         mViewModel.carRunInfo.observe(viewLifecycleOwner) { showCarData(it) }
+        // The car's agreement type and real-name status, as the home tab gets them.
+        homeViewModel.carBanners.observe(viewLifecycleOwner) { cars ->
+            cars.firstOrNull { it.vin == vin }?.let {
+                agreementType = it.agreementType
+                realNameStatus = it.realNameStatus
+                standard = if (agreementType == 2) "GB17691" else "GB32960"
+            }
+            homeViewModel.getRealnameVinlist()
+        }
+        homeViewModel.realnameList.observe(viewLifecycleOwner) { list ->
+            list.firstOrNull { it.vin == vin }?.let { realNameStatus = it.realnameSts }
+        }
+        // As on the other car panel: a sent command is polled every 3 s until its final state.
         mViewModel.controlResult.observe(viewLifecycleOwner) { sent ->
-            toast(if (sent) "指令已下发" else "指令下发失败")
+            contralDialog.setCanceledOnTouchOutside(false)
+            contralDialog.setCancelable(false)
+            contralDialog.show()
+            if (!sent) {
+                contralDialog.showCommandState(carType.dec + "下发失败", false)
+                return@observe
+            }
+            contralDialog.showCommandText(carType.dec)
+            contralDialog.startCountdown()
+            contralDialog.updateCarStateCallback { _, _ ->
+                contralStateParam.vin = vin
+                mViewModel.fetchCarContralState(contralStateParam)
+            }
+        }
+        mViewModel.carContralBean.observe(viewLifecycleOwner) { bean ->
+            if (bean != null && !bean.finalStatusFlag) return@observe
+            contralDialog.cancelCountdown()
+            if (bean?.controlStatusResponseStatus == 0) {
+                contralDialog.showCommandState(carType.dec + "执行成功")
+            } else {
+                val gateway = bean?.gatewayHex.orEmpty()
+                contralDialog.showCommandState(carType.dec + "执行失败", false, if (gateway.isEmpty()) "" else "($gateway)")
+            }
         }
         mViewModel.carDataState.observe(viewLifecycleOwner) {
             if (1 != it.onlineState) {
@@ -80,8 +126,8 @@ class WisdomFragmentTP : BaseFragment<WisdomModel, FragmentWisdomTpBinding>() {
             }
             // The window buttons switch smart charging, as on the other car panel.
             when (it.currentType) {
-                1 -> send(14, CarContralParasm.SmartChargingParameter(1))
-                2 -> send(14, CarContralParasm.SmartChargingParameter(2))
+                1 -> send(14, CarType.OPENCHARGECONDITION, CarContralParasm.SmartChargingParameter(1))
+                2 -> send(14, CarType.CLOSECHARGECONDITION, CarContralParasm.SmartChargingParameter(2))
             }
         }
         mViewModel.annualReport.observe(viewLifecycleOwner) {
@@ -126,7 +172,9 @@ class WisdomFragmentTP : BaseFragment<WisdomModel, FragmentWisdomTpBinding>() {
         return true
     }
 
-    private fun <T> send(cmdType: Int, parameter: T) {
+    private fun <T> send(cmdType: Int, type: CarType, parameter: T) {
+        carType = type
+        contralStateParam.controlControlType = cmdType
         mViewModel.carContral(CarContralParasm(vin = vin, cmdType = cmdType, protocolType = standard, parameter = parameter))
     }
 
@@ -148,15 +196,15 @@ class WisdomFragmentTP : BaseFragment<WisdomModel, FragmentWisdomTpBinding>() {
         }
 
         fun onFindCar() {
-            if (canControl()) send(11, CarContralParasm.ParameterAll(CarContralParasm.LockParameter(), findParameter = 2))
+            if (canControl()) send(11, CarType.FINDCAR, CarContralParasm.ParameterAll(CarContralParasm.LockParameter(), findParameter = 2))
         }
 
         fun onOpenCar() {
-            if (canControl()) send(10, CarContralParasm.ParameterAll(CarContralParasm.LockParameter(2, 2, 2, 2)))
+            if (canControl()) send(10, CarType.OPENCAR, CarContralParasm.ParameterAll(CarContralParasm.LockParameter(2, 2, 2, 2)))
         }
 
         fun onCloseCar() {
-            if (canControl()) send(10, CarContralParasm.ParameterAll(CarContralParasm.LockParameter(1, 1, 1, 1, 0)))
+            if (canControl()) send(10, CarType.CLOSECAR, CarContralParasm.ParameterAll(CarContralParasm.LockParameter(1, 1, 1, 1, 0)))
         }
 
         fun onOpenWindow() {
@@ -168,11 +216,11 @@ class WisdomFragmentTP : BaseFragment<WisdomModel, FragmentWisdomTpBinding>() {
         }
 
         fun onOpenCondition() {
-            if (canControl()) send(20, CarContralParasm.ParameterAll(null, CarContralParasm.AirConditionerParameter(1), null, 2))
+            if (canControl()) send(20, CarType.OPENCONDITION, CarContralParasm.ParameterAll(null, CarContralParasm.AirConditionerParameter(1), null, 2))
         }
 
         fun onCloseCondition() {
-            if (canControl()) send(20, CarContralParasm.ParameterAll(null, CarContralParasm.AirConditionerParameter(2), null, 2))
+            if (canControl()) send(20, CarType.CLOSECONDITION, CarContralParasm.ParameterAll(null, CarContralParasm.AirConditionerParameter(2), null, 2))
         }
 
         fun onOpenWisdomWorm() {
@@ -182,12 +230,12 @@ class WisdomFragmentTP : BaseFragment<WisdomModel, FragmentWisdomTpBinding>() {
             dialog.setTitle("确定开启智慧暖芯吗？")
             dialog.setButtonTexts("确定", "取消")
             dialog.setConfirmListener {
-                send(31, CarContralParasm.ParameterAll(null, null, CarContralParasm.HeaterControlParameter(1), 2))
+                send(31, CarType.OPENWISDOMWARMCORE, CarContralParasm.ParameterAll(null, null, CarContralParasm.HeaterControlParameter(1), 2))
             }
         }
 
         fun onCloseWarmCore() {
-            if (canControl()) send(31, CarContralParasm.ParameterAll(null, null, CarContralParasm.HeaterControlParameter(2), 2))
+            if (canControl()) send(31, CarType.CLOSEWISDOMWARMCORE, CarContralParasm.ParameterAll(null, null, CarContralParasm.HeaterControlParameter(2), 2))
         }
 
         fun onOpenTraficStatic() {

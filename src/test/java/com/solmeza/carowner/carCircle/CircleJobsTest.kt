@@ -19,15 +19,17 @@ import com.solmeza.carowner.R
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carCircle.adapter.CircleItemAdapter
+import com.solmeza.carowner.carCircle.adapter.PersonalFollowItemAdapter
 import com.solmeza.carowner.carCircle.bean.AccusationBean
 import com.solmeza.carowner.carCircle.dialog.InputTextDialog
 import com.solmeza.carowner.carCircle.ui.CarHotListFragment
 import com.solmeza.carowner.carCircle.ui.CircleConversionActicity
 import com.solmeza.carowner.carCircle.ui.CircleInnerFragment
 import com.solmeza.carowner.carCircle.ui.CircleSearchActivity
+import com.solmeza.carowner.carCircle.ui.PersonalFollowActivity
+import com.solmeza.carowner.carCircle.ui.PersonalInfoActivity
 import com.solmeza.carowner.carCircle.ui.TweetAddActivity
 import com.solmeza.carowner.carCircle.viewmodel.AccusationViewModel
-import com.solmeza.carowner.carCircle.viewmodel.FollowedListViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageFollowViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageLikeOrCommentViewModel
 import com.solmeza.carowner.carCircle.viewmodel.PersonalInfoViewModel
@@ -185,13 +187,20 @@ class CircleJobsTest {
     }
 
     @Test
-    fun followListShowsTheFansOfTheSignedInUser() {
-        val vm = FollowedListViewModel()
-        vm.loadFans(true, "0", "")
+    fun ownHomepagesCountsOpenTheUsersFollowsAndFans() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PersonalInfoActivity::class.java).putExtra("otherClientId", "u1")
+        val counts = Robolectric.buildActivity(PersonalInfoActivity::class.java, intent).setup().get().binding.topBinding
+        waitUntil { counts.myFollowNum.text.toString() == "1" }
 
-        val page = await(vm.fansLiveData)
-        assertTrue(page.isRefresh)
-        assertEquals(listOf("Han Mei"), page.listData.map { it.clientNickname })
+        // The homepage's header lies outside the window in today's layout (screens are laid out by another issue).
+        counts.myFollowNum.performClick()
+        val lists = Robolectric.buildActivity(PersonalFollowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun names(page: Int) = (lists.fragments[page].view?.findViewById<SwipeRecyclerView>(R.id.follow_list)?.originAdapter
+            as? PersonalFollowItemAdapter)?.data?.map { it.clientNickname }.orEmpty()
+        waitUntil { names(0).isNotEmpty() && names(1).isNotEmpty() }
+        assertEquals(listOf("Han Mei"), names(0))
+        assertEquals(listOf("Wang Wu"), names(1))
     }
 
     @Test
@@ -286,7 +295,7 @@ class CircleJobsTest {
                 {
                   "users": [
                     {"userId": "u1", "id": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1",
-                     "clientNickname": "Li Lei", "userRole": 1},
+                     "clientNickname": "Li Lei", "userRole": 1, "followTotal": 1, "fansTotal": 1},
                     {"userId": "u2", "id": "u2", "mobile": "13800000002", "password": "secret-2", "secret": "s-u2",
                      "clientNickname": "Han Mei", "userRole": 1}
                   ],
@@ -310,7 +319,8 @@ class CircleJobsTest {
                   ],
                   "/vehicle/business/kyq_fans": [
                     {"clientId": "u1", "type": "0", "clientNickname": "Han Mei", "status": "1"},
-                    {"clientId": "u2", "type": "0", "clientNickname": "Li Lei", "status": "1"}
+                    {"clientId": "u2", "type": "0", "clientNickname": "Li Lei", "status": "1"},
+                    {"clientId": "u1", "type": "1", "clientNickname": "Wang Wu", "status": "0"}
                   ],
                   "/vehicle/business/business_kyq_message/article/message": [
                     {"clientId": "u1", "messageType": "0", "articleId": "a1", "articleContent": "liked"},

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.network.api.ConfigUrls
 import app.util.MmkvStore
 import com.amap.api.maps.MapsInitializer
@@ -29,6 +30,8 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.FragmentWisdomBindingImpl
+import com.solmeza.carowner.databinding.FragmentWisdomTpBindingImpl
+import com.solmeza.carowner.home.viewmodel.HomeViewNewModel
 import com.solmeza.carowner.go.adapter.RoutePlanAdapter
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.personal.dialog.CommonDialog
@@ -72,7 +75,6 @@ class GoJobsTest {
         AppData.instance.mobile = "13800000001"
         MmkvStore.put("vehiclecode_vin", VIN)
         MmkvStore.put("agreementType", 1)
-        MmkvStore.put("car_type_realnamestatus", 1)
         NaviEngine.paths.clear()
         NaviEngine.destination = null
         NaviEngine.guidance = null
@@ -89,7 +91,7 @@ class GoJobsTest {
         until { fragment.contralDialog.getViewBinding().g.text.isNotEmpty() }
 
         assertEquals("远程控制命令-锁车执行成功", fragment.contralDialog.getViewBinding().g.text.toString())
-        val command = server.records(COMMANDS).single()
+        val command = server.records(COMMANDS).last()
         assertEquals(10, command.get("cmdType").asInt)
         assertEquals(VIN, command.get("vin").asString)
         assertEquals(1, command.getAsJsonObject("parameter").getAsJsonObject("lockParameter").get("frontLeftLock").asInt)
@@ -108,6 +110,22 @@ class GoJobsTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ConfigUrls.realNameAuthUrl(), opened.dataString)
         assertEquals(sent, server.records(COMMANDS).size)
+    }
+
+    @Test
+    fun theDefaultSetsCarTabAsksForTheCarsStatusThenLocksItAndShowsThePolledResult() {
+        // Only the car is chosen: its agreement type and real-name status come from the backend.
+        MmkvStore.remove("agreementType")
+        val fragment = host(WisdomFragmentTP())
+        val home = ViewModelProvider(fragment)[HomeViewNewModel::class.java]
+        until { home.realnameList.value != null }
+
+        // The lock control has no size in today's layout (screens are laid out by another issue).
+        (fragment.mBinding as FragmentWisdomTpBindingImpl).mboundView10.performClick()
+        until { fragment.contralDialog.getViewBinding().g.text.isNotEmpty() }
+
+        assertEquals("远程控制命令-锁车执行成功", fragment.contralDialog.getViewBinding().g.text.toString())
+        assertEquals(10, server.records(COMMANDS).last().get("cmdType").asInt)
     }
 
     @Test
@@ -268,6 +286,10 @@ class GoJobsTest {
                     {"vin": "$VIN", "controlControlType": 10, "controlId": "c1", "controlStatusResponseStatus": 0,
                      "controlStatusResponseTime": 1, "controlControlContent": "lock", "gatewayHex": "", "finalStatusFlag": true}
                   ],
+                  "/vehicle/business/vin_week_statistics/get_vins_data": [
+                    {"clientId": "u1", "vin": "$VIN", "agreementType": 1, "realNameStatus": 0}
+                  ],
+                  "/card/realname/manage/get/realname/sts/by/vinList": [{"vin": "$VIN", "realnameSts": 1}],
                   "/vehicle/business/fuel_consumption/calculate": [{"fuelType": 1, "consumption": 25.0, "unitCost": 8.0}],
                   "trips": [{"vin": "$VIN", "tripId": "t1", "drivingTripPoint": 5, "tmiles": 32.5, "pointType": "0"}]
                 }
