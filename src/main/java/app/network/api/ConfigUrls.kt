@@ -71,6 +71,10 @@ object ConfigUrls {
     fun myReportUrl(advertUrlId: String): String =
         getWebBaseUrl() + "/article/#/pages/activity/myReport/index?advertUrlId=" + encode(advertUrlId)
 
+    /** A repair-knowledge article, opened for the signed-in user. */
+    fun repairKnowledgeUrl(token: String, id: String): String =
+        getWebBaseUrl() + "/article/#/pages/cdApp/knowledge/detail?token=" + encode(token) + "&id=" + encode(id)
+
     /** Rights application page of the car club. */
     fun build(): String = getWebBaseUrl() + "/article/#/pages/cdApp/rightsApply/index"
 

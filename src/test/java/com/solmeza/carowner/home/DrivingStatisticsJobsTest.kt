@@ -13,6 +13,7 @@ import com.solmeza.carowner.home.ui.TraficReportActivity
 import com.solmeza.carowner.home.ui.TraficRouteActivity
 import com.solmeza.carowner.home.ui.TraficStaticNewActivity
 import com.solmeza.carowner.home.ui.TraficStatisticFragment
+import com.solmeza.carowner.tap
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,10 +93,11 @@ class DrivingStatisticsJobsTest {
     }
 
     @Test
-    fun drivingScoreShowsTheCarsBehaviour() {
+    fun drivingScoreShowsTheCarsBehaviourOnTheDayTheStatisticsShow() {
         server.url
         val statistics = open("LVIN0000000000001")
-        statistics.binding.driveStaticText.performClick()
+        waitUntil { statistics.drivestaticDate.isNotEmpty() }
+        tap(statistics.binding.driveStaticText)
         val score = Robolectric.buildActivity(DriveStaticActivity::class.java, shadowOf(statistics).nextStartedActivity).setup().get()
 
         waitUntil { score.binding.driveNumTv.text.toString() == "京A11111" }
@@ -155,9 +157,17 @@ class DrivingStatisticsJobsTest {
                   "/vehicle/analysis/year_summary/getData": [
                     {"vin": "LVIN0000000000001", "agreementType": 1, "tmilesSum": 5000.0, "oilSum": 800.0, "provins": "四川,重庆"}
                   ],
+                  "/vehicle/analysis/vehicle/driving_statistics": [
+                    {"vin": "LVIN0000000000001", "segment": "日", "data": [
+                      {"time": "2025-12-02", "driverBehaviorReport": true, "statistics": []},
+                      {"time": "2025-12-03", "driverBehaviorReport": true, "statistics": []}]},
+                    {"vin": "LVIN0000000000001", "segment": "月", "data": [
+                      {"time": "2025-12", "driverBehaviorReport": false, "statistics": []}]}
+                  ],
                   "/vehicle/analysis/driver_behavior": [
                     {"vin": "TESTW300000019302", "vehicleLicense": "测试车", "savableOil": 9.9, "workingConditionSummary": []},
-                    {"vin": "LVIN0000000000001", "vehicleLicense": "京A11111", "tmiles": 88, "savableOil": 3.5,
+                    {"vin": "LVIN0000000000001", "dateStr": "2025-12-02", "vehicleLicense": "京A00000", "workingConditionSummary": []},
+                    {"vin": "LVIN0000000000001", "dateStr": "2025-12-03", "vehicleLicense": "京A11111", "tmiles": 88, "savableOil": 3.5,
                      "fuelCsmptPer100km": 28.0, "prdFuelCsmptPer100km": 26.0, "fuelCsmptPer100kmContrast": 3,
                      "workingConditionSummary": [], "suggestionSummary": []}
                   ]

@@ -71,10 +71,6 @@ class HomeLegacyJobsTest {
         val activity = Robolectric.buildActivity(TraficStaticActivity::class.java, Intent().putExtra("vin", VIN)).setup().get()
         val day = activity.fragments[0] as TraficStaticDayFragment
         val month = activity.fragments[1] as TraficStaticMonthFragment
-        // The pages hear only figures sent after they exist; the stand-in answers before the
-        // month page is made, so ask again as a slower network would deliver.
-        waitUntil { month.view != null }
-        activity.viewModel.loadDrivingStatistics(VIN)
         waitUntil { day.traficStaticAdapter.data.size == 2 && month.traficStaticAdapter.data.size == 1 }
         assertEquals("12.5", day.traficStaticAdapter.data[0].value)
         assertEquals(listOf(12.5f, 30f), (0..1).map { day.binding.chart.data.getDataSetByIndex(0).getEntryForIndex(it).y })

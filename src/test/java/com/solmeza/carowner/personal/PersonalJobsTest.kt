@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.network.api.ConfigUrls
 import app.util.MmkvStore
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
@@ -155,7 +156,8 @@ class PersonalJobsTest {
         itemView(list, 0).performClick()
         val open = started().last()
         assertEquals(HtmlActivity::class.java.name, open.component!!.className)
-        assertTrue(open.getStringExtra("web_url")!!.endsWith("&id=k1"))
+        val token = AppData.instance.authorization
+        assertEquals("${ConfigUrls.getWebBaseUrl()}/article/#/pages/cdApp/knowledge/detail?token=$token&id=k1", open.getStringExtra("web_url"))
     }
 
     @Test

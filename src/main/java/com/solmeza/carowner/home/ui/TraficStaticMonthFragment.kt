@@ -55,7 +55,9 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         super.createObserver()
         // The chart is redrawn even for an empty list. drivingData and the detail rows change only
         // when the list has entries, and the first entry is shown by default.
-        eventViewModel.getWeekStatistics().observe((activity as TraficStaticActivity).dataBinding.lifecycleOwner!!) {
+        val host = activity as TraficStaticActivity
+        // The host's own figures: they stay there for a page made after they arrived.
+        host.viewModel.secondDrivingStatistics.observe(host.dataBinding.lifecycleOwner!!) {
             updateChart(it)
             if (it.size > 0) {
                 drivingData = it

@@ -449,6 +449,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
         viewModel.loadFuelTotal(vin)
         viewModel.loadFuelRemain(vin)
         viewModel.loadTripDetailSummaryByMonth(vin, year, month)
+        viewModel.loadDrivingStatistics(vin)
 
         // 设置能量信息汇总区域的显示和数据
         updateEnergySection()

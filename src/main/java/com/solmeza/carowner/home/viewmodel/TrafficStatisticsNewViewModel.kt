@@ -60,6 +60,18 @@ class TrafficStatisticsNewViewModel : BaseViewModel() {
         )
     }
 
+    /** The day and month segments of the car's driving statistics, as the older statistics screen loads them. */
+    fun loadDrivingStatistics(vin: String) {
+        request(
+            block = { HttpRequestManger.apiService.getDrivingStatistics(vin, AppData.getInstance().currentTime, AppData.getInstance().platformVersion) },
+            success = {
+                drivingStaticAll.postValue(it)
+                if (it.size > 1) secondDrivingStatistics.postValue(it[1].data)
+            },
+            error = { ToastHelper(WzApplication.context, it.errorMsg.toString()).show() },
+        )
+    }
+
     fun loadTripDetailSummaryByMonth(vin: String, year: String, month: String) {
         // The whole response is delivered; only non-null data is published
         requestRaw(

@@ -373,14 +373,12 @@ class RepairInstructionActivity :
             else -> {
                 val item = listAdapter.getItem(position)
                 item?.let {
-                    // Items without an id do not open anything. The URL is built by plain
-                    // concatenation with no encoding, so the base URL must already end where a
-                    // query parameter can follow.
+                    // Items without an id do not open anything.
                     if (item.id != null) {
                         val bundle = Bundle().apply {
                             putString(
                                 "web_url",
-                                ConfigUrls.UrlBuilder.getBaseUrl() + "token=" + AppData.getInstance().authorization + "&id=" + item.id
+                                ConfigUrls.repairKnowledgeUrl(AppData.getInstance().authorization, item.id.toString())
                             )
                             putString(
                                 "title_text",
