@@ -18,6 +18,7 @@ import com.solmeza.carowner.databinding.ActivityEnterpasswordBindingImpl
 import com.solmeza.carowner.databinding.ActivityFindPasswordBindingImpl
 import com.solmeza.carowner.databinding.ActivityFinenterpasswordBindingImpl
 import com.solmeza.carowner.databinding.ActivitySettingBindingImpl
+import com.solmeza.carowner.databinding.FragmentLoginAgainBindingImpl
 import com.solmeza.carowner.databinding.FragmentLoginBindingImpl
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.login.bean.LoginDataWXBean
@@ -125,6 +126,13 @@ class AccountJobsTest {
         b.btnLogin.performClick()
         waitUntil { AppData.instance.authorization.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun reLoginScreensLinkLeadsBackToTheLoginScreen() {
+        val again = launch(AgainLoginActivity::class.java)
+        tap((again.mDatabind as FragmentLoginAgainBindingImpl).mboundView9)
+        assertEquals(LoginActivity::class.java.name, nextScreen())
     }
 
     @Test
@@ -249,6 +257,8 @@ class AccountJobsTest {
             HttpRequestManger.apiService.commonLogin(CommonLoginBean("13800000013", "secret-13", "osm", 1))
         }
         assertEquals("用户不存在", reply.errorMessage)
+        assertEquals("", AppData.instance.authorization)
+        assertEquals("", AppData.instance.userId)
     }
 
     private fun signIn(mobile: String, password: String) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.network.api.ConfigUrls
 import app.util.MmkvStore
 import com.solmeza.carowner.R
 import com.solmeza.carowner.tap
@@ -179,7 +180,8 @@ class PersonalJobsTest {
         tap(itemView(list, 0))
         val open = started().last()
         assertEquals(HtmlActivity::class.java.name, open.component!!.className)
-        assertTrue(open.getStringExtra("web_url")!!.endsWith("&id=k1"))
+        val token = AppData.instance.authorization
+        assertEquals("${ConfigUrls.getWebBaseUrl()}/article/#/pages/cdApp/knowledge/detail?token=$token&id=k1", open.getStringExtra("web_url"))
     }
 
     @Test
