@@ -447,14 +447,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // each field change.
         if ((dirtyFlags & 0x200L) != 0) {
             this.findPasswordText.setOnClickListener(findPasswordClickListener);
-            this.sendCodeText.setOnClickListener(loginClickListener);
-            this.verificationCodeIcon.setOnClickListener(verificationCodeClickListener);
+            this.sendCodeText.setOnClickListener(verificationCodeClickListener);
+            this.verificationCodeIcon.setOnClickListener(extLoginIfAgreedClickListener);
             TextViewBindingAdapter.setTextWatcher(this.usernameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeWatcher);
             this.passwordToggleIcon.setOnClickListener(passwordToggleClickListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
-            this.mboundView9.setOnClickListener(extLoginIfAgreedClickListener);
+            this.mboundView9.setOnClickListener(loginClickListener);
             this.loginModeText.setOnClickListener(extLoginClickListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {

@@ -22,6 +22,7 @@ import com.solmeza.carowner.login.bean.LoginDataWXBean
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.personal.ui.PersoanSettingActivity
 import com.solmeza.carowner.personal.ui.PersoanlInfoActivity
+import com.solmeza.carowner.tap
 import java.io.File
 import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
@@ -54,7 +55,7 @@ class AccountJobsTest {
     @Test
     fun oneClickLoginIsUnavailableAndFallsBackToTheLoginScreens() {
         val login = launch(LoginActivity::class.java)
-        login.mDatabind.loginModeText.performClick()
+        tap(login.mDatabind.loginModeText)
         assertEquals(app.getString(R.string.no_login_sdk), toast())
 
         LoginExt.loginExtend(login)
@@ -67,20 +68,21 @@ class AccountJobsTest {
     fun passwordLoginChecksPhoneAndPasswordThenStoresTheToken() {
         val login = launch(LoginActivity::class.java)
         val b = login.mDatabind
-        b.passwordToggleIcon.performClick()
-        b.passwordToggleButton.isChecked = true
+        val loginButton = (b as FragmentLoginBindingImpl).mboundView9
+        tap(b.passwordToggleIcon)
+        tap(b.passwordToggleButton)
         b.passwordEdit.setText("secret-11")
-        b.sendCodeText.performClick()
+        tap(loginButton)
         idle()
         assertNull("an empty phone sends nothing", nextScreen())
 
         b.phoneEdit.setText("13800000011")
         b.passwordEdit.setText("wrong-pass")
-        b.sendCodeText.performClick()
+        tap(loginButton)
         waitUntil { toast() == "密码错误" }
 
         b.passwordEdit.setText("secret-11")
-        b.sendCodeText.performClick()
+        tap(loginButton)
         waitUntil { AppData.instance.authorization.isNotEmpty() }
         assertEquals("u11", AppData.instance.userId)
         assertEquals(MainActivity::class.java.name, nextScreen())
@@ -93,11 +95,11 @@ class AccountJobsTest {
         val login = launch(LoginActivity::class.java)
         val b = login.mDatabind
         b.phoneEdit.setText("13800000099")
-        b.verificationCodeIcon.performClick()
+        tap(b.sendCodeText)
         waitUntil { toast() == "验证码已发送" }
         b.usernameEdit.setText("135790")
-        b.passwordToggleButton.isChecked = true
-        b.sendCodeText.performClick()
+        tap(b.passwordToggleButton)
+        tap((b as FragmentLoginBindingImpl).mboundView9)
         waitUntil { AppData.instance.authorization.isNotEmpty() }
         assertEquals(EnterPassWordActivity::class.java.name, nextScreen())
 
@@ -105,7 +107,7 @@ class AccountJobsTest {
         val e = enter.mDatabind as ActivityEnterpasswordBindingImpl
         e.passwordEdit.setText("first-pass-99")
         e.confirmEdit.setText("first-pass-99")
-        e.mboundView3.performClick()
+        tap(e.mboundView3)
         waitUntil { peekScreen() == PersoanlInfoActivity::class.java.name }
         assertTrue(passwordWorks("13800000099", "first-pass-99"))
     }
@@ -116,9 +118,9 @@ class AccountJobsTest {
         val again = launch(AgainLoginActivity::class.java)
         val b = again.mDatabind
         assertEquals("13800000011", b.btnTerme.text.toString())
-        b.loginPwdDesc.performClick()
+        tap(b.loginPwdDesc)
         b.loginPwd.setText("secret-11")
-        b.btnLogin.performClick()
+        tap(b.btnLogin)
         waitUntil { AppData.instance.authorization.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, nextScreen())
     }
@@ -126,18 +128,18 @@ class AccountJobsTest {
     @Test
     fun weChatLoginWithoutWeChatSaysSoAndBindingAsksTheBackend() {
         val login = launch(LoginActivity::class.java)
-        login.mDatabind.passwordToggleButton.isChecked = true
-        (login.mDatabind as FragmentLoginBindingImpl).mboundView9.performClick()
+        tap(login.mDatabind.passwordToggleButton)
+        tap(login.mDatabind.verificationCodeIcon)
         assertEquals(app.getString(R.string.wechat_not_installed), toast())
 
         val bean = Gson().fromJson("""{"needBindPhone":true,"openid":"o-1","unionid":"un-1","wxNickname":"Lei"}""", LoginDataWXBean::class.java)
         val bind = launch(BindPhoneActivity::class.java, Intent().putExtra("weichatBean", bean))
         val b = bind.mDatabind as ActivityBindPhoneBindingImpl
         b.phoneEdit.setText("13800000011")
-        b.sendCodeView.performClick()
+        tap(b.sendCodeView)
         waitUntil { toast() == "验证码已发送" }
         b.codeEdit.setText("246810")
-        b.submitView.performClick()
+        tap(b.submitView)
         waitUntil { toast() == "微信登录不可用" }
     }
 
@@ -146,10 +148,10 @@ class AccountJobsTest {
         val find = launch(FindPassWordActivity::class.java)
         val b = find.mDatabind as ActivityFindPasswordBindingImpl
         b.mboundView1.setText("13800000014")
-        b.mboundView3.performClick()
+        tap(b.mboundView3)
         waitUntil { toast() == "验证码已发送" }
         b.mboundView2.setText("147258")
-        b.mboundView6.performClick()
+        tap(b.mboundView6)
         waitUntil { peekScreen() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(FinEnterPassWordActivity::class.java.name, next.component?.className)
@@ -158,7 +160,7 @@ class AccountJobsTest {
         val f = fin.mDatabind as ActivityFinenterpasswordBindingImpl
         f.confirmPasswordEdit.setText("reset-pass-14")
         f.oldPasswordEdit.setText("reset-pass-14")
-        f.mboundView3.performClick()
+        tap(f.mboundView3)
         waitUntil { toast() == "修改成功" }
         assertTrue(passwordWorks("13800000014", "reset-pass-14"))
     }
@@ -171,7 +173,7 @@ class AccountJobsTest {
         b.confirmPasswordInput.setText("secret-11")
         b.usernameInput.setText("changed-pass-11")
         b.oldPasswordInput.setText("changed-pass-11")
-        b.tvCommit.performClick()
+        tap(b.tvCommit)
         waitUntil { change.isFinishing }
         assertTrue(passwordWorks("13800000011", "changed-pass-11"))
         runBlocking { // back to the password the other tests use
@@ -185,10 +187,10 @@ class AccountJobsTest {
         val change = launch(ChangePhoneActivity::class.java)
         val b = change.mDatabind as ActivityChangePhoneBindingImpl
         b.mboundView1.setText("13900000015")
-        b.mboundView3.performClick()
+        tap(b.mboundView3)
         waitUntil { toast() == "验证码已发送" }
         b.mboundView2.setText("369258")
-        b.mboundView6.performClick()
+        tap(b.mboundView6)
         waitUntil { change.isFinishing }
         assertEquals("13900000015", AppData.instance.mobile)
         assertTrue(passwordWorks("13900000015", "secret-15"))
@@ -199,7 +201,7 @@ class AccountJobsTest {
         signIn("13800000011", "secret-11")
         MmkvStore.put("vehiclecode_vin", "LVIN0000000000011")
         val settings = launch(PersoanSettingActivity::class.java)
-        settings.mDatabind.logoutRow.performClick()
+        tap(settings.mDatabind.logoutRow)
         assertEquals("", AppData.instance.authorization)
         assertEquals("", MmkvStore.getString("vehiclecode_vin"))
         assertEquals(AgainLoginActivity::class.java.name, nextScreen())
@@ -210,10 +212,10 @@ class AccountJobsTest {
         signIn("13800000013", "secret-13")
         val settings = launch(PersoanSettingActivity::class.java)
         val b = settings.mDatabind as ActivitySettingBindingImpl
-        b.settingRow11.performClick()
+        tap(b.settingRow11)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<TextView>(R.id.second_text).performClick()
+        tap(dialog.findViewById<TextView>(R.id.second_text))
         waitUntil { peekScreen() == LoginActivity::class.java.name }
         val reply = runBlocking {
             HttpRequestManger.apiService.commonLogin(CommonLoginBean("13800000013", "secret-13", "osm", 1))

@@ -27,6 +27,7 @@ import com.solmeza.carowner.personal.ui.PersonalMessageActivity
 import com.solmeza.carowner.personal.ui.SingnInActivity
 import com.solmeza.carowner.personal.ui.UpdateRecordActivity
 import com.solmeza.carowner.personal.ui.repair.RepairInstructionActivity
+import com.solmeza.carowner.tap
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.io.File
 import java.text.SimpleDateFormat
@@ -61,13 +62,13 @@ class PersonalJobsTest {
     @Test
     fun personalTabShowsTheUserAndItsMessageIconOpensTheMessages() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.bottom_bar_five).performClick()
+        tap(main.findViewById<View>(R.id.bottom_bar_five))
         val tab = await { main.supportFragmentManager.findFragmentByTag("4") as? PersonalFragmentTwo }
         await { tab.mBinding.publishCount.text.toString().takeIf { it == "7" } }
         assertEquals("3", tab.mBinding.fansCount.text.toString())
 
         started()
-        tab.mBinding.personalMessage.performClick()
+        tap(tab.mBinding.personalMessage)
         assertEquals(PersonalMessageActivity::class.java.name, started().last().component!!.className)
     }
 

@@ -27,6 +27,7 @@ import com.solmeza.carowner.login.dialog.AnotherLoginDialog
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.mall.ServiceNewFragment
 import com.solmeza.carowner.personal.viewmodel.SinInViewModel
+import com.solmeza.carowner.tap
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.time.Duration
@@ -101,7 +102,7 @@ class StartJobsTest {
         assertEquals(View.VISIBLE, binding.layoutFooter.visibility)
         assertEquals(null, nextStarted())
 
-        binding.tvTitle.performClick()
+        tap(binding.tvTitle)
         idle(1)
         assertTrue(AppSettings.isAgreed())
         assertEquals(WZAdActivity::class.java.name, nextStarted().component!!.className)
@@ -120,13 +121,13 @@ class StartJobsTest {
         AppData.instance.authorization = ""
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1)
-        main.findViewById<View>(R.id.bottom_bar_four).performClick()
+        tap(main.findViewById<View>(R.id.bottom_bar_four))
         idle(1)
         val service = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("3")
         assertTrue(service is ServiceNewFragment && service.isVisible)
 
         generateSequence { nextStarted() }.toList()
-        main.findViewById<View>(R.id.bottom_bar_two).performClick()
+        tap(main.findViewById<View>(R.id.bottom_bar_two))
         idle(1)
         assertEquals(null, main.supportFragmentManager.findFragmentByTag("1"))
         assertTrue(generateSequence { nextStarted() }.any { it.component!!.className.contains("login", ignoreCase = true) })
@@ -151,7 +152,7 @@ class StartJobsTest {
         assertEquals("修复已知问题", dialog.findViewById<android.widget.TextView>(R.id.third_text_view).text.toString())
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.first_text_view).visibility)
 
-        dialog.findViewById<View>(R.id.second_text_view).performClick()
+        tap(dialog.findViewById<View>(R.id.second_text_view))
         // (an SDK an earlier test started may start its own services meanwhile)
         val download = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == DownLoadAppService::class.java.name }
@@ -196,7 +197,7 @@ class StartJobsTest {
         assertTrue(dialog.isShowing)
 
         generateSequence { nextStarted() }.toList()
-        dialog.dialogBinding.loginButton.performClick()
+        tap(dialog.dialogBinding.loginButton)
         idle(1)
         assertFalse(dialog.isShowing)
         assertTrue(generateSequence { nextStarted() }.any { it.component!!.className.contains("login", ignoreCase = true) })

@@ -203,6 +203,8 @@ fun Toolbar.initRight(
     titleTv.text = titleStr.formatTitle()
     Logger.log("toolbar right_miage_rl=" + right_img_rl)
     (right_title as TextView).text = righttext
+    // with no right text there is nothing to tap there
+    right_title.visibility = if (righttext.isEmpty()) View.GONE else View.VISIBLE
     if (navIcon != 0) {
         setNavigationIcon(navIcon)
     }
