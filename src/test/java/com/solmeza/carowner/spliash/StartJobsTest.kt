@@ -103,7 +103,7 @@ class StartJobsTest {
         assertEquals(View.VISIBLE, binding.layoutFooter.visibility)
         assertEquals(null, nextStarted())
 
-        binding.tvTitle.performClick()
+        tap(binding.tvTitle)
         idle(1)
         assertTrue(AppSettings.isAgreed())
         assertEquals(WZAdActivity::class.java.name, nextStarted().component!!.className)
@@ -140,13 +140,13 @@ class StartJobsTest {
         AppData.instance.authorization = ""
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1)
-        main.findViewById<View>(R.id.bottom_bar_four).performClick()
+        tap(main.findViewById<View>(R.id.bottom_bar_four))
         idle(1)
         val service = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("3")
         assertTrue(service is ServiceNewFragment && service.isVisible)
 
         generateSequence { nextStarted() }.toList()
-        main.findViewById<View>(R.id.bottom_bar_two).performClick()
+        tap(main.findViewById<View>(R.id.bottom_bar_two))
         idle(1)
         assertEquals(null, main.supportFragmentManager.findFragmentByTag("1"))
         assertTrue(generateSequence { nextStarted() }.any { it.component!!.className.contains("login", ignoreCase = true) })
@@ -171,7 +171,7 @@ class StartJobsTest {
         assertEquals("修复已知问题", dialog.findViewById<android.widget.TextView>(R.id.third_text_view).text.toString())
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.first_text_view).visibility)
 
-        dialog.findViewById<View>(R.id.second_text_view).performClick()
+        tap(dialog.findViewById<View>(R.id.second_text_view))
         // (an SDK an earlier test started may start its own services meanwhile)
         val download = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == DownLoadAppService::class.java.name }
