@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
+import com.solmeza.carowner.tap
 
 /**
  * The warning-light lookup (J60) and the orders with payment (J61 maintenance package, J62 gift,
@@ -66,9 +67,9 @@ class MallJobsTest {
         assertEquals(listOf("发动机"), left.data.map { it.name })
         assertEquals(listOf("红色警告灯", "黄色警告灯"), right.data.filter { it.type == 1 }.map { it.name })
         assertEquals(listOf("机油压力低"), right.data.filter { it.type == 2 }.map { it.indicatorLightIntro })
-        val row = right.createViewHolder(screen.binding.secondRecyclerView, right.getItemViewType(1))
-        right.bindViewHolder(row, 1)
-        row.itemView.findViewById<android.view.View>(R.id.iv_meter_right_imgs).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = screen.binding.secondRecyclerView.findViewHolderForAdapterPosition(1)!!
+        tap(row.itemView.findViewById<android.view.View>(R.id.iv_meter_right_imgs))
 
         val tip = ShadowDialog.getLatestDialog() as MeterTipDialog
         assertTrue(tip.isShowing)
@@ -93,13 +94,13 @@ class MallJobsTest {
         val binding = screen.mBind as ActivityMaintenanceOrderBindingImpl
         assertEquals("¥299.00", binding.totalText.text.toString())
 
-        binding.mboundView1.performClick()
+        tap(binding.mboundView1)
         val toast = ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(R.id.tvAppRetailToast)
         assertEquals("请阅读示例维保套餐服务协议", toast.text.toString())
 
-        binding.checkAllBox.isChecked = true
-        binding.checkBoxThird.isChecked = true
-        binding.mboundView1.performClick()
+        tap(binding.checkAllBox)
+        tap(binding.checkBoxThird)
+        tap(binding.mboundView1)
 
         val dialog = awaitPayDialog()
         assertEquals("支付失败", dialog.dialogBinding.thirdTextView.text.toString())
@@ -118,8 +119,8 @@ class MallJobsTest {
         assertEquals("保养礼包", binding.txt2Title.text.toString())
         assertEquals("¥9.9", binding.txt4PriceLimit.text.toString())
 
-        binding.txtQuantity.isChecked = true
-        binding.titleText.performClick()
+        tap(binding.txtQuantity)
+        tap(binding.titleText)
 
         val dialog = awaitPayDialog()
         assertEquals("支付失败", dialog.dialogBinding.thirdTextView.text.toString())
@@ -157,8 +158,8 @@ class MallJobsTest {
     /** From the club page (agreement ticked) to the order confirmation, paying by UnionPay. */
     private fun orderMembership(): EvnoVoConfirmActivity {
         val club = Robolectric.buildActivity(CarClubDetailActivity::class.java).setup().get()
-        club.mDatabind.agreeBox.isChecked = true
-        club.mDatabind.tvPay.performClick()
+        tap(club.mDatabind.agreeBox)
+        tap(club.mDatabind.tvPay)
         val next = shadowOf(club).nextStartedActivity
         val confirm = Robolectric.buildActivity(EvnoVoConfirmActivity::class.java, next).setup().get()
         val page = confirm.binding as ActivityEvnoVoConfirmBindingImpl
@@ -167,8 +168,8 @@ class MallJobsTest {
         assertEquals("￥ 99.0", page.totalText.text.toString())
         assertEquals("云闪付", page.invoiceCheckBox.text.toString())
 
-        page.invoiceCheckBox.isChecked = true
-        page.mboundView3.performClick()
+        tap(page.invoiceCheckBox)
+        tap(page.mboundView3)
         return confirm
     }
 

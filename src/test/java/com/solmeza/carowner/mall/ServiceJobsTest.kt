@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import com.solmeza.carowner.tap
 
 /**
  * The service tab (J53) opening its screens, the web containers (J50, J52) loading pages from the
@@ -61,7 +62,7 @@ class ServiceJobsTest {
         grid.measure(0, 0)
         grid.layout(0, 0, 1080, 1920)
 
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item_layout).performClick()
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item_layout))
 
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(EmergencyActivity::class.java.name, opened.component!!.className)

@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import com.solmeza.carowner.tap
 
 /**
  * After-sales jobs against the backend stand-in: road rescue (J55), outlets (J56), service records
@@ -85,7 +86,7 @@ class AfterSalesJobsTest {
         val page = screen.binding as ActivityEmergencyBindingImpl
         await { screen.model.serviceInitData.value }
 
-        page.mboundView1.performClick()
+        tap(page.mboundView1)
         assertEquals(CurrentLocationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         // what the map screen hands back for the point the user picked
         EventBus2.get().with<CurrentLocationBean>("updata_location_position").setValue(CurrentLocationBean(true).apply {
@@ -94,7 +95,7 @@ class AfterSalesJobsTest {
         })
         page.emojiEditText.setText("张三")
         page.phoneEditText.setText("车辆无法启动，需要拖车")
-        page.mboundView4.performClick()
+        tap(page.mboundView4)
 
         val ticket = await { server.records("tickets").firstOrNull { it.has("tickedId") } }
         assertEquals("EMERGENCY_RESCUE", ticket.get("ticketTypeCode").asString)
@@ -113,7 +114,7 @@ class AfterSalesJobsTest {
             .putExtra("vin", VIN).putExtra("net_type", "personal_net")).setup().get()
         await { screen.provinceList.takeIf { it.isNotEmpty() } }
 
-        (screen.binding as ActivityServiceBindingImpl).openView.performClick()
+        tap((screen.binding as ActivityServiceBindingImpl).openView)
         confirmPicker()
         val list = screen.binding.recyclerView
         await { screen.serviceAdapter.data.takeIf { it.isNotEmpty() } }
@@ -122,7 +123,7 @@ class AfterSalesJobsTest {
         val row = layout(list).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("约3km", row.findViewById<TextView>(R.id.tv_distance).text.toString())
 
-        row.findViewById<View>(R.id.route_ll).performClick()
+        tap(row.findViewById<View>(R.id.route_ll))
         val booking = shadowOf(screen).nextStartedActivity
         assertEquals(ServiceAppointActivity::class.java.name, booking.component!!.className)
         assertEquals("f1", booking.getStringExtra("facilitatorId"))
@@ -140,8 +141,8 @@ class AfterSalesJobsTest {
         assertEquals("进行中", row.findViewById<TextView>(R.id.text_status).text.toString())
         assertEquals("朝阳服务站", row.findViewById<TextView>(R.id.text_professional_staff).text.toString())
 
-        row.findViewById<View>(R.id.btn_reservation).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_text).performClick()
+        tap(row.findViewById<View>(R.id.btn_reservation))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_text))
         await { records.viewModel.cancelMessage.value }
         assertEquals(listOf("r2"), server.records("tickets").map { it.get("id").asString })
         assertEquals("已取消", layout(list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_status).text.toString())
@@ -156,7 +157,7 @@ class AfterSalesJobsTest {
         assertEquals("朝阳服务站", page.serviceNetName.text.toString())
         assertEquals("2026/12/20 09:00", page.reverseTime.text.toString())
 
-        page.tab.performClick()
+        tap(page.tab)
         val outlet = Robolectric.buildActivity(ServiceNetDecActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val card = outlet.dataBinding()
         await { card.typeView.text.takeIf { it.isNotEmpty() } }
@@ -172,7 +173,7 @@ class AfterSalesJobsTest {
         idle()
         val list = records.supportFragmentManager.fragments.filterIsInstance<ReservationFragment>().first()
         await { list.viewModel.reservationPage.value }
-        layout(list.binding.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_reservation).performClick()
+        tap(layout(list.binding.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_reservation))
         val opened = shadowOf(records).nextStartedActivity
         assertEquals(EvaluationActivity::class.java.name, opened.component!!.className)
 
@@ -180,7 +181,7 @@ class AfterSalesJobsTest {
         val page = screen.binding
         assertEquals("更换刹车片", page.serviceItemMessage.firstValue.text.toString())
         page.contentEdit.setText("师傅很专业")
-        page.titleText.performClick()
+        tap(page.titleText)
         val rated = await { server.records("tickets").firstOrNull { it.has("suggestion") } }
         assertEquals("r2", rated.get("id").asString)
         assertEquals("师傅很专业", rated.get("suggestion").asString)
@@ -197,7 +198,7 @@ class AfterSalesJobsTest {
         val due = rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvWorryFreeName)
         assertEquals("立即使用", due.text.toString())
 
-        due.performClick()
+        tap(due)
         val booking = shadowOf(screen).nextStartedActivity
         assertEquals(ServiceAppointActivity::class.java.name, booking.component!!.className)
         assertEquals("FREE_MAINTAIN", booking.getStringExtra("activityType"))
@@ -223,7 +224,7 @@ class AfterSalesJobsTest {
         await { tab.binding.linearContainer.takeIf { it.visibility == View.VISIBLE } }
         val grid = layout(tab.binding.recyclerThird)
 
-        grid.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.item_layout).performClick()
+        tap(grid.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.item_layout))
         val opened = await { shadowOf(host).nextStartedActivity }
         assertEquals(HtmlActivity::class.java.name, opened.component!!.className)
         assertEquals(ConfigUrls.insuranceUrl() + "?data=ENC-5", opened.getStringExtra("web_url"))
@@ -237,7 +238,7 @@ class AfterSalesJobsTest {
         val card = layout(screen.binding.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("保养卡", card.findViewById<TextView>(R.id.card_title).text.toString())
 
-        card.findViewById<View>(R.id.buttenLL).performClick()
+        tap(card.findViewById<View>(R.id.buttenLL))
         val booking = shadowOf(screen).nextStartedActivity
         assertEquals(ServiceAppointActivity::class.java.name, booking.component!!.className)
         assertEquals("RIGHTS_CARD", booking.getStringExtra("activityType"))
@@ -263,14 +264,14 @@ class AfterSalesJobsTest {
             page.nameTv.setText("李四")
             page.phoneTv.setText("13900000002")
             page.decEt.setText("朝阳路1号")
-            page.tvRecommendCardQr.performClick()
+            tap(page.tvRecommendCardQr)
             confirmPicker()
-            page.memberTextView.performClick()
+            tap(page.memberTextView)
             confirmPicker()
             await { screen.dispatchList.takeIf { it.isNotEmpty() } }
-            page.informativeTextView.performClick()
+            tap(page.informativeTextView)
             confirmPicker()
-            page.contentTextView.performClick()
+            tap(page.contentTextView)
 
             val lead = await { cws.records("/vue/salesLead").firstOrNull() }
             assertEquals("李四", lead.get("name").asString)
@@ -292,7 +293,7 @@ class AfterSalesJobsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         idle()
 
-        (tab.binding as FragmentServiceNewBindingImpl).imageThird.performClick()
+        tap((tab.binding as FragmentServiceNewBindingImpl).imageThird)
         idle()
         assertTrue(tab.bottomPhoneDialog.isShowing)
         assertEquals("4000000000", tab.bottomPhoneDialog.binding.confirmText.text.toString())
@@ -302,7 +303,7 @@ class AfterSalesJobsTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         val confirm = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }
-        confirm.first().performClick()
+        tap(confirm.first())
         idle()
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import com.solmeza.carowner.tap
 
 /**
  * The shop tab (J49) loading the web mall from the web host, and the JS bridge (J51): messages the
@@ -94,7 +95,7 @@ class WebJobsTest {
         AppData.instance.mobile = "13800000001"
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.findViewById<View>(R.id.bottom_bar_two).performClick()
+        tap(main.findViewById<View>(R.id.bottom_bar_two))
         idle()
         val shop = main.supportFragmentManager.findFragmentByTag("1") as CarShopFragment
         assertTrue(shop.isVisible)

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
+import com.solmeza.carowner.tap
 
 /**
  * J54: a maintenance booking at a chosen outlet, with name and phone filled in but no date
@@ -53,7 +54,7 @@ class ServiceAppointActivityTest {
         binding.searchInput.setText("Driver")
         binding.startTimeInput.setText("13800000000")
 
-        binding.submitButton.performClick()
+        tap(binding.submitButton)
         shadowOf(Looper.getMainLooper()).idle()
 
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvAppRetailToast)
@@ -75,14 +76,14 @@ class ServiceAppointActivityTest {
         binding.startTimeInput.setText("13800000000")
         binding.endTimeInput.setText("发动机异响需要检查")
 
-        binding.labelFour.performClick()
+        tap(binding.labelFour)
         idle()
         // the time picker's own confirm button, as the user taps it after turning the wheels
         val confirm = ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }
-        confirm.first().performClick()
-        binding.labelThree.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
-        binding.submitButton.performClick()
+        tap(confirm.first())
+        tap(binding.labelThree)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit))
+        tap(binding.submitButton)
 
         val ticket = await { server.records("tickets").firstOrNull() }
         assertEquals("f1", ticket.get("facilitatorId").asString)
