@@ -52,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import com.solmeza.carowner.tap
+import java.time.Duration
 
 /**
  * After-sales jobs against the backend stand-in: road rescue (J55), outlets (J56), service records
@@ -307,10 +308,9 @@ class AfterSalesJobsTest {
         idle()
     }
 
+    /** The list as the screen lays it out, after its rows arrived. */
     private fun layout(list: RecyclerView): RecyclerView {
-        idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return list
     }
 
