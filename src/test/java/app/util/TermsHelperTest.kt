@@ -3,6 +3,7 @@ package app.util
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import com.solmeza.carowner.home.dialog.TermsDialog
+import com.solmeza.carowner.tap
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,7 +40,7 @@ class TermsHelperTest {
         TermsHelper.checkAndShowTerms(activity)
         assertSame(dialog, ShadowDialog.getLatestDialog())
 
-        dialog.requireBinding().agreeButton.performClick()
+        tap(dialog.requireBinding().agreeButton)
         assertTrue(AppSettings.isAgreed())
         assertFalse(dialog.isShowing)
     }
@@ -55,7 +56,7 @@ class TermsHelperTest {
     @Test
     fun refusingClosesTheScreen() {
         TermsHelper.checkAndShowTerms(activity)
-        (ShadowDialog.getLatestDialog() as TermsDialog).requireBinding().refuseButton.performClick()
+        tap((ShadowDialog.getLatestDialog() as TermsDialog).requireBinding().refuseButton)
         assertTrue(activity.isFinishing)
         assertFalse(AppSettings.isAgreed())
     }
