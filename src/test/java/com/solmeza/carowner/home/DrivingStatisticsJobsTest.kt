@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
 import com.solmeza.carowner.R
+import com.solmeza.carowner.tap
 import com.solmeza.carowner.home.bean.TraficDetailBean
 import com.solmeza.carowner.home.ui.DriveStaticActivity
 import com.solmeza.carowner.home.ui.TraficReportActivity
@@ -78,7 +79,7 @@ class DrivingStatisticsJobsTest {
     fun reportShowsTheWeekAndYearFiguresAndAnEmptyMonth() {
         server.url
         val statistics = open("LVIN0000000000001")
-        statistics.binding.reportText.performClick()
+        tap(statistics.binding.reportText)
         val report = Robolectric.buildActivity(TraficReportActivity::class.java, shadowOf(statistics).nextStartedActivity).setup().get()
         waitUntil { report.fragments.all { (it as TraficStatisticFragment).bindingOrNull != null } }
         val (week, month, year) = report.fragments.map { (it as TraficStatisticFragment).binding.shareView.binding }
@@ -95,7 +96,7 @@ class DrivingStatisticsJobsTest {
     fun drivingScoreShowsTheCarsBehaviour() {
         server.url
         val statistics = open("LVIN0000000000001")
-        statistics.binding.driveStaticText.performClick()
+        tap(statistics.binding.driveStaticText)
         val score = Robolectric.buildActivity(DriveStaticActivity::class.java, shadowOf(statistics).nextStartedActivity).setup().get()
 
         waitUntil { score.binding.driveNumTv.text.toString() == "京A11111" }

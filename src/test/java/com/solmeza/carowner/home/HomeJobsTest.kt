@@ -9,6 +9,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.personal.dialog.PersonalShareDialog
+import com.solmeza.carowner.tap
 import com.tencent.mmkv.MMKV
 import com.umeng.socialize.ShareAction
 import java.io.File
@@ -47,12 +48,12 @@ class HomeJobsTest {
         val fragment = openHome()
 
         // The card's car (agreement type 3) has no trip statistics: the button opens the share dialog.
-        fragment.binding.serviceLayout.performClick()
+        tap(fragment.binding.serviceLayout)
         val dialog = ShadowDialog.getLatestDialog() as PersonalShareDialog
         waitUntil { MmkvStore.getString("qrcodeUrl") == "https://qr.example/INV-U1.png" }
         assertEquals("INV-U1", MmkvStore.getString("inviteCode"))
 
-        dialog.dialogBinding.secondLayout.performClick()
+        tap(dialog.dialogBinding.secondLayout)
         assertEquals(ShareAction.NOT_AVAILABLE, ShadowToast.getTextOfLatestToast())
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.util.MmkvStore
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.R
+import com.solmeza.carowner.tap
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.home.ui.BadgeActivity
@@ -53,7 +54,7 @@ class HomeLegacyJobsTest {
         waitUntil { rows.childCount == 2 }
         assertEquals("2025年12月02日 08:00", rows.getChildAt(0).findViewById<TextView>(R.id.tv_location_detail_title)!!.text.toString())
 
-        rows.getChildAt(0).performClick()
+        tap(rows.getChildAt(0))
         val opened = shadowOf(app).nextStartedActivity
         val detail = Robolectric.buildActivity(DrivingTrackDecActivity::class.java, opened).setup().get()
         assertEquals("成都高新区", detail.binding.startPosition.text.toString())
@@ -81,7 +82,7 @@ class HomeLegacyJobsTest {
         assertEquals("420", month.traficStaticAdapter.data[0].value)
 
         val old = Robolectric.buildActivity(TrafficStatisticsActivity::class.java).setup().get()
-        old.llmonth.performClick()
+        tap(old.llmonth)
         assertEquals(app.getString(R.string.monthly_record_quarterly), old.record.text.toString())
     }
 
@@ -100,7 +101,7 @@ class HomeLegacyJobsTest {
         waitUntil { emission.binding.recyclerView.adapter?.itemCount == 2 }
 
         val health = Robolectric.buildActivity(HealthConditionActivity::class.java).setup().get()
-        health.tvCarriage.performClick()
+        tap(health.tvCarriage)
         assertEquals("40.0分", health.grade.text.toString())
     }
 

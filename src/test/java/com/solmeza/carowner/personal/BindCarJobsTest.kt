@@ -7,6 +7,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.R
+import com.solmeza.carowner.tap
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.ActivityBindcarAiBindingImpl
@@ -66,21 +67,21 @@ class BindCarJobsTest {
         waitUntil { add.bindingOrNull != null }
         // Past PictureSelector's 600 ms double-tap guard, which counts from the clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        add.binding.ivStep0Preview.performClick()
-        (ShadowDialog.getLatestDialog() as SelectAvatarDialog).binding.secondText.performClick()
+        tap(add.binding.ivStep0Preview)
+        tap((ShadowDialog.getLatestDialog() as SelectAvatarDialog).binding.secondText)
         // The gallery hands back the picked licence photo, compressed, as PictureSelector returns it.
         val photo = File(bindCar.cacheDir, "licence.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val media = LocalMedia.create().apply { path = photo.path; compressPath = photo.path; isCompressed = true }
         val pick = shadowOf(bindCar).nextStartedActivityForResult
         shadowOf(bindCar).clearNextStartedActivities()
         shadowOf(bindCar).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
-        (add.binding as FragmentBindcarBindingImpl).mboundView3.performClick()
+        tap((add.binding as FragmentBindcarBindingImpl).mboundView3)
 
         waitUntil { shadowOf(bindCar).peekNextStartedActivity() != null }
         val confirm = Robolectric.buildActivity(BindCarAiActivity::class.java, shadowOf(bindCar).nextStartedActivity).setup().get()
         assertEquals("LVIN0000000000005", confirm.binding.tableNumView.text.toString())
         assertEquals("京A55555", confirm.binding.cardNumView.text.toString())
-        (confirm.binding as ActivityBindcarAiBindingImpl).thirdOptionView.performClick()
+        tap((confirm.binding as ActivityBindcarAiBindingImpl).thirdOptionView)
 
         waitUntil { confirm.step == 2 }
         assertEquals("车牌号码 京A55555", confirm.binding.statusView.text.toString())
