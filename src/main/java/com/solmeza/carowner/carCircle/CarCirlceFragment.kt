@@ -179,6 +179,8 @@ class CarCirlceFragment : BaseFragment<CarCircleViewModel, FragmentCarcirlceBind
     }
 
     override fun initView(savedInstanceState: Bundle?)  {
+        // 默认Tab（全部帖子）的标题
+        titles[0] = getString(R.string.scr25b_circle_all)
         // 设置 ViewModel 和 ClickProxy
         binding?.let {
             it.viewModel = vm

@@ -37,6 +37,7 @@ import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.mall.dialog.CommonShareDialog
 import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
+import com.solmeza.carowner.tap
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -93,7 +94,7 @@ class CircleJobsTest {
         val hot = await { circle.childFragmentManager.fragments.filterIsInstance<CarHotListFragment>().firstOrNull() }
         waitUntil { "自驾游" in texts(hot.requireView()) }
 
-        DataBindingUtil.getBinding<FragmentCarcirlceBindingImpl>(circle.requireView())!!.mboundView6.performClick()
+        tap(DataBindingUtil.getBinding<FragmentCarcirlceBindingImpl>(circle.requireView())!!.mboundView6)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CircleSearchActivity::class.java.name, started.component!!.className)
         assertEquals("search_circle", started.getStringExtra("search_type"))
@@ -113,7 +114,7 @@ class CircleJobsTest {
         assertEquals(1, results.data.size)
         assertEquals("自驾游", MmkvStore.getString("circel_history"))
 
-        results.getViewByPosition(0, R.id.ly_hotItem)!!.performClick()
+        tap(results.getViewByPosition(0, R.id.ly_hotItem)!!)
         val topic = Robolectric.buildActivity(CircleConversionActicity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val posts = topic.binding.conversionRecycler.originAdapter as CircleItemAdapter
         waitUntil { posts.getViewByPosition(0, R.id.tvDetail) != null && text(topic.binding.hotTitle) == "自驾游" }
@@ -125,26 +126,26 @@ class CircleJobsTest {
     fun likeCommentAndShareReachTheBackend() {
         val (_, feed) = openFeed()
         fun row(id: Int) = feed.getViewByPosition(0, id) as TextView
-        row(R.id.tvFavorite).performClick()
+        tap(row(R.id.tvFavorite))
         waitUntil { server.records(FAVOURITES).isNotEmpty() }
         assertEquals(listOf("u1 a1"), server.records(FAVOURITES).map { "${it["clientId"].asString} ${it["articleId"].asString}" })
         waitUntil { text(row(R.id.tvFavorite)) == "3" }
-        row(R.id.tvFavorite).performClick()
+        tap(row(R.id.tvFavorite))
         waitUntil { server.records(FAVOURITES).isEmpty() }
 
-        row(R.id.tvComment).performClick()
+        tap(row(R.id.tvComment))
         val input = ShadowDialog.getLatestDialog() as InputTextDialog
-        input.binding.a.performClick()
+        tap(input.binding.a)
         assertTrue("an empty comment keeps the dialog open", input.isShowing)
         input.binding.c.setText("Nice car")
-        input.binding.a.performClick()
+        tap(input.binding.a)
         waitUntil { text(row(R.id.tvComment)) == "1" }
         assertEquals(listOf("u1 a1 Nice car"), server.records(COMMENTS).map {
             "${it["commentUserId"].asString} ${it["articleId"].asString} ${it["content"].asString}"
         })
 
-        row(R.id.tvShared).performClick()
-        (ShadowDialog.getLatestDialog() as CommonShareDialog).binding.firstLayout.performClick()
+        tap(row(R.id.tvShared))
+        tap((ShadowDialog.getLatestDialog() as CommonShareDialog).binding.firstLayout)
         waitUntil { server.records(SHARES).isNotEmpty() }
         assertEquals("a1", server.records(SHARES).single()["articleId"].asString)
     }
@@ -154,18 +155,18 @@ class CircleJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val screen = Robolectric.buildActivity(TweetAddActivity::class.java).setup().get()
-        screen.binding.circleSearchLayout.performClick()
+        tap(screen.binding.circleSearchLayout)
         val picker = Robolectric.buildActivity(CircleSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val topics = picker.binding.recyclerView.originAdapter as BaseQuickAdapter<*, *>
         waitUntil { topics.getViewByPosition(0, R.id.ly_hotItem) != null }
-        topics.getViewByPosition(0, R.id.ly_hotItem)!!.performClick()
+        tap(topics.getViewByPosition(0, R.id.ly_hotItem)!!)
         assertTrue(picker.isFinishing)
         assertEquals("自驾游", text(screen.binding.tweetTopic))
 
         // PictureSelector ignores a second open within 800 ms of the first (its clock starts at 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.binding.cameraLayout.performClick()
-        (ShadowDialog.getLatestDialog() as SelectAvatarDialog).binding.secondText.performClick()
+        tap(screen.binding.cameraLayout)
+        tap((ShadowDialog.getLatestDialog() as SelectAvatarDialog).binding.secondText)
         val gallery = shadowOf(screen).nextStartedActivityForResult
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val picked = LocalMedia().apply { realPath = photo.path; path = photo.path; mimeType = "image/jpeg" }
@@ -173,11 +174,11 @@ class CircleJobsTest {
         waitUntil { screen.tweetViewModel.imageList.any { it.photoUrl.contains(photo.name) } }
 
         val post = screen.findViewById<TextView>(R.id.right_tv)
-        post.performClick()
+        tap(post)
         assertEquals(screen.getString(R.string.circle_post_text_not_empty),
             text(ShadowToast.getLatestToast().view!!.findViewById(R.id.tvAppRetailToast)))
         screen.binding.rlPicture.setText("Weekend trip")
-        post.performClick()
+        tap(post)
         waitUntil { screen.isFinishing }
         val held = server.records("posts").single { it["articleContent"].asString == "Weekend trip" }
         assertEquals("[\"t1\"]", held["articleTopicList"].toString())
@@ -234,7 +235,7 @@ class CircleJobsTest {
     /** MainActivity's circle tab, with the first page of its feed bound. */
     private fun openFeed(): Pair<MainActivity, CircleItemAdapter> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.bottom_bar_one).performClick()
+        tap(main.findViewById<View>(R.id.bottom_bar_one))
         val circle = await { main.supportFragmentManager.findFragmentByTag("0") }
         val page = await {
             circle.childFragmentManager.fragments.filterIsInstance<CircleInnerFragment>()

@@ -32,6 +32,7 @@ import com.solmeza.carowner.databinding.FragmentWisdomBindingImpl
 import com.solmeza.carowner.go.adapter.RoutePlanAdapter
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.personal.dialog.CommonDialog
+import com.solmeza.carowner.tap
 import com.solmeza.carowner.weight.WaterView
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -85,7 +86,7 @@ class GoJobsTest {
         until { fragment.locationBean != null }
         assertEquals("北京市海淀区中关村", binding.addressWisdom.text.toString())
 
-        binding.mboundView6.performClick()
+        tap(binding.mboundView6)
         until { fragment.contralDialog.getViewBinding().g.text.isNotEmpty() }
 
         assertEquals("远程控制命令-锁车执行成功", fragment.contralDialog.getViewBinding().g.text.toString())
@@ -102,8 +103,8 @@ class GoJobsTest {
         until { fragment.locationBean != null }
         val sent = server.records(COMMANDS).size
 
-        (fragment.mBinding as FragmentWisdomBindingImpl).mboundView6.performClick()
-        (ShadowDialog.getLatestDialog() as CommonDialog).dialogBinding.firstText.performClick()
+        tap((fragment.mBinding as FragmentWisdomBindingImpl).mboundView6)
+        tap((ShadowDialog.getLatestDialog() as CommonDialog).dialogBinding.firstText)
 
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ConfigUrls.realNameAuthUrl(), opened.dataString)
@@ -118,7 +119,7 @@ class GoJobsTest {
         val bubble = bubbles.getChildAt(0) as WaterView
         bubble.draw(Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)))
 
-        bubble.performClick()
+        tap(bubble)
         until { server.records(POINTS).isNotEmpty() }
 
         assertEquals(View.GONE, bubble.visibility)
@@ -147,11 +148,10 @@ class GoJobsTest {
     @Test
     fun startingThePlannedRouteOpensGuidanceToTheDestination() {
         val fragment = planRouteFromZhongguancun()
-        val routes = fragment.binding.vRoute.adapter as RoutePlanAdapter
-        val row = routes.createViewHolder(fragment.binding.vRoute, 0)
-        routes.bindViewHolder(row, 0)
+        until { fragment.binding.vRoute.findViewHolderForAdapterPosition(0) != null }
+        val row = fragment.binding.vRoute.findViewHolderForAdapterPosition(0)!!
 
-        row.itemView.findViewById<View>(R.id.img).performClick()
+        tap(row.itemView.findViewById<View>(R.id.img))
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ANaviActivity::class.java.name, started.component!!.className)
@@ -183,11 +183,8 @@ class GoJobsTest {
         val nav = AMapManager.getMap() as NavMapManager
         val poi = PoiItem("p1", LatLonPoint(39.98, 116.31), "中关村", "海淀区")
         nav.onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query("中关村", null, null), null, null, null, 20, 1, arrayListOf(poi)), 1000)
-        until { (search.binding.vSearch.adapter?.itemCount ?: 0) > 0 }
-        val list = search.binding.vSearch
-        val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0))
-        list.adapter!!.bindViewHolder(row, 0)
-        row.itemView.performClick()
+        until { search.binding.vSearch.findViewHolderForAdapterPosition(0) != null }
+        tap(search.binding.vSearch.findViewHolderForAdapterPosition(0)!!.itemView)
         until { NaviEngine.destination != null }
 
         // the engine computes the route and tells its listener (by both of its callbacks)
