@@ -195,8 +195,7 @@ class CircleJobsTest {
         val counts = Robolectric.buildActivity(PersonalInfoActivity::class.java, intent).setup().get().binding.topBinding
         waitUntil { counts.myFollowNum.text.toString() == "1" }
 
-        // The homepage's header lies outside the window in today's layout (screens are laid out by another issue).
-        counts.myFollowNum.performClick()
+        tap(counts.myFollowNum)
         val lists = Robolectric.buildActivity(PersonalFollowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         fun names(page: Int) = (lists.fragments[page].view?.findViewById<SwipeRecyclerView>(R.id.follow_list)?.originAdapter
             as? PersonalFollowItemAdapter)?.data?.map { it.clientNickname }.orEmpty()

@@ -121,8 +121,7 @@ class GoJobsTest {
         val home = ViewModelProvider(fragment)[HomeViewNewModel::class.java]
         until { home.realnameList.value != null }
 
-        // The lock control has no size in today's layout (screens are laid out by another issue).
-        (fragment.mBinding as FragmentWisdomTpBindingImpl).mboundView10.performClick()
+        tap((fragment.mBinding as FragmentWisdomTpBindingImpl).mboundView10)
         until { fragment.contralDialog.getViewBinding().g.text.isNotEmpty() }
 
         assertEquals("远程控制命令-锁车执行成功", fragment.contralDialog.getViewBinding().g.text.toString())

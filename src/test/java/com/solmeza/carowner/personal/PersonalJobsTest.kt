@@ -127,7 +127,7 @@ class PersonalJobsTest {
     @Test
     fun settingsListTheAppVersions() {
         val settings = Robolectric.buildActivity(PersoanSettingActivity::class.java).setup().get()
-        (settings.binding as ActivitySettingBindingImpl).settingRow4.performClick()
+        tap((settings.binding as ActivitySettingBindingImpl).settingRow4)
         val open = started().last()
         assertEquals(UpdateRecordActivity::class.java.name, open.component!!.className)
 
