@@ -61,16 +61,7 @@ class DrivingStatisticsJobsTest {
 
     @Test
     fun tripRouteLoadsTheCarsTrack() {
-        server.url
-        // The user agreed to the privacy policy: the map and search SDKs may run.
-        val app = RuntimeEnvironment.getApplication()
-        MapsInitializer.updatePrivacyShow(app, true, true)
-        MapsInitializer.updatePrivacyAgree(app, true)
-        ServiceSettings.updatePrivacyShow(app, true, true)
-        ServiceSettings.updatePrivacyAgree(app, true)
-        val trip = TraficDetailBean(startTime = "2025-12-02 08:00:00", endTime = "2025-12-02 08:30:00", tmiles = 12.5f)
-        val intent = Intent().putExtra("TYPE", "1").putExtra("vin", "LVIN0000000000001").putExtra("DATA", trip)
-        val activity = Robolectric.buildActivity(TraficRouteActivity::class.java, intent).setup().get()
+        val activity = route("1", TraficDetailBean(startTime = "2025-12-02 08:00:00", endTime = "2025-12-02 08:30:00", tmiles = 12.5f))
 
         waitUntil { activity.routePoints?.size == 3 }
         assertEquals(30.66, activity.routePoints!![1].latitude, 1e-9)
@@ -78,13 +69,7 @@ class DrivingStatisticsJobsTest {
 
     @Test
     fun electricTripRouteLoadsTheStoredPositions() {
-        server.url
-        val app = RuntimeEnvironment.getApplication()
-        MapsInitializer.updatePrivacyShow(app, true, true)
-        MapsInitializer.updatePrivacyAgree(app, true)
-        val trip = TraficDetailBean(startTime = "2025-12-03 09:00:00", endTime = "2025-12-03 09:20:00", tmiles = 8f)
-        val intent = Intent().putExtra("TYPE", "2").putExtra("vin", "LVIN0000000000001").putExtra("DATA", trip)
-        val activity = Robolectric.buildActivity(TraficRouteActivity::class.java, intent).setup().get()
+        val activity = route("2", TraficDetailBean(startTime = "2025-12-03 09:00:00", endTime = "2025-12-03 09:20:00", tmiles = 8f))
 
         waitUntil { activity.routePoints != null }
         assertEquals(listOf(31.1, 31.2), activity.routePoints!!.map { it.latitude })
@@ -124,6 +109,18 @@ class DrivingStatisticsJobsTest {
         Robolectric.buildActivity(TraficStaticNewActivity::class.java, Intent().putExtra("vin", vin)).setup().get()
 
     private fun amount(view: View): String = view.findViewById<TextView>(R.id.t_amount).text.toString()
+
+    /** The route screen of a trip (TYPE 1 fuel, 2 electric) of the test car, the privacy policy agreed so the map and search SDKs may run. */
+    private fun route(type: String, trip: TraficDetailBean): TraficRouteActivity {
+        server.url
+        val app = RuntimeEnvironment.getApplication()
+        MapsInitializer.updatePrivacyShow(app, true, true)
+        MapsInitializer.updatePrivacyAgree(app, true)
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        val intent = Intent().putExtra("TYPE", type).putExtra("vin", "LVIN0000000000001").putExtra("DATA", trip)
+        return Robolectric.buildActivity(TraficRouteActivity::class.java, intent).setup().get()
+    }
 
     private fun idle() {
         repeat(20) {
