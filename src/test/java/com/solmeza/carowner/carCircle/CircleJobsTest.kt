@@ -134,7 +134,7 @@ class CircleJobsTest {
         assertEquals(listOf("u1 a1"), server.records(FAVOURITES).map { "${it["clientId"].asString} ${it["articleId"].asString}" })
         waitUntil { text(row(R.id.tvFavorite)) == "3" }
         tap(row(R.id.tvFavorite))
-        waitUntil { server.records(FAVOURITES).isEmpty() }
+        waitUntil { server.records(FAVOURITES).isEmpty() && text(row(R.id.tvFavorite)) == "2" }
 
         tap(row(R.id.tvComment))
         val input = ShadowDialog.getLatestDialog() as InputTextDialog
