@@ -112,6 +112,7 @@ class HomeLegacyJobsTest {
         val glory = honer.fragments[1] as GloryShareFragment
         waitUntil { badges.binding.recyclerView.adapter?.itemCount == 2 }
         waitUntil { glory.binding.titleText.text.toString() == "邀请码：INV001" }
+        waitUntil { glory.binding.shareView.binding.honourTime.tContent.text.isNotEmpty() }
         assertEquals("第365天", glory.binding.shareView.binding.honourTime.let { "${it.tPre.text}${it.tContent.text}${it.tAfter.text}" })
 
         val share = Robolectric.buildActivity(GloryShareActivity::class.java).setup().get()
