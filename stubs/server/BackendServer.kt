@@ -248,9 +248,10 @@ class BackendServer(
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
         if (path.endsWith("/fuel_consumption/calculate")) return envelope(route.envelope, fuelCost(records, params))
+        if (route.collection == "posts" && route.op == Op.READ) return envelope(route.envelope, read(route, posts(path, records, params), params))
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
-            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it) })
+            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it); followed(route, records, it) })
             Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it); answeredRequest(path, it) })
             Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
         }
@@ -397,6 +398,26 @@ class BackendServer(
         if (tn in com.unionpay.UPPayAssistEx.paidTns || request in com.chinaums.pay.api.UnifyPayPlugin.paidOrders) {
             record.addProperty("orderStatus", 1)
         }
+    }
+
+    /** The feed and a topic's list send the viewer as clientId and show every user's posts; a homepage sends its user
+     *  and shows that user's posts, whose author is publishUserId or, for a post made in the app, clientId. */
+    private fun posts(path: String, records: JsonArray, p: JsonObject): JsonArray {
+        val user = p.remove("clientId")?.asString
+        if (!path.endsWith("/personal_article_list")) return records
+        return JsonArray().apply { records.map { it.asJsonObject }.filter { (it.field("publishUserId") ?: it.field("clientId")) == user }.forEach { add(it) } }
+    }
+
+    /** A follow (fromUserId follows toUserId) lists under the follower's follows (type 0) and the followed user's fans (type 1),
+     *  each row named by the other user; a cancel (both ids) removes both rows. */
+    private fun followed(route: Route, records: JsonArray, follow: JsonObject) {
+        if (route.collection != "/vehicle/business/kyq_fans") return
+        fun row(r: JsonObject, owner: String, type: String, status: String, other: String) = r.apply {
+            addProperty("clientId", r.field(owner)); addProperty("type", type); addProperty("status", status)
+            addProperty("clientNickname", userBy("userId", r.field(other))?.field("clientNickname"))
+        }
+        records.add(row(follow.deepCopy().apply { addProperty("id", (nextId++).toString()) }, "toUserId", "1", "0", "fromUserId"))
+        row(follow, "fromUserId", "0", "1", "toUserId")
     }
 
     /** A points record added as the day's sign-in (ruleDetailType 1) marks that day signed (status 1). */

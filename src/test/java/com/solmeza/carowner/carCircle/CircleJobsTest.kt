@@ -93,6 +93,7 @@ class CircleJobsTest {
     fun circleTabShowsTheFeedItsCategoriesAndOpensSearch() {
         val (main, feed) = openFeed()
         assertEquals("First drive", text(feed.getViewByPosition(0, R.id.tvDetail)))
+        assertTrue(feed.data.map { it.articleContent }.containsAll(listOf("Tuning day", "My own car")))
         val circle = main.supportFragmentManager.findFragmentByTag("0")!!
         val hot = await { circle.childFragmentManager.fragments.filterIsInstance<CarHotListFragment>().firstOrNull() }
         waitUntil { "自驾游" in texts(hot.requireView()) }
@@ -318,10 +319,10 @@ class CircleJobsTest {
                      "articleContentType": 0, "articleContent": "First drive", "categoryId": "1", "favoritesCounts": 2,
                      "articleIsFavorites": 0, "commentCounts": 0, "articleTopicId": "t1", "articleTopicIdList": ["t1"],
                      "articleTopicName": ["自驾游"]},
-                    {"articleId": "a2", "publishUserId": "u2", "clientNickname": "Han Mei", "articleType": 2,
+                    {"articleId": "a2", "clientId": "u2", "clientNickname": "Han Mei", "articleType": 2,
                      "articleContentType": 0, "articleContent": "Tuning day", "categoryId": "1", "articleTopicId": "t2",
                      "articleTopicIdList": ["t2"], "articleTopicName": ["改装"]},
-                    {"articleId": "a3", "clientId": "u1", "publishUserId": "u1", "clientNickname": "Li Lei", "articleType": 2,
+                    {"articleId": "a3", "publishUserId": "u1", "clientNickname": "Li Lei", "articleType": 2,
                      "articleContentType": 0, "articleContent": "My own car", "categoryId": "3", "articleTopicId": "t3"}
                   ],
                   "/vehicle/business/business_kyq_topic": [
