@@ -248,10 +248,12 @@ class BackendServer(
         if (owner != null && owner != user) throw Fault(200, "无权访问其他用户的数据")
         val records = store.getOrPut(route.collection) { JsonArray() }
         if (path.endsWith("/fuel_consumption/calculate")) return envelope(route.envelope, fuelCost(records, params))
-        if (route.collection == "posts" && route.op == Op.READ) return envelope(route.envelope, read(route, posts(path, records, params), params))
+        if (route.collection == "posts" && route.op == Op.READ) return envelope(route.envelope, read(route, posts(path, records, params, user), params))
+        if (route.collection == FANS && route.op == Op.READ) return envelope(route.envelope, read(route, followList(records, params), params))
+        if (route.collection == FANS && route.op == Op.ADD) return envelope(route.envelope, follow(records, params, user))
         val data: JsonElement = when (route.op) {
             Op.READ -> read(route, records, params)
-            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it); followed(route, records, it) })
+            Op.ADD -> written(route, add(records, params, user).onEach { unpaidOrder(route, it); signedDay(route, it); published(route, it) })
             Op.UPDATE -> written(route, updated(records, params).onEach { readMessage(route, it); savedMenu(it); answeredRequest(path, it) })
             Op.REMOVE -> written(route, matching(records, params).onEach { records.remove(it) })
         }
@@ -328,7 +330,7 @@ class BackendServer(
 
     private fun read(route: Route, records: JsonArray, params: JsonObject): JsonElement {
         val found = records.map { it.asJsonObject }.onEach { settle(it) }.filter { r -> matches(r, params) }
-            .map { if (route.collection == "users") publicUser(it) else it }
+            .map { if (route.collection == "users") counted(publicUser(it), str(params, "otherClientId")) else it }
         val type = route.dataType
         val raw = rawClass(type)
         return when {
@@ -400,24 +402,75 @@ class BackendServer(
         }
     }
 
-    /** The feed and a topic's list send the viewer as clientId and show every user's posts; a homepage sends its user
-     *  and shows that user's posts, whose author is publishUserId or, for a post made in the app, clientId. */
-    private fun posts(path: String, records: JsonArray, p: JsonObject): JsonArray {
+    /** The feed and a topic's list send the viewer as clientId and show every user's posts, a topic's list those whose
+     *  articleTopicIdList holds the topic; a homepage sends its user and shows that user's posts. Each post carries the
+     *  viewer's (the signed-in user's) fansStatus toward its author. */
+    private fun posts(path: String, records: JsonArray, p: JsonObject, viewer: String?): JsonArray {
         val user = p.remove("clientId")?.asString
-        if (!path.endsWith("/personal_article_list")) return records
-        return JsonArray().apply { records.map { it.asJsonObject }.filter { (it.field("publishUserId") ?: it.field("clientId")) == user }.forEach { add(it) } }
+        val topic = p.remove("articleTopicId")?.asString?.takeIf { it.isNotEmpty() }
+        return JsonArray().apply {
+            records.map { it.asJsonObject }.filter { !path.endsWith("/personal_article_list") || author(it) == user }
+                .filter { topic == null || (it.get("articleTopicIdList") as? JsonArray)?.any { t -> t.asString == topic } == true }
+                .forEach { add(it.apply { addProperty("fansStatus", fansStatus(viewer, author(it))) }) }
+        }
     }
 
-    /** A follow (fromUserId follows toUserId) lists under the follower's follows (type 0) and the followed user's fans (type 1),
-     *  each row named by the other user; a cancel (both ids) removes both rows. */
-    private fun followed(route: Route, records: JsonArray, follow: JsonObject) {
-        if (route.collection != "/vehicle/business/kyq_fans") return
-        fun row(r: JsonObject, owner: String, type: String, status: String, other: String) = r.apply {
-            addProperty("clientId", r.field(owner)); addProperty("type", type); addProperty("status", status)
-            addProperty("clientNickname", userBy("userId", r.field(other))?.field("clientNickname"))
+    /** A post's author: publishUserId or, when it names none, the client that added it. */
+    private fun author(post: JsonObject) = post.field("publishUserId")?.takeIf { it.isNotEmpty() } ?: post.field("clientId")
+
+    /** A post made in the app gets its key (articleId), its author's name and avatar, its topics' ids and names, and a publish time. */
+    private fun published(route: Route, post: JsonObject) {
+        if (route.collection != "posts") return
+        post.addProperty("articleId", post.field("id"))
+        val writer = userBy("userId", author(post))
+        post.addProperty("clientNickname", writer?.field("clientNickname") ?: "")
+        writer?.get("clientAvatar")?.let { post.add("clientAvatar", it) }
+        val ids = post.get("articleTopicList") as? JsonArray ?: JsonArray()
+        val topics = store["/vehicle/business/business_kyq_topic"]?.map { it.asJsonObject }.orEmpty()
+        post.add("articleTopicIdList", ids.deepCopy())
+        post.add("articleTopicName", JsonArray().apply { ids.forEach { id -> topics.firstOrNull { it.field("topicId") == id.asString }?.field("topicName")?.let { add(it) } } })
+        if (post.field("publishTime").isNullOrEmpty()) post.addProperty("publishTime", post.field("createTime"))
+    }
+
+    /** A follow is one record, fromUserId follows toUserId, made once; the reply is the follower's fansStatus toward the followed user. */
+    private fun follow(records: JsonArray, p: JsonObject, user: String?): JsonPrimitive {
+        val (from, to) = str(p, "fromUserId") to str(p, "toUserId")
+        if (!follows(from, to)) add(records, p, user)
+        return JsonPrimitive(fansStatus(from, to))
+    }
+
+    private fun follows(from: String?, to: String?) =
+        store[FANS]?.any { it.asJsonObject.let { f -> f.field("fromUserId") == from && f.field("toUserId") == to } } == true
+
+    /** A viewer's follow button toward a user: 0 not following, 1 following, 2 following each other. */
+    private fun fansStatus(viewer: String?, other: String?) = if (!follows(viewer, other)) 0 else if (follows(other, viewer)) 2 else 1
+
+    /** A follow list of the user it asks about (clientId), made from the follow records: type 0 whom the user follows,
+     *  type 1 who follows the user. Each row is the listed user, with the user's fansStatus toward them as its status. */
+    private fun followList(records: JsonArray, p: JsonObject): JsonArray {
+        val user = p.remove("clientId")?.asString
+        val (mine, theirs) = if (p.remove("type")?.asString == "1") "toUserId" to "fromUserId" else "fromUserId" to "toUserId"
+        return JsonArray().apply {
+            records.map { it.asJsonObject }.filter { it.field(mine) == user }.forEach { f ->
+                val listed = f.field(theirs)
+                val u = userBy("userId", listed)
+                add(JsonObject().apply {
+                    addProperty("clientId", listed)
+                    addProperty("clientNickname", u?.field("clientNickname") ?: "")
+                    u?.get("clientAvatar")?.let { add("clientAvatar", it) }
+                    addProperty("createTime", f.field("createTime") ?: "")
+                    addProperty("status", fansStatus(user, listed).toString())
+                })
+            }
         }
-        records.add(row(follow.deepCopy().apply { addProperty("id", (nextId++).toString()) }, "toUserId", "1", "0", "fromUserId"))
-        row(follow, "fromUserId", "0", "1", "toUserId")
+    }
+
+    /** A user's follow and fans totals, and the viewer's (otherClientId's) fansStatus toward the user, from the follow records. */
+    private fun counted(u: JsonObject, viewer: String?): JsonObject = u.apply {
+        val all = store[FANS]?.map { it.asJsonObject }.orEmpty()
+        addProperty("followTotal", all.count { it.field("fromUserId") == field("userId") })
+        addProperty("fansTotal", all.count { it.field("toUserId") == field("userId") })
+        addProperty("fansStatus", fansStatus(viewer, field("userId")))
     }
 
     /** A points record added as the day's sign-in (ruleDetailType 1) marks that day signed (status 1). */
@@ -604,6 +657,7 @@ class BackendServer(
 
     companion object {
         private const val JSON = "application/json; charset=utf-8"
+        private const val FANS = "/vehicle/business/kyq_fans"
         private var latest: BackendServer? = null
         private var latestPort = 0
 

@@ -305,9 +305,10 @@ class CircleJobsTest {
                 {
                   "users": [
                     {"userId": "u1", "id": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1",
-                     "clientNickname": "Li Lei", "userRole": 1, "followTotal": 1, "fansTotal": 1},
+                     "clientNickname": "Li Lei", "userRole": 1},
                     {"userId": "u2", "id": "u2", "mobile": "13800000002", "password": "secret-2", "secret": "s-u2",
-                     "clientNickname": "Han Mei", "userRole": 1}
+                     "clientNickname": "Han Mei", "userRole": 1},
+                    {"userId": "u3", "id": "u3", "mobile": "13800000003", "clientNickname": "Wang Wu", "userRole": 1}
                   ],
                   "/vehicle/business/business_kyq_category/getCats": [
                     {"categoryId": "1", "categoryName": "推荐", "categoryProviderType": 1},
@@ -330,9 +331,8 @@ class CircleJobsTest {
                     {"topicId": "t2", "topicName": "改装", "topicArticleCounts": 1}
                   ],
                   "/vehicle/business/kyq_fans": [
-                    {"clientId": "u1", "type": "0", "clientNickname": "Han Mei", "status": "1"},
-                    {"clientId": "u2", "type": "0", "clientNickname": "Li Lei", "status": "1"},
-                    {"clientId": "u1", "type": "1", "clientNickname": "Wang Wu", "status": "0"}
+                    {"fromUserId": "u1", "toUserId": "u2"},
+                    {"fromUserId": "u3", "toUserId": "u1"}
                   ],
                   "/vehicle/business/business_kyq_message/article/message": [
                     {"clientId": "u1", "messageType": "0", "articleId": "a1", "articleContent": "liked"},

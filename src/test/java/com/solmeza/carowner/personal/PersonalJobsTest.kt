@@ -219,7 +219,9 @@ class PersonalJobsTest {
                 """
                 {
                   "users": [{"userId": "u1", "mobile": "13800000001", "password": "secret-1", "secret": "s-u1",
-                             "publishTotal": 7, "fansTotal": 3, "totalPoints": 120}],
+                             "publishTotal": 7, "totalPoints": 120}],
+                  "/vehicle/business/kyq_fans": [{"fromUserId": "u2", "toUserId": "u1"}, {"fromUserId": "u3", "toUserId": "u1"},
+                    {"fromUserId": "u4", "toUserId": "u1"}],
                   "/vehicle/business/business_points": [
                     {"clientId": "u1", "ruleType": "1", "ruleDetailType": "1", "status": 2, "createTime": "$month-01 08:00:00", "pointsScore": 10}
                   ],
