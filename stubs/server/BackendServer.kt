@@ -411,7 +411,7 @@ class BackendServer(
         return JsonArray().apply {
             records.map { it.asJsonObject }.filter { !path.endsWith("/personal_article_list") || author(it) == user }
                 .filter { topic == null || (it.get("articleTopicIdList") as? JsonArray)?.any { t -> t.asString == topic } == true }
-                .forEach { add(it.apply { addProperty("fansStatus", fansStatus(viewer, author(it))) }) }
+                .forEach { add(it.deepCopy().apply { addProperty("fansStatus", fansStatus(viewer, author(it))) }) }
         }
     }
 
