@@ -21,6 +21,7 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carCircle.adapter.CircleItemAdapter
 import com.solmeza.carowner.carCircle.adapter.PersonalFollowItemAdapter
 import com.solmeza.carowner.carCircle.bean.AccusationBean
+import com.solmeza.carowner.carCircle.dialog.FollowCancleDialog
 import com.solmeza.carowner.carCircle.dialog.InputTextDialog
 import com.solmeza.carowner.carCircle.ui.CarHotListFragment
 import com.solmeza.carowner.carCircle.ui.CircleConversionActicity
@@ -198,11 +199,23 @@ class CircleJobsTest {
 
         tap(counts.myFollowNum)
         val lists = Robolectric.buildActivity(PersonalFollowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        fun names(page: Int) = (lists.fragments[page].view?.findViewById<SwipeRecyclerView>(R.id.follow_list)?.originAdapter
-            as? PersonalFollowItemAdapter)?.data?.map { it.clientNickname }.orEmpty()
+        fun list(page: Int) = lists.fragments[page].view?.findViewById<SwipeRecyclerView>(R.id.follow_list)?.originAdapter
+            as? PersonalFollowItemAdapter
+        fun names(page: Int) = list(page)?.data?.map { it.clientNickname }.orEmpty()
+        fun follows() = server.records(FANS).map { "${it["fromUserId"].asString}->${it["toUserId"].asString}" }
         waitUntil { names(0).isNotEmpty() && names(1).isNotEmpty() }
         assertEquals(listOf("Han Mei"), names(0))
         assertEquals(listOf("Wang Wu"), names(1))
+
+        // A row's button acts on the listed user: 已关注 -> confirm cancels u1's follow of Han Mei, +关注 follows Wang Wu back.
+        tap(list(0)!!.getViewByPosition(0, R.id.mAddMoreTV)!!)
+        tap((ShadowDialog.getLatestDialog() as FollowCancleDialog).binding.a)
+        waitUntil { list(0)!!.data[0].status == "0" }
+        assertEquals(listOf("u3->u1"), follows())
+        tap(list(1)!!.getViewByPosition(0, R.id.mAddMoreTV)!!)
+        waitUntil { list(1)!!.data[0].status != "0" }
+        assertEquals(listOf("u3->u1", "u1->u3"), follows())
+        assertEquals("相互关注", text(list(1)!!.getViewByPosition(0, R.id.mAddMoreTV)))
     }
 
     @Test
@@ -296,6 +309,7 @@ class CircleJobsTest {
         private const val FAVOURITES = "/vehicle/business/kyq_favorites"
         private const val COMMENTS = "/vehicle/business/kyq_comments"
         private const val SHARES = "/vehicle/business/kyq_favorites/share"
+        private const val FANS = "/vehicle/business/kyq_fans"
 
         /** One server for the class: the app's ApiService client is built once, on its first use. */
         private val server: BackendServer by lazy {
