@@ -30,6 +30,7 @@ import com.solmeza.carowner.carCircle.ui.PersonalFollowActivity
 import com.solmeza.carowner.carCircle.ui.PersonalInfoActivity
 import com.solmeza.carowner.carCircle.ui.TweetAddActivity
 import com.solmeza.carowner.carCircle.viewmodel.AccusationViewModel
+import com.solmeza.carowner.carCircle.viewmodel.CircleConversionViewModel
 import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageFollowViewModel
 import com.solmeza.carowner.carCircle.viewmodel.MessageLikeOrCommentViewModel
@@ -187,6 +188,12 @@ class CircleJobsTest {
         val held = server.records("posts").single { it["articleContent"].asString == "Weekend trip" }
         assertEquals("[\"t1\"]", held["articleTopicList"].toString())
         assertTrue(held["pictureVideoList"].asJsonArray.single().asString.endsWith(photo.name))
+        // read back as a topic's page reads it: under t1 with its own articleId, and not under t2
+        val id = held["articleId"]?.asString.orEmpty()
+        fun listed(topic: String) =
+            CircleConversionViewModel().run { topPageList(topic, true); await(topPageLiveData).listData.map { it.articleId } }
+        assertTrue("no articleId $id in t1's list", id.isNotEmpty() && id in listed("t1"))
+        assertFalse(id in listed("t2"))
     }
 
     @Test
