@@ -418,7 +418,7 @@ class BackendServer(
     /** A post's author: publishUserId or, when it names none, the client that added it. */
     private fun author(post: JsonObject) = post.field("publishUserId")?.takeIf { it.isNotEmpty() } ?: post.field("clientId")
 
-    /** A post made in the app gets its key (articleId), its author's name and avatar, its topics' ids and names, and a publish time. */
+    /** A post made in the app gets its key (articleId), its author's name and avatar, its topics' ids and names, a publish time and its cover. */
     private fun published(route: Route, post: JsonObject) {
         if (route.collection != "posts") return
         post.addProperty("articleId", post.field("id"))
@@ -430,6 +430,8 @@ class BackendServer(
         post.add("articleTopicIdList", ids.deepCopy())
         post.add("articleTopicName", JsonArray().apply { ids.forEach { id -> topics.firstOrNull { it.field("topicId") == id.asString }?.field("topicName")?.let { add(it) } } })
         if (post.field("publishTime").isNullOrEmpty()) post.addProperty("publishTime", post.field("createTime"))
+        // a picture post (articleContentType 1) shows its pictures' first as its cover
+        if (post.field("articleContentType") == "1" && !post.has("articleCoverList")) post.add("articleCoverList", post.get("pictureVideoList")?.deepCopy())
     }
 
     /** A follow is one record, fromUserId follows toUserId, made once; the reply is the follower's fansStatus toward the followed user. */
