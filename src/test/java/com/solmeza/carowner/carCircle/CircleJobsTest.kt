@@ -339,13 +339,13 @@ class CircleJobsTest {
                   "posts": [
                     {"articleId": "a1", "publishUserId": "u2", "clientNickname": "Han Mei", "articleType": 2,
                      "articleContentType": 0, "articleContent": "First drive", "categoryId": "1", "favoritesCounts": 2,
-                     "articleIsFavorites": 0, "commentCounts": 0, "articleTopicId": "t1", "articleTopicIdList": ["t1"],
+                     "articleIsFavorites": 0, "commentCounts": 0, "articleTopicIdList": ["t1"],
                      "articleTopicName": ["自驾游"]},
                     {"articleId": "a2", "clientId": "u2", "clientNickname": "Han Mei", "articleType": 2,
-                     "articleContentType": 0, "articleContent": "Tuning day", "categoryId": "1", "articleTopicId": "t2",
+                     "articleContentType": 0, "articleContent": "Tuning day", "categoryId": "1",
                      "articleTopicIdList": ["t2"], "articleTopicName": ["改装"]},
                     {"articleId": "a3", "publishUserId": "u1", "clientNickname": "Li Lei", "articleType": 2,
-                     "articleContentType": 0, "articleContent": "My own car", "categoryId": "3", "articleTopicId": "t3"}
+                     "articleContentType": 0, "articleContent": "My own car", "categoryId": "3"}
                   ],
                   "/vehicle/business/business_kyq_topic": [
                     {"topicId": "t1", "topicName": "自驾游", "topicArticleCounts": 1, "topicRemark": "周末去哪儿"},
