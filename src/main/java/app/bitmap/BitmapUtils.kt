@@ -141,8 +141,8 @@ class BitmapUtils {
                 ) //180度旋转
             }
             // 宽度比例，高度比例
-            val scaleW = (cutBitmap.width / mPreviewBitmap.width).toFloat()
-            val scaleH = (cutBitmap.height / mPreviewBitmap.height).toFloat()
+            val scaleW = cutBitmap.width.toFloat() / mPreviewBitmap.width
+            val scaleH = cutBitmap.height.toFloat() / mPreviewBitmap.height
             previewMatrix.preScale(scaleW, scaleH)
             //对待裁剪图进行处理
             val pre = Bitmap.createBitmap(
