@@ -21,18 +21,19 @@ class CameraSizes {
             val bigEnough = ArrayList<Size>()
             // Collect the supported resolutions that are smaller than the preview Surface
             val notBigEnough = ArrayList<Size>()
-            // Only choices[0] is examined, so an empty array throws
-            // ArrayIndexOutOfBoundsException. It qualifies only if it fits within the max bounds
-            // and its height equals width * 1080 / 1980 in integer math.
-            if (choices[0].width <= maxWidth && choices[0].height <= maxHeight &&
-                choices[0].height == choices[0].width * 1080 / 1980
-            ) {
-                if (choices[0].width >= textureViewWidth &&
-                    choices[0].height >= textureViewHeight
+            // Every choice is examined. A choice qualifies only if it fits within the max bounds
+            // and its height equals width * aspectRatio.height / aspectRatio.width in integer math.
+            for (option in choices) {
+                if (option.width <= maxWidth && option.height <= maxHeight &&
+                    option.height == option.width * aspectRatio.height / aspectRatio.width
                 ) {
-                    bigEnough.add(choices[0])
-                } else {
-                    notBigEnough.add(choices[0])
+                    if (option.width >= textureViewWidth &&
+                        option.height >= textureViewHeight
+                    ) {
+                        bigEnough.add(option)
+                    } else {
+                        notBigEnough.add(option)
+                    }
                 }
             }
 
@@ -40,11 +41,10 @@ class CameraSizes {
             // Pick the smallest of those big enough. If there is no one big enough, pick the
             // largest of those not big enough.
             return when {
-                // With at most one candidate, min and max just return it; when nothing qualifies,
-                // the texture view's own size is returned even if it is not among the choices.
+                // When nothing qualifies, the first supported choice is returned.
                 bigEnough.size > 0 -> Collections.min(bigEnough, SizeComparator())
                 notBigEnough.size > 0 -> Collections.max(notBigEnough, SizeComparator())
-                else -> Size(textureViewWidth, textureViewHeight)
+                else -> choices[0]
             }
         }
     }
