@@ -27,7 +27,7 @@ internal class LenientAdapter<T>(
             return null
         }
         val value = if (token == JsonToken.STRING || token == JsonToken.NUMBER || token == JsonToken.BOOLEAN) {
-            reader.nextString()
+            if (token == JsonToken.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
         } else {
             reader.skipValue()
             ""
