@@ -1180,13 +1180,13 @@ interface ApiService {
         @Body body: SearchListBean
     ): ApiResponse<Any>
 
-    // 查询参数名带前导空格
+    // 获取新轨迹点
     @GET("/vehicle/data/new/position")
     suspend fun getNewPositions(
         @Query("vin") vin: String,
         @Query("startTime") startTime: String,
         @Query("endTime") endTime: String,
-        @Query(" interval") interval: String
+        @Query("interval") interval: String
     ): ApiResponse<List<LocationPointBean>>
 
     /**
@@ -1284,13 +1284,13 @@ interface ApiService {
         @Part part: MultipartBody.Part
     ): ApiResponse<UpTechImag.UpTechImagBaseResponse>
 
-    // 查询参数名带前导空格
+    // 获取油耗轨迹
     @GET("/vehicle/data/fuel/track")
     suspend fun getFuelTrack(
         @Query("vin") vin: String,
         @Query("startTime") startTime: String,
         @Query("endTime") endTime: String,
-        @Query(" interval") interval: String
+        @Query("interval") interval: String
     ): ApiResponse<List<LocationPointBean>>
 
     /**
