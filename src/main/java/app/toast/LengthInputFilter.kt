@@ -16,7 +16,7 @@ class LengthInputFilter(private val maxLength: Int) : InputFilter {
         if (room <= 0) return ""
         for (i in start until end) {
             room -= StringUtils.getDisplayWidth(source[i].toString())
-            if (room < 0) return source.subSequence(start, i)
+            if (room < 0) return source.subSequence(start, if (i > start && source[i].isLowSurrogate() && source[i - 1].isHighSurrogate()) i - 1 else i)
         }
         return null
     }
