@@ -32,16 +32,16 @@ class MaxLengthWatcher(maxLength: Int, editText: EditText) : TextWatcher {
         // Limits compare against StringUtils.getDisplayWidth of the text, not its character count.
         currentLength = StringUtils.getDisplayWidth(charttext.toString())
         Logger.log("4-50currentlen ： $count")
-        if (currentLength >= warnLength || currentLength <= maxLength) {
+        if (currentLength >= warnLength && currentLength <= maxLength) {
             Logger.log("4-50 $charttext")
         }
         if (currentLength > maxLength) {
-            val s: CharSequence = editText?.text.toString()
+            val s: CharSequence? = editText?.text
             if (s is Spannable) {
                 val sp = s
                 val len = StringUtils.getDisplayWidth(sp.toString())
                 if (len > maxLength) {
-                    Selection.setSelection(sp, maxLength)
+                    Selection.setSelection(sp, minOf(maxLength, sp.length))
                 } else {
                     Selection.setSelection(sp, sp.length)
                 }
