@@ -141,10 +141,10 @@ public class DragTouchUtils {
                     // spot on the view.
                     float moveY = event.getY() - downY;
 
-                    // 任一方向没有位移时不移动
-                    if (moveX == 0 || moveY == 0) {
-                        // Reached when either delta is exactly zero, so a purely horizontal or
-                        // purely vertical step does not move the view.
+                    // 两个方向都没有位移时不移动
+                    if (moveX == 0 && moveY == 0) {
+                        // Reached only when both deltas are exactly zero, so a purely horizontal
+                        // or purely vertical step still moves the view.
                         return moved;
                     }
 
