@@ -8,7 +8,9 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.Toast
+import androidx.core.widget.NestedScrollView
 import androidx.appcompat.app.AlertDialog
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
@@ -162,7 +164,7 @@ object ShareHelper {
     fun getViewBitmap(view: View?): Bitmap? {
         view ?: return null
         if (view.width == 0 || view.height == 0) return null
-        if (view is ViewGroup && view.childCount > 0) return captureScrollView(view)
+        if ((view is ScrollView || view is NestedScrollView) && view.childCount > 0) return captureScrollView(view as ViewGroup)
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
