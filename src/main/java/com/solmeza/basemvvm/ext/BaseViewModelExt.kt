@@ -5,6 +5,7 @@ import app.network.ErrorMapper
 import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.network.AppException
 import com.solmeza.basemvvm.network.BaseResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,7 @@ fun <T> BaseViewModel.requestNoCheck(
         runCatching { success(it) }.onFailure { e -> error(ErrorMapper.toAppException(e)) }
     }.onFailure {
         loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         error(ErrorMapper.toAppException(it))
     }
 }
