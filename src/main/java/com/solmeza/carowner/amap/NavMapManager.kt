@@ -108,8 +108,8 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
 
         aMap?.uiSettings?.isMyLocationButtonEnabled = false
         aMap?.isMyLocationEnabled = false
-        // A click on the map view fires the listener set by setMapLoadedListener.
-        this.mapView?.setOnClickListener {
+        // The listener set by setMapLoadedListener fires once the map has loaded.
+        aMap?.setOnMapLoadedListener {
             mapReadyListener?.onComplete()
         }
         // Recreated on every initMap; context is kept for RouteOverLay in addRouteToMap.
@@ -153,20 +153,17 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
 
 
     override fun showCarInfo(carInfoBean: CarInfoBean) {
-        // Built only on the first call; later calls reuse the first vehicle's values and just
-        // re-apply them to the navigator.
-        if (carInfo == null) {
-            carInfo = AMapCarInfo()
-            carInfo?.setCarType("0")
-            carInfo?.setCarNumber(carInfoBean.plate ?: "")
-            carInfo?.setVehicleLoad(AMapManager.metersToKm(carInfoBean.vehicleLoad).toString()) // 载重 单位：吨
-            carInfo?.setVehicleLength(AMapManager.millimetersToMeters(carInfoBean.vehicleLong).toString())   // 车长 单位：米
-            carInfo?.setVehicleWidth(AMapManager.millimetersToMeters(carInfoBean.vehicleWide).toString())    // 车宽 单位：米
-            carInfo?.setVehicleHeight(AMapManager.millimetersToMeters(carInfoBean.vehicleHigh).toString())   // 车高 单位：米
-            carInfo?.setVehicleAxis(carInfoBean.axleCount.toString())                                // 轴数 单位：个
-            carInfo?.setVehicleLoadSwitch(true)                                      // 是否按照载重算路
-            carInfo?.isRestriction = true //设置限行的开关
-        }
+        // Rebuilt on every call from the given vehicle and applied to the navigator.
+        carInfo = AMapCarInfo()
+        carInfo?.setCarType("0")
+        carInfo?.setCarNumber(carInfoBean.plate ?: "")
+        carInfo?.setVehicleLoad(AMapManager.metersToKm(carInfoBean.vehicleLoad).toString()) // 载重 单位：吨
+        carInfo?.setVehicleLength(AMapManager.millimetersToMeters(carInfoBean.vehicleLong).toString())   // 车长 单位：米
+        carInfo?.setVehicleWidth(AMapManager.millimetersToMeters(carInfoBean.vehicleWide).toString())    // 车宽 单位：米
+        carInfo?.setVehicleHeight(AMapManager.millimetersToMeters(carInfoBean.vehicleHigh).toString())   // 车高 单位：米
+        carInfo?.setVehicleAxis(carInfoBean.axleCount.toString())                                // 轴数 单位：个
+        carInfo?.setVehicleLoadSwitch(true)                                      // 是否按照载重算路
+        carInfo?.isRestriction = true //设置限行的开关
         aMapNavi?.setCarInfo(carInfo)
     }
 
@@ -246,7 +243,11 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
     }
 
     override fun onCalculateRouteSuccess(ints: IntArray?) {
-        // Emptied first so only routes from this calculation remain keyed by path id.
+        // Earlier overlays are removed from the map and the array first so only routes from this
+        // calculation remain keyed by path id.
+        for (i in 0 until routeOverlays.size()) {
+            routeOverlays.valueAt(i).removeFromMap()
+        }
         routeOverlays.clear()
         val paths = aMapNavi?.getNaviPaths()!!
         for (i in ints!!.indices) {
@@ -271,6 +272,8 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
         // An empty keyword turns the query into a nearby search within 1000 m of the given point.
         if (TextUtils.isEmpty(newText)) {
             poiSearch?.setBound(PoiSearch.SearchBound(LatLonPoint(pointLat, pointLng),1000)) // 设置周边搜索的中心点以及半径
+        } else {
+            poiSearch?.setBound(null)
         }
         poiSearch?.setOnPoiSearchListener(this)
         poiSearch?.searchPOIAsyn()
@@ -416,6 +419,7 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
      */
     override fun requestLocation(context: Context, listener: IAMap.LocationListener?) {
         //初始化client
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(context.applicationContext)
         //设置定位参数
         mLocationOption = AMapLocationClientOption()
@@ -453,6 +457,7 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
         mLocationClient?.stopLocation()
         mLocationClient?.onDestroy()
         mapView?.onDestroy()
+        aMapNavi?.removeAMapNaviListener(this)
         aMapNavi?.stopNavi()
         // Nulling these lets the next initMap build a fresh map and navigator.
         mapView = null
