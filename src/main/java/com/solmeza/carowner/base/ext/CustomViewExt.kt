@@ -528,10 +528,11 @@ fun MagicIndicator.bindViewPager2(
                     )
                 );
                 // Moving currentItem to a different page also fires onPageSelected in the callback
-                // below. That calls action again with the same index.
+                // below, which calls action. Only a tap on the current page calls action here.
                 clipPagerTitleView.setOnClickListener {
+                    val isCurrent = viewPager.currentItem == index
                     viewPager.currentItem = index;
-                    action(index)
+                    if (isCurrent) action(index)
                 }
                 return clipPagerTitleView;
             }
