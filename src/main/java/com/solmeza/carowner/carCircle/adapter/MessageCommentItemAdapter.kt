@@ -134,16 +134,19 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
                     tv_message_content.text = "点赞了你的评论～"
                 }
                 3 -> {
+                    tv_message_label.visibility = View.VISIBLE
                     tv_message_content.visibility = View.VISIBLE
                     tv_message_content.text = item.fatherCommentsContent
                     tv_message_label.text = "评论了你的动态～"
                 }
                 4 -> {
+                    tv_message_label.visibility = View.VISIBLE
                     tv_message_content.visibility = View.VISIBLE
                     tv_message_content.text = item.replyCommentsContent
                     tv_message_label.text = "回复了你的评论～"
                 }
                 5 -> {
+                    tv_message_label.visibility = View.VISIBLE
                     tv_message_content.visibility = View.VISIBLE
                     tv_message_content.text = item.replyCommentsContent
                     tv_message_label.text = "回复了你的评论～"
@@ -165,6 +168,8 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
             // clientId against AppData's userId.
             if (item.clientId.equals(AppData.getInstance().userId)) {
                 followBtn.visibility = View.GONE
+            } else {
+                followBtn.visibility = View.VISIBLE
             }
             // 0 is not followed and gets the green style. 1 (followed) and 2 (mutual) share the
             // grey style. Other values leave the button as it was.
@@ -263,16 +268,19 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
                     tv_message_content.text = "点赞了你的评论～"
                 }
                 3 -> {
+                    tv_message_label.visibility = View.VISIBLE
                     tv_message_content.visibility = View.VISIBLE
                     tv_message_content.text = item.fatherCommentsContent
                     tv_message_label.text = "评论了你的动态～"
                 }
                 4 -> {
+                    tv_message_label.visibility = View.VISIBLE
                     tv_message_content.visibility = View.VISIBLE
                     tv_message_content.text = item.replyCommentsContent
                     tv_message_label.text = "回复了你的评论～"
                 }
                 5 -> {
+                tv_message_label.visibility = View.VISIBLE
                 tv_message_content.visibility = View.VISIBLE
                 tv_message_content.text = item.replyCommentsContent
                 tv_message_label.text = "回复了你的评论～"
@@ -281,6 +289,8 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
             val followBtn: TextView = holder.getView(R.id.tv_followBtn)
             if (item.clientId.equals(AppData.getInstance().userId)) {
                 followBtn.setVisibility(View.GONE)
+            } else {
+                followBtn.setVisibility(View.VISIBLE)
             }
             when (item.fansStatus) {
                 0 -> {
