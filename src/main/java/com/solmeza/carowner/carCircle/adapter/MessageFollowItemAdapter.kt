@@ -63,9 +63,9 @@ class MessageFollowItemAdapter(list: MutableList<FansBean>?) :
                 it
             )
         }
-        // Only "0", "1" and "2" restyle the button. For null or any other value, the text, color
-        // and background stay as the previous item on this holder left them.
-        item.fansStatus?.let {
+        // "1" and "2" show the followed styles. "0", null and any other value get the "+关注"
+        // style the layout starts with, so a reused row never keeps the previous item's style.
+        item.fansStatus.let {
             when (it) {
                 "0" -> {
                     holder.getView<TextView>(R.id.mAddMoreTV).text = "+关注"
@@ -83,17 +83,19 @@ class MessageFollowItemAdapter(list: MutableList<FansBean>?) :
                     holder.getView<TextView>(R.id.mAddMoreTV).setBackgroundResource(R.drawable.shape_text_unclick_bg)
                 }
                 else -> {
-
+                    holder.getView<TextView>(R.id.mAddMoreTV).text = "+关注"
+                    holder.getView<TextView>(R.id.mAddMoreTV).setTextColor(Color.parseColor("#ffffff"))
+                    holder.getView<TextView>(R.id.mAddMoreTV).setBackgroundResource(R.drawable.bg_text_theme_small_shape)
                 }
             }
         }
-        // A null avatar skips loading, so the ImageView keeps whatever image it already had.
+        // A null avatar skips loading and clears the ImageView.
         item.clientAvatar?.let {
             GlideImageLoader.loadImage(
                 context,
                 it,
                 holder.getView<ImageView>(R.id.mProfileIV)
             )
-        }
+        } ?: holder.getView<ImageView>(R.id.mProfileIV).setImageDrawable(null)
     }
 }
