@@ -44,9 +44,9 @@ class PersonalFollowItemAdapter(list: MutableList<FansBean>?) :
         itemPosition.element = getItemPosition(item)
         holder.getView<TextView>(R.id.mNameTV).text = item.clientNickname
         holder.getView<TextView>(R.id.mAddMoreTV).apply {
-            // Reads status, not fansStatus. For null or an unlisted value, the button keeps its
-            // previous styling.
-            item.status?.let {
+            // Reads status, not fansStatus. For null or an unlisted value, the button text and
+            // background are cleared.
+            item.status.let {
                 when (it) {
                     "0" -> {
                         text = "+关注"
@@ -64,7 +64,8 @@ class PersonalFollowItemAdapter(list: MutableList<FansBean>?) :
                         setBackgroundResource(R.drawable.shape_text_unclick_bg)
                     }
                     else -> {
-
+                        text = ""
+                        setBackgroundResource(0)
                     }
                 }
             }
