@@ -181,7 +181,7 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
         // Lists of 5 or more entries are not shown, and the 3-image limit toast appears instead.
         if (list != null && list.size < 5) {
             photoAdapter.setList(list)
-            imageCount = if(imageCount>0){
+            imageCount = if(list.any { it.photoKey == "default_add" }){
                 list.size - 1
             } else{
                 list.size
