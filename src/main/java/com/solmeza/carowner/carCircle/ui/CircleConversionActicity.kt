@@ -54,6 +54,9 @@ class CircleConversionActicity
     var otherUserId = ""
     private val followCancleDialog by lazy { FollowCancleDialog(this) }
     var topicId = ""
+    private var detailCircle: CircleListBean? = null
+    private var detailPosition = 0
+    private var likeObserverAdded = false
 
     override fun getLayoutId(): Int = R.layout.activity_carcirlce_conversion
 
@@ -185,16 +188,21 @@ class CircleConversionActicity
                         putBoolean("show_right", true)
                     }
                     NavigationHelper.startActivityWithBundle(this, bundle, HtmlActivity::class.java)
-                    // The observer updates the item captured at click time (circleListBean, i2),
-                    // not whatever currentPosition holds when the event arrives. It is tied to
-                    // this activity's lifecycle.
-                    EventBus2.instance.channel(
-                        "circel_event",
-                        PageState::class.java
-                    )
-                        .observe(this) {
-                            onLikeEvent(circleListBean, i2, it)
-                        }
+                    // The observer updates the item stored at the last detail-page click
+                    // (detailCircle, detailPosition), not whatever currentPosition holds when the
+                    // event arrives. It is registered once and tied to this activity's lifecycle.
+                    detailCircle = circleListBean
+                    detailPosition = i2
+                    if (!likeObserverAdded) {
+                        likeObserverAdded = true
+                        EventBus2.instance.channel(
+                            "circel_event",
+                            PageState::class.java
+                        )
+                            .observe(this) {
+                                detailCircle?.let { bean -> onLikeEvent(bean, detailPosition, it) }
+                            }
+                    }
                 }
 
                 2 -> {
@@ -441,7 +449,7 @@ class CircleConversionActicity
                 val data = CarCircleNotificationBean()
                 data.type = "share"
                 data.id = circleListBean.articleId
-                data.count = it.contentHeight
+                data.count = circleListBean.shareCounts
                 EventBus2.instance.channel("Notification").value = data
             }
 

@@ -447,7 +447,7 @@ class CircleInnerFragment :
                                         val carCircleNotificationBean = CarCircleNotificationBean()
                                         carCircleNotificationBean.type="share"
                                         carCircleNotificationBean.id = bean.articleId
-                                        carCircleNotificationBean.count = state.contentHeight
+                                        carCircleNotificationBean.count = bean.shareCounts
                                         EventBus2.get().with<CarCircleNotificationBean>("Notification").value = carCircleNotificationBean
 
                                     }
