@@ -56,6 +56,9 @@ class CircleInnerFragment :
      */
     var position = 0
     private var selectedBean: CircleListBean? = null
+    private var detailBean: CircleListBean? = null
+    private var detailPosition = 0
+    private var detailObserverAdded = false
     /**
      *  评论输入框弹出显示框
      */
@@ -140,6 +143,7 @@ class CircleInnerFragment :
 
             followResult.observe(viewLifecycleOwner, { result ->
                 val followStatus = result
+                if (position !in 0 until circleItemAdapter.data.size) return@observe
                 // Applies the follow result to the row at position, then broadcasts it. This
                 // fragment's own "Notification" observer then updates every other row by the same
                 // publisher.
@@ -393,9 +397,15 @@ class CircleInnerFragment :
                             Tracker.trackClick(mActivity, EventIds.CIRCLE_ARTICLE_CLICK.eventId)
 
                             NavigationHelper.startActivityWithBundle(mActivity, bundle, HtmlActivity()::class.java)
-                            // A new observer is added on each detail opening, tied to this
-                            // fragment's lifecycle. It captures this bean and this position.
+                            detailBean = bean
+                            detailPosition = position
+                            // One observer is added on the first detail opening, tied to this
+                            // fragment's lifecycle. It uses the last opened bean and position.
+                            if (!detailObserverAdded) {
+                            detailObserverAdded = true
                             EventBus2.get().withType("circel_event", PageState::class.java).observe(this@CircleInnerFragment, { state ->
+                                val bean = detailBean ?: return@observe
+                                val position = detailPosition
 
                                 // 点赞，评论，收藏，分享后的改变
                                 Logger.log("ppp cirecleLikeEvent")
@@ -468,6 +478,7 @@ class CircleInnerFragment :
                                 }
 
                             })
+                            }
 
                         }
                         2 -> {
@@ -638,7 +649,7 @@ class CircleInnerFragment :
     private fun observeEvents() {
 
         // 圈子添加新文章
-        EventBus2.get().withType("tweet_add_success", Boolean::class.java).observe(mActivity, {
+        EventBus2.get().withType("tweet_add_success", Boolean::class.java).observe(viewLifecycleOwner, {
 
             // 订阅微博发表成功的事件相关操作
             mViewModel.loadCirclePageList(true, categoryId, otherClientId, articleIsNotice)
@@ -646,7 +657,7 @@ class CircleInnerFragment :
 
         })
 
-        EventBus2.get().withType("login_after_Loaddata", Boolean::class.java).observe(mActivity, {
+        EventBus2.get().withType("login_after_Loaddata", Boolean::class.java).observe(viewLifecycleOwner, {
             // 登录成功事件的订阅
             Logger.log(" LOGIN_LOADDATA")
             mViewModel.loadCirclePageList(true, categoryId, otherClientId, articleIsNotice)
