@@ -409,7 +409,7 @@ class CircleSearchActivity : BaseActivity<CircleInnerViewModel, ActivityCarcirle
                 "$trimmedData,$historyCircel"
             }
             MmkvStore.put("circel_history", newHistory)
-            searchHistory.add(searchData)
+            searchHistory.add(trimmedData)
         }
     }
 
