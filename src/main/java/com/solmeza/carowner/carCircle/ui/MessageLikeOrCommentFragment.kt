@@ -54,6 +54,7 @@ class MessageLikeOrCommentFragment :
      */
     var selectedIndex: Int = -1
     var categoryType = ""
+    private var articleEventObserver: Observer<PageState>? = null
 
     override fun getLayoutId() = R.layout.fragment_message_like_or_comment
 
@@ -162,12 +163,17 @@ class MessageLikeOrCommentFragment :
                         HtmlActivity()::class.java
                     )
                     // 界面同步
+                    articleEventObserver?.let {
+                        EventBus2.getInstance()
+                            .with<PageState>("circel_event", PageState::class.java)
+                            .removeObserver(it)
+                    }
                     EventBus2.getInstance()
                         .with<PageState>("circel_event", PageState::class.java)
                         .observe(this, Observer<PageState> { pageState ->
                             Logger.debug("ppp cirecleLikeEvent")
-                            // Each tap registers another observer on "circel_event", bound to this
-                            // fragment's lifecycle. PageState fields are reused as payload:
+                            // Each tap replaces the previous observer on "circel_event", bound to
+                            // this fragment's lifecycle. PageState fields are reused as payload:
                             // selectedIndex picks the action, loadProgress is the favorite status,
                             // scrollX the favorite count, scrollY the comment count, contentHeight
                             // the share count and errorCode the follow status.
@@ -240,7 +246,7 @@ class MessageLikeOrCommentFragment :
                                 }
 
                             }
-                        })
+                        }.also { articleEventObserver = it })
                 }
                 // 头像
                 4 -> {
