@@ -232,10 +232,12 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
         picker = OptionsPickerBuilder(this
         ) { options1, option2, options3, v ->
 
-            mBinding.addVCamera.text = categoryNames[options1]
-            if (tweetViewModel.tweet != null) {
-                val bean: CircleTitleBean? = tweetViewModel.catTitles.value?.get(options1)
-                tweetViewModel.tweet!!.categoryId = bean?.categoryId.toString() //设置类别
+            if (options1 in categoryNames.indices) {
+                mBinding.addVCamera.text = categoryNames[options1]
+                if (tweetViewModel.tweet != null) {
+                    val bean: CircleTitleBean? = tweetViewModel.catTitles.value?.getOrNull(options1)
+                    tweetViewModel.tweet!!.categoryId = bean?.categoryId.toString() //设置类别
+                }
             }
 
         }
@@ -439,9 +441,11 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
                         for (bean in tweetViewModel.imageList) {
                             if (!bean.photoKey.equals("default_add")) {
 
-                                tweetViewModel.tweet?.pictureVideoList?.add(
-                                    bean.photoUrl
-                                )
+                                if (tweetViewModel.tweet?.pictureVideoList?.contains(bean.photoUrl) == false) {
+                                    tweetViewModel.tweet?.pictureVideoList?.add(
+                                        bean.photoUrl
+                                    )
+                                }
                             }
                         }
                     } else {
@@ -725,9 +729,11 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
                 for (bean in tweetViewModel.imageList) {
                     if (!bean.photoKey.equals("default_add")) {
 
-                        tweetViewModel.tweet?.pictureVideoList?.add(
-                            bean.photoUrl
-                        )
+                        if (tweetViewModel.tweet?.pictureVideoList?.contains(bean.photoUrl) == false) {
+                            tweetViewModel.tweet?.pictureVideoList?.add(
+                                bean.photoUrl
+                            )
+                        }
                     }
                 }
             } else {
