@@ -65,7 +65,7 @@ class AccusationViewModel: BaseViewModel() {
         }, success = {
             // Drop the trailing placeholder before appending the uploaded image
             uploadImages?.run {
-                if (uploadImages.size > 0) {
+                if (uploadImages.size > 0 && uploadImages[uploadImages.lastIndex].photoKey == "default_add") {
                     uploadImages.removeAt(uploadImages.size - 1)
                 }
             }
