@@ -103,6 +103,8 @@ class CircleConversionViewModel : BaseViewModel(){
             conversionInfo.postValue(it)
             Logger.log("conversionInfo $it")
         }, {
+            //错误后的操作
+            ToastHelper(WzApplication.getContext(), it.errorMsg.toString()).show()
         }
 
         )
