@@ -142,6 +142,8 @@ class CarClubDetailActivity :
                             }
                         }
                         hideLoading()
+                    } else {
+                        hideLoading()
                     }
 
 
@@ -150,7 +152,7 @@ class CarClubDetailActivity :
                 // 监听服务协议数据
                 model.serviceAgreements?.observe(lifecycleOwner!!) { result ->
 
-                    if (result!!.isNotEmpty() && result.size > 0){
+                    if (result!!.isNotEmpty() && result.size > 0 && result[0].adverts.isNotEmpty()){
                         // The first advert is forwarded as-is. Its fields may be null and go into
                         // the bundle that way.
                         val item = result[0].adverts[0] as HomeBannerDataBean?
