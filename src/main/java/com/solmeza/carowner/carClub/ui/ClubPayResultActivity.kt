@@ -43,7 +43,7 @@ class ClubPayResultActivity :
         mBinding.toolbarBinding.toolbar.setupToolBar(
             "支付完成",
             "",
-            2131099827,
+            com.solmeza.carowner.R.color.text_main,
             com.solmeza.carowner.R.color.white
         ) {
             finish()
@@ -63,7 +63,7 @@ class ClubPayResultActivity :
         mViewModel?.loadEvnoVo(memberOrderId)
     }
 
-    override fun layoutId(): Int = 2131492920
+    override fun layoutId(): Int = com.solmeza.carowner.R.layout.activity_club_pay_result
 
     // 底部联系客服电话
     val bottomPhoneDialog: BottomPhoneDialog by lazy {
@@ -132,6 +132,9 @@ class ClubPayResultActivity :
                             }
                         }
                     })
+            } else {
+                bottomPhoneDialog.show()
+                bottomPhoneDialog.setPhone("4000000000")
             }
         }
     }

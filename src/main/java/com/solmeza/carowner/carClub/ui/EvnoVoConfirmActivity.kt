@@ -137,7 +137,7 @@ class EvnoVoConfirmActivity :
         binding.toolbar.toolbar.setupToolBarDefaults(
             "确认订单",
             "",
-            2131099827,
+            com.solmeza.carowner.R.color.text_main,
             com.solmeza.carowner.R.color.white,
             onBackClick = { finish() }
         )
