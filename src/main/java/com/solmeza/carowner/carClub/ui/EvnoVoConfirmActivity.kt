@@ -211,13 +211,14 @@ class EvnoVoConfirmActivity :
             }
             if (payType.isNotEmpty()) {
                 val remarkText = binding.remarkEdit
+                val priceInfo = viewModel?.getPriceInfoData()?.value ?: return
                 // This is set before the request so that onResume re-queries the order when the
                 // user returns from the payment app.
                 payWaiting = true
                 viewModel?.payEvnoVo(
                     payType,
                     remarkText.text.toString(),
-                    isShowDiscounts = viewModel?.getPriceInfoData()?.value!!.isShowDiscounts
+                    isShowDiscounts = priceInfo.isShowDiscounts
                 )
             } else {
                 ToastHelper.showToast(this@EvnoVoConfirmActivity, "请选择支付方式")
@@ -372,6 +373,7 @@ class EvnoVoConfirmActivity :
 
         // The duration is in milliseconds (900 seconds becomes 900000), ticking each second. This
         // only builds the timer; callers must call start() themselves.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer((expireSecondsTime * 1000).toLong(), 1000) {
             override fun onTick(leftTime: Long) {
                 // Ticks are ignored once the screen is finishing.
