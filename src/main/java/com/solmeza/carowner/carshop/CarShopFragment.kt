@@ -1,5 +1,6 @@
 package com.solmeza.carowner.carshop
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -79,6 +80,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
             fileChooserParams: FileChooserParams
         ): Boolean {
             // The chooser opens only after the media and camera permissions are all granted.
+            this@CarShopFragment.filePathCallback = filePathCallback
             launchWithPermission {
                 openFileChooser(filePathCallback, fileChooserParams); }
             // Returning true means this fragment owns filePathCallback and is the one that must
@@ -138,7 +140,11 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Logger.logTag(tag, "no app for url:" + url)
+            }
             return true
         }
         // The Referer header is sent only when refererUrl is non-empty. Otherwise the map stays
@@ -257,15 +263,17 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
                 .request(object : OnPermissionCallback {
 
                     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                        // A partial grant does nothing. The action needs every requested
-                        // permission.
+                        // A partial grant answers any pending upload with no files. The action
+                        // needs every requested permission.
                         if (!allGranted) {
+                            answerFileChooser(null)
                             return
                         }
                         launchmethod.invoke()
                     }
 
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        answerFileChooser(null)
                         Toast.makeText(
                             mActivity,
                             "权限未获取到，请授权后使用",
@@ -283,6 +291,18 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
      * Identifies the chooser result. It must equal the code checked when the result comes back.
      */
     private val requestCode = 10087
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == this.requestCode) {
+            answerFileChooser(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+        }
+    }
+
+    private fun answerFileChooser(result: Array<Uri>?) {
+        filePathCallback?.onReceiveValue(result)
+        filePathCallback = null
+    }
 
     companion object {
         fun create() = CarShopFragment()
