@@ -54,7 +54,12 @@ class DriveStaticJumpWidgetProvider : AppWidgetProvider() {
 
     fun startUpdateService(context: Context) {
         val intent = Intent(context, UpdateService::class.java)
-        context.startService(intent);
+        try {
+            context.startService(intent);
+        } catch (e: IllegalStateException) {
+            // A background start is refused on Android 8 and later, so draw the cached data instead.
+            buildWidgetViews(context)
+        }
     }
 
     /**
@@ -161,10 +166,10 @@ class DriveStaticJumpWidgetProvider : AppWidgetProvider() {
         } else {
             val oilPercent = widgetDriveBeans.oilPercent
             val totalRecipt = BigDecimal(oilPercent)
-            // Only a strictly positive percent is mapped to a level. A null bean also falls to
+            // Only a percent above zero and up to 100 is mapped to a level. A null bean also falls to
             // index 10.
-            if (totalRecipt.compareTo(BigDecimal(0.0)) > 0) {
-                Math.ceil((oilPercent / 10).toDouble()).toInt()
+            if (totalRecipt.compareTo(BigDecimal(0.0)) > 0 && totalRecipt.compareTo(BigDecimal(100)) <= 0) {
+                Math.ceil(totalRecipt.toDouble() / 10).toInt() - 1
             } else
                 10
         }
@@ -235,8 +240,7 @@ class DriveStaticJumpWidgetProvider : AppWidgetProvider() {
         Logger.log("onEnabled DriveStaticJumpWidgetProvider")
 
         //调用服务更新组件
-        val intent = Intent(context, UpdateService::class.java)
-        context.startService(intent)
+        startUpdateService(context)
     }
 
 
@@ -463,11 +467,11 @@ class DriveStaticJumpWidgetProvider : AppWidgetProvider() {
             } else {
                 val oilPercent = widgetDriveBeans.oilPercent
                 val totalRecipt = BigDecimal(oilPercent)
-                if (totalRecipt.compareTo(BigDecimal(0.0)) > 0) {
-                    // The result indexes oilLevelIcons. For example, a tenth of 3 picks index 3,
-                    // the 40 icon. A percent of zero or below falls to index 10, the icon shared
-                    // by zero and abnormal values.
-                    Math.ceil((oilPercent / 10).toDouble()).toInt()
+                if (totalRecipt.compareTo(BigDecimal(0.0)) > 0 && totalRecipt.compareTo(BigDecimal(100)) <= 0) {
+                    // The result indexes oilLevelIcons. For example, 35 rounds up to 4 tenths and
+                    // picks index 3, the 40 icon. A percent of zero or below, or above 100, falls
+                    // to index 10, the icon shared by zero and abnormal values.
+                    Math.ceil(totalRecipt.toDouble() / 10).toInt() - 1
                 } else 10
             }
             Logger.logTag(tag, "todayRunTime oil_status55 :$oilLevel")

@@ -115,7 +115,12 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
      */
     fun startUpdateService(context: Context) {
         val i = Intent(context, UpdateService::class.java)
-        context.startService(i)
+        try {
+            context.startService(i)
+        } catch (e: IllegalStateException) {
+            // A background start is refused on Android 8 and later, so draw the cached data instead.
+            buildRemoteViews(context)
+        }
     }
 
     // The widget data always comes from the cached JSON, not from the passed bean.

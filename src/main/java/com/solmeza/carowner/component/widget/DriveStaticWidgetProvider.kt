@@ -71,7 +71,12 @@ class DriveStaticWidgetProvider : AppWidgetProvider() {
         }
     }
     private fun startUpdateService(context: Context) {
-        context.startService(Intent(context, UpdateService::class.java))
+        try {
+            context.startService(Intent(context, UpdateService::class.java))
+        } catch (e: IllegalStateException) {
+            // A background start is refused on Android 8 and later, so draw the cached data instead.
+            buildRemoteViews(context)
+        }
     }
     private fun buildRemoteViews(context: Context?, widgetDriveBean: WidgetDriveBean? = null): RemoteViews {
         Logger.debug(tag, "widgetDriveBeanss == null")

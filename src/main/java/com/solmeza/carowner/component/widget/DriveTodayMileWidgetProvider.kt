@@ -48,14 +48,14 @@ class DriveTodayMileWidgetProvider : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         Logger.log("onUpdate")
-        context.startService(Intent(context, UpdateService::class.java))
+        startUpdateService(context)
     }
 
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         Logger.log("onEnabled")
-        context.startService(Intent(context, UpdateService::class.java))
+        startUpdateService(context)
     }
 
 
@@ -77,12 +77,7 @@ class DriveTodayMileWidgetProvider : AppWidgetProvider() {
             // onStart runs again here.
             AppWidgetManager.ACTION_APPWIDGET_ENABLED, AppWidgetManager.ACTION_APPWIDGET_UPDATE, "com.solmeza.carowner.REFRESH_TIME_VIEW_ACTION" -> {
 
-                context.startService(
-                    Intent(
-                        context,
-                        UpdateService::class.java
-                    )
-                )
+                startUpdateService(context)
             }
             "com.solmeza.carowner.CURRENT_MILE_VIEW_ACTION" -> {
                 NavigationHelper.openWzCarOwner(context, "driver_static_mile")
@@ -312,7 +307,11 @@ class DriveTodayMileWidgetProvider : AppWidgetProvider() {
      * Lets other code trigger the same fetch check and redraw outside the widget callbacks.
      */
     fun startUpdateService(context: Context) {
-        context.startService(Intent(context, UpdateService::class.java))
+        try {
+            context.startService(Intent(context, UpdateService::class.java))
+        } catch (e: IllegalStateException) {
+            // A background start is refused on Android 8 and later; the widget keeps its views.
+        }
     }
 
 }

@@ -48,15 +48,15 @@ class DriveTodayTimeWidgetProvider: AppWidgetProvider() {
             DRIVER_TIME__VIEW_ACTION -> NavigationHelper.openPage(context,"driver_static_time")
             REFRESH_TIME_VIEW_ACTION -> {
                 val intentService = Intent(context, UpdateService::class.java)
-                context.startService(intentService)
+                startUpdateService(context, intentService)
             }
             AppWidgetManager.ACTION_APPWIDGET_ENABLED -> {
                 val intentService = Intent(context, UpdateService::class.java)
-                context.startService(intentService)
+                startUpdateService(context, intentService)
             }
             AppWidgetManager.ACTION_APPWIDGET_UPDATE -> {
                 val intentService = Intent(context, UpdateService::class.java)
-                context.startService(intentService)
+                startUpdateService(context, intentService)
             }
         }
     }
@@ -69,7 +69,7 @@ class DriveTodayTimeWidgetProvider: AppWidgetProvider() {
         LogHelper.print("onUpdate")
 
         val intentService = Intent(context, UpdateService::class.java)
-        context.startService(intentService)
+        startUpdateService(context, intentService)
 
     }
     override fun onEnabled(context: Context) {
@@ -78,8 +78,15 @@ class DriveTodayTimeWidgetProvider: AppWidgetProvider() {
         val intentService = Intent(context, UpdateService::class.java)
 
 
-        context.startService(intentService)
+        startUpdateService(context, intentService)
 
+    }
+    private fun startUpdateService(context: Context, intentService: Intent) {
+        try {
+            context.startService(intentService)
+        } catch (e: IllegalStateException) {
+            // A background start is refused on Android 8 and later; the widget keeps its views.
+        }
     }
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
