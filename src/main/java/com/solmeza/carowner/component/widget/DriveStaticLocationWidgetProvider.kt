@@ -165,7 +165,7 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
         if (widgetDriveBeanss != null) {
             if (BigDecimal(widgetDriveBeanss.lngBd).compareTo(BigDecimal(0.0)) > 0) {
                 Logger.debug(tag, "buildUpdateI resource url,88888,"+widgetDriveBeanss.lngBd )
-                val url = "http://api.map.baidu.com/staticimage?center=" + widgetDriveBeanss.lngBd + "," + widgetDriveBeanss.latBd +
+                val url = "https://api.map.baidu.com/staticimage?center=" + widgetDriveBeanss.lngBd + "," + widgetDriveBeanss.latBd +
                         "&markers=" + widgetDriveBeanss.lngBd + "," + widgetDriveBeanss.latBd + "&width=290&height=93&zoom=11"
                 // The map image is requested several times; each result replaces the widget's map.
                 for (i in 0..2) {
@@ -179,6 +179,9 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
                                     "buildUpdateI resource:$resource,"
                                 )
                                 remoteViews.setImageViewBitmap(R.id.iv_location, resource)
+                                AppWidgetManager.getInstance(context).updateAppWidget(
+                                    ComponentName(context, DriveStaticLocationWidgetProvider::class.java), remoteViews
+                                )
                             }
                         })
                 }
@@ -189,10 +192,10 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
         }
 
 
-        // The icon index runs against the percent: 35% gives ceil(3.5) = 4, so index 6, and 100%
-        // gives index 0. A missing bean, or a percent of zero or below, uses index 10.
+        // The icon index rises with the percent: 35% gives ceil(3.5) = 4, and 100%
+        // gives index 10. A missing bean, or a percent of zero or below, uses index 10.
         val oil_status55 =if (widgetDriveBeanss != null && BigDecimal(widgetDriveBeanss.oilPercent).compareTo(BigDecimal(0.0)) > 0) {
-            10 - ceil(widgetDriveBeanss.oilPercent / 10).toInt()
+            ceil(widgetDriveBeanss.oilPercent / 10).toInt()
         }else{
             10
         }
@@ -217,7 +220,7 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
         // Rounds up to the next tenth: 45 gives 5 and 0.5 gives 1. A missing bean, or a value of
         // zero or below, uses index 10, the same as 100.
         val oil_status5 =if (widgetDriveBeanss != null && BigDecimal(widgetDriveBeanss.remrg).compareTo(BigDecimal(0.0)) > 0) {
-             ceil(widgetDriveBeanss.remrg / 10).toInt()
+             ceil(widgetDriveBeanss.remrg / 10).toInt().coerceAtMost(10)
         }else{
             10
         }
@@ -674,6 +677,9 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
                                     "buildUpdateI resource:$resource,,$loggedUrl"
                                 )
                                 remoteViews.setImageViewBitmap(R.id.iv_location, resource)
+                                AppWidgetManager.getInstance(context).updateAppWidget(
+                                    ComponentName(context, DriveStaticLocationWidgetProvider::class.java), remoteViews
+                                )
                             }
                         })
                 }
@@ -688,7 +694,7 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
 
 
         val oil_status =if (widgetDriveBeanss != null && BigDecimal(widgetDriveBeanss.oilPercent).compareTo(BigDecimal(0.0)) > 0) {
-            // Unlike the provider's copy, this index rises with the percent: 35% gives ceil(3.5) =
+            // Like the provider's copy, this index rises with the percent: 35% gives ceil(3.5) =
             // 4. A missing bean, or a percent of zero or below, uses index 10.
             ceil(widgetDriveBeanss.oilPercent / 10).toInt()
         }else{
