@@ -478,7 +478,7 @@ class DriveStaticWidgetProvider : AppWidgetProvider() {
             intent2.putExtra("Type", 1)
             intent2.action = "com.solmeza.carowner.AFTER_MILE_VIEW_ACTION"
             intent2.component = ComponentName(context, DriveStaticWidgetProvider::class.java)
-            buildPendingIntent(context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT)
+            views.setOnClickPendingIntent(R.id.after_mile_view, buildPendingIntent(context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT))
             // 当日累计驾驶时长
             val intent3 = Intent(context, DriveStaticWidgetProvider()::class.java)
             intent3.putExtra("Type", 2)
@@ -530,8 +530,9 @@ class DriveStaticWidgetProvider : AppWidgetProvider() {
             "com.solmeza.carowner.CURRENT_MILE_VIEW_ACTION",
             "com.solmeza.carowner.TODAY_OILE_VIEW_ACTION",
             "com.solmeza.carowner.AFTER_MILE_VIEW_ACTION",
-            "com.solmeza.carowner.DRIVER_TIME__VIEW_ACTION"->{
-                // All four tiles open the same page. The Type extra is only logged.
+            "com.solmeza.carowner.DRIVER_TIME__VIEW_ACTION",
+            "com.solmeza.carowner.LOCATION_VIEW_ACTION"->{
+                // All five tiles open the same page. The Type extra is only logged.
                 NavigationHelper.openAppPage(context, "driver_static")
 
             }
