@@ -151,9 +151,9 @@ class DriveTodayTimeWidgetProvider: AppWidgetProvider() {
             val lastRequestTime = MmkvStore.getLong("widget_request_time_period")
 
             val notEmpty = !StringHelper.isEmptyString(vin)
-            // A non-empty vin returns true at once, so on that path the stored time is neither
+            // An empty vin returns true at once, so on that path the stored time is neither
             // read nor updated.
-            if (notEmpty) {
+            if (!notEmpty) {
                 return true
             } else {
                 val notEmptySp = !StringHelper.isEmptyString(spVin)
