@@ -57,8 +57,8 @@ public class ActivityWaterMarkLogoSelectBindingImpl extends ActivityWaterMarkLog
         this.confirmText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 2);
-        mCallback2 = new ClickDispatcher(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 
