@@ -223,6 +223,7 @@ class ANaviActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>(), AMap
         // Guidance is stopped when the screen is destroyed, but the engine instance is not
         // released here.
         navi?.stopNavi()
+        navi?.removeAMapNaviListener(this)
     }
 
     override fun onPause() {
