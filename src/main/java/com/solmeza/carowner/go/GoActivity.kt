@@ -53,7 +53,7 @@ class GoActivity : BaseActivity<GoViewModel,ActivityGoBinding>(){
             onBackClick = { finish() }, // 关闭
         )
 
-        supportFragmentManager.beginTransaction().add(R.id.container, goFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, goFragment).commit()
     }
 
 }
