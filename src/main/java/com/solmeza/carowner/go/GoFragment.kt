@@ -235,7 +235,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
 
             // Swaps start and end. Each postValue is delivered as its own main-thread task, so the
             // observer of the value posted first runs planRoutes before the other field has been
-            // replaced.
+            // replaced; planRoutes skips that call, as start and end are then the same bean.
             override fun onTransferLocationClick() {
                 val endData = viewModel.routeSearchInputData.value
                 val startData = viewModel.searchInputData.value
@@ -368,8 +368,8 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
     }
 
     /**
-     * A route is planned only when both start and end carry a location. Otherwise only the
-     * keyboard is hidden and the car info is shown.
+     * A route is planned only when both start and end carry a location and are not the same bean.
+     * Otherwise only the keyboard is hidden and the car info is shown.
      */
     private fun planRoutes(routeType: Int) {
         Logger.log("getRoutesPlan :000")
@@ -388,7 +388,7 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
         val start = viewModel.searchInputData.value
         if (start?.location != null) {
             val end = viewModel.routeSearchInputData.value
-            if (end?.location != null) {
+            if (end?.location != null && end !== start) {
                 AMapManager.getMap().planRoute(
                     start.location, end.location,
                     RouteResultCallback(searchView, recyclerView, this)
