@@ -452,6 +452,10 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
                 return
             }
 
+            if (!remoteControlEnabled) {
+                return
+            }
+
             refreshCarType()
             Logger.log("createObserver:openWisdomWorm  888899::$carType")
 
@@ -472,6 +476,10 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
         fun closeWisdomWarmCore() {
             if (isRealNameUnverified()) {
                 showRealNameDialog(activity())
+                return
+            }
+
+            if (!remoteControlEnabled) {
                 return
             }
 
@@ -502,6 +510,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
                 protocolType = standard,
                 parameter = parameterAll
             )
+            contralStateParam.controlControlType = 31
             carType = CarType.CLOSEWISDOMWARMCORE
             mModel.carContral(parasm)
         }
@@ -537,6 +546,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
                     parameter = parameterAll
                 )
 
+                contralStateParam.controlControlType = 31
                 carType = CarType.OPENWISDOMWARMCORE
                 mModel.carContral(parasm)
             }
@@ -674,9 +684,9 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
                 }
             } else {
                 Logger.log("createObserver:createObservercreateObserver  88881::$carType")
+                handleGatewayResult(bean.gatewayHex ?: "")
                 resetCarType()
                 Logger.log("createObserver:createObservercreateObserver  888899::$carType")
-                handleGatewayResult(bean.gatewayHex ?: "")
             }
         }
 
@@ -725,7 +735,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
         // Only the first advert of the first group is kept.
         mModel.banners.observe(viewLifecycleOwner) { bannerList ->
             if (!bannerList.isEmpty() && bannerList.size > 0) {
-                banner = bannerList[0].adverts[0]
+                banner = bannerList[0].adverts.firstOrNull()
             }
         }
 
@@ -1020,6 +1030,9 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
             1 -> {
                 driveMileAfter.visibility = View.VISIBLE
                 todayEnergyaf.visibility = View.VISIBLE
+                carConditionTitle.visibility = View.VISIBLE
+                carControlState.containerLayout.visibility = View.VISIBLE
+                wisdomControl.visibility = View.VISIBLE
                 // Type 1 shows the condition control only for categoryNo "202", and the electric
                 // control only for "402" or "116".
                 if ("202" == categoryNo) {
@@ -1062,6 +1075,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
                 driveMileAfter.visibility = View.GONE
                 todayEnergyaf.visibility = View.GONE
                 carConditionTitle.visibility = View.VISIBLE
+                carControlState.containerLayout.visibility = View.VISIBLE
                 wisdomControl.visibility = View.VISIBLE
                 controlCondition.visibility = View.VISIBLE
                 controlElector.visibility = View.VISIBLE
@@ -1334,6 +1348,7 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
         // The map is torn down with the fragment's view, because the view holding it is gone at
         // this point.
         mapView?.onDestroy()
+        aMap = null
     }
 
     override fun onDestroy() {
@@ -1349,11 +1364,10 @@ class WisdomFragment : BaseFragment<WisdomModel, FragmentWisdomBinding>(),
         if (!hidden) {
             initVehicleData()
             scheduleRefresh()
+        } else {
+            cancelRefreshTimer()
         }
         Logger.log("sendMesage mHandler onHiddenChanged")
-
-
-        cancelRefreshTimer()
     }
 
     override fun onCollect(i: Int, view: View) {
