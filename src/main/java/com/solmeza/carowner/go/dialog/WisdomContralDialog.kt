@@ -20,7 +20,10 @@ class WisdomContralDialog (activity: Activity) : BaseDBDialog<DialogWisdomContra
         0
 
   override fun initView() {
-    binding.a.setOnClickListener { dismiss() }
+    binding.a.setOnClickListener {
+      cancelCountdown()
+      dismiss()
+    }
     // Cancel before dismissing, or the timer keeps ticking and invoking carStateCallback after the
     // dialog closes.
     binding.j.setOnClickListener {
