@@ -259,7 +259,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             serviceCarSelected.observe(viewLifecycleOwner) {
                 Logger.log("${it.vehicleFrameNo},${personalViewModel.vehicleCode}")
                 if (!it.vehicleFrameNo.equals(
-                        personalViewModel.vehicleCode,
+                        personalViewModel.vehicleCode.get(),
                     )
                 ) {
                     requireView().findViewById<TextView>(R.id.home_lience_tv).text =
