@@ -145,8 +145,8 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
     private var firstLoad = true
 
     /**
-     * A LinkedHashSet keeps IDs in the order first seen and drops duplicates. Entries are only
-     * ever added, so IDs from earlier car lists stay in the set.
+     * A LinkedHashSet keeps IDs in the order first seen and drops duplicates. It is cleared and
+     * refilled from each non-empty car list, so it holds only the IDs of the current cars.
      */
     private val categoryIds: MutableSet<String> = LinkedHashSet()
 
@@ -570,6 +570,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
             magicIndicator.setIndicatorCount(carBannerBeans.size)
             homeViewModel.getRealnameVinlist()
 
+            categoryIds.clear()
             for (bean in carBannerBeans) {
                 bean.categoryId?.let {
                     Logger.logWithTag(" categoryIdList.add(it.categoryId)", it)
@@ -846,8 +847,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
 
     /**
      * The adapter is set before the page callback and click listeners that cast it to
-     * HomeCarBannerNewAdapter. The EventBus2 observers below use the activity as lifecycle owner,
-     * except "html_send_data", which uses this fragment.
+     * HomeCarBannerNewAdapter. The EventBus2 observers below use the view lifecycle owner.
      */
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = getViewModel()
@@ -1000,27 +1000,27 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
         }
 
         EventBus2.get().observable("login_after_Loaddata", Boolean::class.java)
-            .observe(getAppActivity()) { b ->
+            .observe(viewLifecycleOwner) { b ->
                 onLoginAfterLoadData(b)
             }
 
 
         //绑定车辆刷新
-        EventBus2.get().observable("updata_bindCar", Boolean::class.java).observe(getAppActivity()) { b ->
+        EventBus2.get().observable("updata_bindCar", Boolean::class.java).observe(viewLifecycleOwner) { b ->
             onUpdateBindCarEvent(b)
         }
 
 
         EventBus2.get().observable("unBindFictitiousVehicle", Boolean::class.java)
-            .observe(getAppActivity()) { b ->
+            .observe(viewLifecycleOwner) { b ->
                 onUnbindFictitiousVehicleEvent(b)
             }
 
         EventBus2.get().observable("updata_bindcar_remark", CarRemakBean::class.java)
-            .observe(getAppActivity()) { carRemakBean ->
+            .observe(viewLifecycleOwner) { carRemakBean ->
                 onCarRemarkUpdatedEvent(carRemakBean)
             }
-        EventBus2.get().observable("html_send_data", HtmlSendEvent::class.java).observe(this) { event ->
+        EventBus2.get().observable("html_send_data", HtmlSendEvent::class.java).observe(viewLifecycleOwner) { event ->
             onHtmlSendEvent(event)
         }
     }
@@ -1173,6 +1173,9 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                         ).show()
                     }
                 })
+        } else {
+            bottomPhoneDialog.show()
+            bottomPhoneDialog.setPhone("4000000000")
         }
     }
 
