@@ -26,9 +26,11 @@ class CurentLocationAdapter(data: MutableList<CurrentLocationBean>?, layoutResId
         // Selection state is read from the bean, so a recycled row shows its own item's state.
         layout.isSelected = item.isSecected
 
-        // The currently selected item does not get a new click listener
+        // The currently selected item gets no click listener
         if (getItemPosition(item) != selectedPosition) {
             layout.setOnClickListener { dispatchSelectClick(layout, item, this, it) }
+        } else {
+            layout.setOnClickListener(null)
         }
 
     }
