@@ -78,10 +78,10 @@ class StreamTextAdapter(data: MutableList<SpeechStreemMessageBean>,
         data[position] = newData
         notifyItemChanged(position,)
 
-        // An empty fragment with smooth=false leaves the content as it is and only refreshes the
-        // row again; no TextView scroll happens here.
+        // An empty fragment with smooth=true leaves the content as it is, refreshes the row and
+        // scrolls the row's TextView to the bottom of its text.
         if (scroll){
-            appendContentAt(position, "", false)
+            appendContentAt(position, "", true)
         }
 
     }
