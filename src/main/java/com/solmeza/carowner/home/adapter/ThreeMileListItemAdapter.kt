@@ -24,9 +24,9 @@ class ThreeMileListItemAdapter ( list: MutableList<BussinessListBean>,  layoutRe
         // set every color and the icon visibility, because holders are reused.
         if (item.projectMoney == 0.0 && "0" == item.moneyStatus) {
             imageView.visibility = View.VISIBLE
-            textView_name.setTextColor(context.resources.getColor(NaviR.style.AMapNavTheme_White))
-            textView_price.setTextColor(context.resources.getColor(NaviR.style.AMapNavTheme_White))
-            textView_priceTag_sell.setTextColor(context.resources.getColor(NaviR.style.AMapNavTheme_White))
+            textView_name.setTextColor(context.resources.getColor(android.R.color.white))
+            textView_price.setTextColor(context.resources.getColor(android.R.color.white))
+            textView_priceTag_sell.setTextColor(context.resources.getColor(android.R.color.white))
         } else {
             imageView.visibility = View.INVISIBLE
             textView_name.setTextColor(context.resources.getColor(R.color.color_lightGray_text))
