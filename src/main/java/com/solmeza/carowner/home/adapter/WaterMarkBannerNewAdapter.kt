@@ -32,7 +32,7 @@ class WaterMarkBannerNewAdapter(
         val newFragment = fragments[position]
         if (fragment != newFragment) {
             // Committed now so the fragment is attached before the pager uses it.
-            fragmentManager!!.beginTransaction().add(container.id, newFragment).commitNowAllowingStateLoss()
+            fragmentManager!!.beginTransaction().remove(fragment).add(container.id, newFragment, fragment.tag).commitNowAllowingStateLoss()
             return newFragment
         }
 
