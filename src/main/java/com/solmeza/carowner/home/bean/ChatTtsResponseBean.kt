@@ -21,7 +21,7 @@ class ChatTtsResponseBean {
          * Emits one bean per non-blank line. Nothing is read until the flow is collected.
          */
         fun fromJsonStream(inputStream: InputStream): Flow<ChatTtsResponseBean> = flow {
-            val reader = BufferedReader(InputStreamReader(inputStream))
+            BufferedReader(InputStreamReader(inputStream)).use { reader ->
 
             var line: String?
             while (reader.readLine().also { line = it } != null) {
@@ -32,15 +32,16 @@ class ChatTtsResponseBean {
                 // line when the delimiter is missing.
                 if (!jsonPart.isNullOrEmpty()) {
                     // Unparsable lines are logged and skipped without ending the stream.
-                    try {
-                        val bean: ChatTtsResponseBean = Gson().fromJson(jsonPart, ChatTtsResponseBean::class.java)
-                        emit(bean)
+                    val bean: ChatTtsResponseBean? = try {
+                        Gson().fromJson(jsonPart, ChatTtsResponseBean::class.java)
                     } catch (e: Exception) {
                         Logger.error("ChatTtsResponseBean Failed to parse JSON: $jsonPart", e.toString())
+                        null
                     }
+                    if (bean != null) emit(bean)
                 }
             }
-            reader.close()
+            }
         }
     }
 }
