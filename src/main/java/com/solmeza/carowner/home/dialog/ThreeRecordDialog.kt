@@ -55,6 +55,7 @@ class ThreeRecordDialog(activity: Activity) : BaseDBDialog<ActivityThreeRecordBi
                     thirdText.text = list[0].count.toString() + ResourceUtils.getString(R.string.app_year_month_day)
                     ninthText.text = list[1].year
                     eighthText.text = list[1].count.toString() + ResourceUtils.getString(R.string.app_year_month_day)
+                    thirdLayout.visibility = View.VISIBLE
                     secondLayout.visibility = View.GONE
                 }
 
@@ -66,6 +67,8 @@ class ThreeRecordDialog(activity: Activity) : BaseDBDialog<ActivityThreeRecordBi
 
                     seventhText.text = list[2].year
                     sixthText.text = list[2].count.toString() + ResourceUtils.getString(R.string.app_year_month_day)
+                    thirdLayout.visibility = View.VISIBLE
+                    secondLayout.visibility = View.VISIBLE
 
                 }
             }
