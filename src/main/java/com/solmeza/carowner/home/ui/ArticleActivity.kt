@@ -68,7 +68,7 @@ class ArticleActivity :
                 javaScriptCanOpenWindowsAutomatically = true
                 loadsImagesAutomatically = true
                 defaultTextEncodingName = "utf-8"
-                setTextZoom(255)
+                setTextZoom(100)
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             }
         }
