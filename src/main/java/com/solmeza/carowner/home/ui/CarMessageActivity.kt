@@ -84,8 +84,9 @@ class CarMessageActivity : BaseActivity<CarMessageViewModel, FragmentCarMessageB
             // The callback receives the selected page index; only the first tab keeps the toolbar
             // menu.
             if (it != 0) {
-                menuBar.menu.clear()
+                for (i in 0 until menuBar.menu.size()) menuBar.menu.getItem(i).isVisible = false
             } else {
+                for (i in 0 until menuBar.menu.size()) menuBar.menu.getItem(i).isVisible = true
                 menuBar.menu.hasVisibleItems()
                 Log.i("TAG", "hasVisibleItems")
             }
