@@ -227,9 +227,10 @@ class DriveStaticActivity : BaseActivity<DriveStaticViewModel, ActivityDriveStat
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Replacing the stored intent makes later intent reads see the new extras; nothing is
-        // reloaded in this method.
+        // Replacing the stored intent makes later intent reads see the new extras; the data is
+        // then reloaded from them.
         setIntent(intent)
         Logger.log("extras :onNewIntent" )
+        observeEvents()
     }
 }
