@@ -118,6 +118,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
                 // Blocks interrupt, camera and back until the TTS task reports complete or failed,
                 // which sets state back to -1.
                 state = 1
+                ttsFinished = false
                 val s = "检测到" + list.size + " 个故障:" + list.joinToString("，")
                 Logger.info(s)
                 // A fresh sessionId per fault list, so the later meterRightList result updates
@@ -144,8 +145,9 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         LongStreamTextViewModelModel.meterRights.observe(binding.lifecycleOwner!!) { list ->
             if (list != null) {
                 // An empty list returns before the dialog is shown, so nothing is spoken and the
-                // stream stays open.
+                // stream is closed.
                 if (list.size < 1) {
+                    stopStreamTts()
                     return@observe
                 }
                 tipDialog.show()
@@ -983,9 +985,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
 
     fun cancelAsyncTts() {
         ttsStarted = false
-        launch(Dispatchers.IO) {
-            ttsNui?.cancelStreamInputTts()
-        }
+        ttsNui?.cancelStreamInputTts()
 
         audioPlayer.stop()
     }
@@ -1007,6 +1007,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         } catch (e: IOException) {
             appendLog("stopVoice error: " + e.message)
         }
+        processThread?.quitSafely()
     }
 
     override fun onBackPressed() {
@@ -1109,7 +1110,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
             } else if (operation == 2) {
                 type = TextType.SUCCESS
             }
-            addMessage(SpeechStreemMessageBean(text.toString(), type, UUID.randomUUID().toString()), source, data)
+            addMessage(SpeechStreemMessageBean(text.toString(), type, if (source == 1) sessionId else UUID.randomUUID().toString()), source, data)
         }
     }
 
