@@ -27,7 +27,9 @@ import com.solmeza.carowner.home.bean.TraficDetailBean
 import com.solmeza.carowner.home.viewmodel.TraficRouteViewModel
 import helper.StatusBarHelper
 import app.toast.toast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.microedition.khronos.egl.EGLConfig
@@ -57,6 +59,7 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
     private var progressIndex = 0
     private var drawnIndex = 0
     private val drawnPoints = arrayListOf<LatLng>()
+    private var speedJob: Job? = null
 
     private fun bindTripStats() {
         binding.tMiles.setContent("行驶里程")
@@ -170,14 +173,18 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
                 createMovingOverlay(marker)
                 setOverlayPoints(movingPointOverlay, routePoints ?: emptyList())
                 movingPointOverlay.setMoveListener{dis ->
-                    val percent = (((totalDistance-dis) / totalDistance) * 100).toInt()
-                    rateSeekbar.progress = percent
-                    // A remaining distance of exactly 0 marks the end of the route; playback state
-                    // and the icon are reset so the next tap restarts.
-                    if(dis == 0.0){
-                        moving = false
-                        drawnPoints.clear()
-                        tvStart.setImageResource(R.mipmap.time_axis_play)
+                    runOnUiThread {
+                        val percent = (((totalDistance-dis) / totalDistance) * 100).toInt()
+                        rateSeekbar.progress = percent
+                        // A remaining distance of exactly 0 marks the end of the route; playback state
+                        // and the icon are reset so the next tap restarts.
+                        if(dis == 0.0){
+                            moving = false
+                            synchronized(drawnPoints) {
+                                drawnPoints.clear()
+                            }
+                            tvStart.setImageResource(R.mipmap.time_axis_play)
+                        }
                     }
                 }
                 ready = true
@@ -242,26 +249,28 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
                 // 进度变化时的处理逻辑
                 // 注意：这里不需要处理play/pause逻辑，只处理进度变化
                 if(seekDragging){
-                    // The travelled part becomes the prefix up to progressIndex, and the overlay
-                    // is reloaded with only the remaining points, so its duration shrinks in step.
-                    progressIndex = indexForRatio(seekBar!!.progress)
-                    drawnPoints.clear()
-                    polyline2?.remove()
-                    drawnPoints.addAll(routePoints!!.subList(0, progressIndex))
+                    synchronized(drawnPoints) {
+                        // The travelled part becomes the prefix up to progressIndex, and the overlay
+                        // is reloaded with only the remaining points, so its duration shrinks in step.
+                        progressIndex = indexForRatio(seekBar!!.progress)
+                        drawnPoints.clear()
+                        polyline2?.remove()
+                        drawnPoints.addAll(routePoints!!.subList(0, progressIndex))
 
-                    setOverlayPoints(movingPointOverlay,  routePoints!!.subList(progressIndex, routePoints!!.size))
+                        setOverlayPoints(movingPointOverlay,  routePoints!!.subList(progressIndex, routePoints!!.size))
 
-                    if(progressIndex > 1) {
-                        movingPointOverlay.setPosition ( routePoints!![progressIndex - 1] )
-                    } else
-                    {
-                        movingPointOverlay.setPosition ( routePoints!![0] )
+                        if(progressIndex > 1) {
+                            movingPointOverlay.setPosition ( routePoints!![progressIndex - 1] )
+                        } else
+                        {
+                            movingPointOverlay.setPosition ( routePoints!![0] )
+                        }
+                        polyline2 = mapView.map.addPolyline(
+                            PolylineOptions().addAll(drawnPoints).color(
+                                Color.parseColor("#FF2C1E39"))
+                                .width(10f)
+                        )
                     }
-                    polyline2 = mapView.map.addPolyline(
-                        PolylineOptions().addAll(drawnPoints).color(
-                            Color.parseColor("#FF2C1E39"))
-                            .width(10f)
-                    )
                 }
             }
 
@@ -269,8 +278,10 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
                 // 处理开始拖动事件
                 if(moving){
                     movingPointOverlay.stopMove()
-                    polyline2?.remove()
-                    drawnPoints.clear()
+                    synchronized(drawnPoints) {
+                        polyline2?.remove()
+                        drawnPoints.clear()
+                    }
                 }
                 seekDragging = true
             }
@@ -292,19 +303,21 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
             // points so far.
             override fun onDrawFrame(p0: GL10?) {
                 if(moving){
-                    if(!seekDragging){
-                        val curLatLng = movingPointOverlay.position
-                        drawnPoints.add(curLatLng)
-                        polyline2?.remove()
-                        polyline2 = mapView.map.addPolyline(
-                            PolylineOptions().addAll(drawnPoints).color(
-                                Color.parseColor("#FF2C1E39"))
-                                .width(10f)
-                        )
-                    }
-                    // 到达终点后清空已走过的轨迹
-                    if(movingPointOverlay.position == routePoints?.last()){
-                        drawnPoints.clear()
+                    synchronized(drawnPoints) {
+                        if(!seekDragging){
+                            val curLatLng = movingPointOverlay.position
+                            drawnPoints.add(curLatLng)
+                            polyline2?.remove()
+                            polyline2 = mapView.map.addPolyline(
+                                PolylineOptions().addAll(drawnPoints).color(
+                                    Color.parseColor("#FF2C1E39"))
+                                    .width(10f)
+                            )
+                        }
+                        // 到达终点后清空已走过的轨迹
+                        if(movingPointOverlay.position == routePoints?.last()){
+                            drawnPoints.clear()
+                        }
                     }
                 }
             }
@@ -323,8 +336,10 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
             // Progress is captured before anything is reset, because the rebuild below runs later,
             // off this call.
             seekProgress = rateSeekbar.progress
-            polyline2?.remove()
-            drawnPoints.clear()
+            synchronized(drawnPoints) {
+                polyline2?.remove()
+                drawnPoints.clear()
+            }
             if(moving){
                 // seekDragging keeps onDrawFrame from appending positions while the route is
                 // rebuilt.
@@ -332,29 +347,32 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
                 movingPointOverlay.stopMove()
             }
             applySpeed(speedLevel)
-            GlobalScope.launch {
+            speedJob?.cancel()
+            speedJob = GlobalScope.launch(Dispatchers.Main) {
                 // The rebuild waits 200 ms, then restores the travelled prefix and reloads the
                 // overlay so the new frameStep applies to the remaining points.
                 delay(200)
                 // At 100 percent nothing is rebuilt and the route stays finished.
-                if(rateSeekbar.progress!= 100){
-                    drawnIndex = indexForRatio(seekProgress)
-                    drawnPoints.addAll(routePoints!!.subList(0, drawnIndex))
-                    setOverlayPoints(movingPointOverlay,  routePoints!!.subList(drawnIndex, routePoints!!.size))
+                if(ready && rateSeekbar.progress!= 100){
+                    synchronized(drawnPoints) {
+                        drawnIndex = indexForRatio(seekProgress)
+                        drawnPoints.addAll(routePoints!!.subList(0, drawnIndex))
+                        setOverlayPoints(movingPointOverlay,  routePoints!!.subList(drawnIndex, routePoints!!.size))
 
-                    // An index equal to the point count is clamped to the last point.
-                    if(drawnIndex == routePoints!!.size){
-                        movingPointOverlay.setPosition ( routePoints!![drawnIndex-1] )
-                    } else {
-                        movingPointOverlay.setPosition ( routePoints!![drawnIndex] )
+                        // An index equal to the point count is clamped to the last point.
+                        if(drawnIndex == routePoints!!.size){
+                            movingPointOverlay.setPosition ( routePoints!![drawnIndex-1] )
+                        } else {
+                            movingPointOverlay.setPosition ( routePoints!![drawnIndex] )
+                        }
+                        seekProgress = 0
+
+                        polyline2 = mapView.map.addPolyline(
+                            PolylineOptions().addAll(drawnPoints).color(
+                                Color.parseColor("#FF2C1E39"))
+                                .width(10f)
+                        )
                     }
-                    seekProgress = 0
-
-                    polyline2 = mapView.map.addPolyline(
-                        PolylineOptions().addAll(drawnPoints).color(
-                            Color.parseColor("#FF2C1E39"))
-                            .width(10f)
-                    )
                 }
                 if(moving){
                     movingPointOverlay.startSmoothMove()
@@ -423,7 +441,7 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
     private fun setOverlayPoints(movingPointOverlay: MovingPointOverlay, points: List<LatLng>) {
         movingPointOverlay.setPoints(points)
         // 修改点移动速度
-        movingPointOverlay.setTotalDuration(points.size / frameStep)
+        movingPointOverlay.setTotalDuration((points.size + frameStep - 1) / frameStep)
     }
 
     private fun startPlayback() {
@@ -452,8 +470,8 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
     /**
      * Returns the first index i whose cumulative distance up to point i+1 exceeds percent of
      * totalDistance. E.g. segments of 100, 200 and 300 m (total 600) at 50 gives a target of 300,
-     * which is first exceeded at i = 2. Falls back to 0 when no cumulative value exceeds the
-     * target, as at 100.
+     * which is first exceeded at i = 2. Returns the last index when no cumulative value exceeds
+     * the target, as at 100.
      */
     fun indexForRatio(percent: Int): Int {
         if (routePoints?.size!! < 2) return 0
@@ -465,7 +483,7 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
             }
             if (acc > (percent * totalDistance / 100) ) return i
         }
-        return 0
+        return routePoints!!.size - 1
     }
 
     fun applySpeed(level: Int) {
@@ -505,6 +523,10 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
     override fun layoutId() = R.layout.activity_trafic_route
 
     override fun onDestroy() {
+        speedJob?.cancel()
+        if (::movingPointOverlay.isInitialized) {
+            movingPointOverlay.destroy()
+        }
         super.onDestroy()
         binding.mapView.onDestroy()
     }
