@@ -170,6 +170,7 @@ class TraficStaticDayFragment : BaseFragment<TrafficStatisticsViewModel, Fragmen
         val numDays = drivingData.size
         var num = 0f;
         for (i in 0 until numDays) {
+            num = 0f
             val data = drivingData[i]
             val statistics = data.statistics
             timeLabels.add(data.time);
