@@ -183,6 +183,7 @@ class TraficStaticMonthFragment : BaseFragment<TrafficStatisticsViewModel, Fragm
         var num = 0f;
         for (i in 0 until numDays) {
             val data = drivingData[i]
+            num = 0f
             val statistics = data.statistics
             timeLabels.add(data.time);
             for (statistic in statistics) {
