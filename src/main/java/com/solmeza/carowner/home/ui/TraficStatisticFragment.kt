@@ -121,7 +121,8 @@ class TraficStatisticFragment :
         month = (calendar[Calendar.MONTH] + 1).toString()
         val endDate = dateFormatWeek.format(calendar.time)
         // endDate is formatted before the same calendar is moved back to Monday, so this order
-        // matters. Which Monday is chosen depends on the calendar's first-day-of-week setting.
+        // matters. The week is set to start on Monday so the Monday on or before today is chosen.
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar[Calendar.DAY_OF_WEEK] = 2 // 1表示周日，2表示周一，以此类推
         val startDate = dateFormatWeek.format(calendar.time)
         //初始化日期选择器
