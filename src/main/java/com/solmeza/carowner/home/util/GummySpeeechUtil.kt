@@ -200,16 +200,20 @@ class GummySpeeechUtil : INativeNuiCallback {
         }
         listening = false
         initialized = false
+        val current = activity
         handler.post {
             Logger.d(tag, "GummyRelease 11x")
             releaseNui()
-            activity?.run {
+            current?.run {
                 LocalAudioPlayer.getInstance(this)?.run {
                     Logger.d(tag, "GummyRelease 222x")
 
                     listener = null
                     stop()
                 }
+            }
+            if (activity === current) {
+                activity = null
             }
         }
     }
@@ -339,7 +343,11 @@ class GummySpeeechUtil : INativeNuiCallback {
         this.activity = activitys
         // Set by a previous denial. It stays set until a later grant through requestPermission
         // clears it.
-        if (permissionDenied) {
+        if (permissionDenied && ContextCompat.checkSelfPermission(
+                activitys,
+                Manifest.permission.RECORD_AUDIO
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
             Logger.d(tag, "Permission was denied, skip doInit")
             return
         }
