@@ -34,7 +34,7 @@ class ArticleViewModel : BaseViewModel() {
     val imageGetter = Html.ImageGetter { s ->
         val bitmap : Drawable?
         val `is` = URL(s).openStream()
-        bitmap = Drawable.createFromStream(`is`, "")
+        bitmap = `is`.use { Drawable.createFromStream(it, "") }
         if (bitmap != null) {
             // Without bounds the drawable has zero size and nothing is drawn.
             bitmap.setBounds(0, 0, bitmap.intrinsicWidth, bitmap.intrinsicHeight)
