@@ -104,7 +104,7 @@ class BadgeViewModel : BaseViewModel() {
             MediaType.parse("application/json"),
             jsonObject.toString()
         )
-        val url = "${ConfigUrls.baseUrl()}/${"/v1/chat-messages"}"
+        val url = "${ConfigUrls.baseUrl()}/v1/chat-messages"
         // The body stream is posted unread; the audioStream observer reads it and must close it.
         requestNoCheck({
             HttpRequestManger.apiService.streamChatMessages(
