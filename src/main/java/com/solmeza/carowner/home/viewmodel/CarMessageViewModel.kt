@@ -23,7 +23,10 @@ class CarMessageViewModel : BaseViewModel() {
                 )
             },
             { carBaseMessage.postValue(it) },
-            { ToastHelper(WzApplication.getContext(), it.errorMsg.toString()).show() })
+            {
+                if (requestedVin == vin) requestedVin = null
+                ToastHelper(WzApplication.getContext(), it.errorMsg.toString()).show()
+            })
     }
 
     /** Loads the same information unless it was already asked for this VIN. */
