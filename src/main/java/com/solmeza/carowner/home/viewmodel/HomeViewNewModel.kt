@@ -58,7 +58,7 @@ class HomeViewNewModel : BaseViewModel() {
                 messageCenterData.postValue(it)
             },
             error = {
-                ToastHelper(WzApplication.instance, it.errorMsg.toString())
+                ToastHelper(WzApplication.instance, it.errorMsg.toString()).show()
             }
         )
 
