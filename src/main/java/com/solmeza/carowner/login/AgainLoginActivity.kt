@@ -73,16 +73,17 @@ class AgainLoginActivity : BaseActivity<LoginViewModel, FragmentLoginAgainBindin
         fun onGetCodeClick() {
             Log.e("TAG","getVerificationCode")
             // rememberFlag stays true until the timer's onFinish clears it, so taps during the
-            // countdown do not restart it.
-            if (!viewModel.rememberFlag.get()){
-                viewModel.rememberFlag.set(true)
-                countDownTimer?.start()
+            // countdown do not restart it or request another code.
+            if (viewModel.rememberFlag.get()){
+                return
             }
             // A code is requested only for an 11-digit number starting with 1 whose second digit
             // is 3 to 9.
             if (!isValidPhone(viewModel.phoneField.get()) || DensityUtils.isEmpty(viewModel.phoneField.get())) {
                 return
             }
+            viewModel.rememberFlag.set(true)
+            countDownTimer?.start()
 
             viewModel.getVerificationCode(viewModel.phoneField.get())
         }

@@ -60,8 +60,8 @@ class ChangePassWordPhoneActivity : BaseActivity<LoginViewModel, ActivityChangeP
         // 获取验证码
         fun onGetCodeClick() {
             Logger.printWithTag("TAG", "getVerificationCode")
-            // Each tap sends a new code request even while the countdown runs. Only the timer
-            // restart is blocked.
+            // A tap while the countdown runs neither restarts the timer nor sends a new request.
+            if (viewModel.rememberFlag.get()) return
             startCountDown()
         }
     }

@@ -70,8 +70,9 @@ class FindPassWordActivity : BaseActivity<LoginViewModel, ActivityFindPasswordBi
             Log.e("TAG", "getVerificationCode")
 
             if (isValidPhone(viewModel.phoneField.get())) {
-                // rememberFlag stays true until onFinish, so repeated taps do not restart a
-                // running countdown. The code request below is not gated by it.
+                // rememberFlag stays true until onFinish, so repeated taps neither restart a
+                // running countdown nor request another code.
+                if (viewModel.rememberFlag.get()) return
                 if (!viewModel.rememberFlag.get()) {
                     viewModel.rememberFlag.set(true)
                     countDownTimer?.start()

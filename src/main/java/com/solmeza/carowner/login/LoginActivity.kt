@@ -201,9 +201,10 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         fun requestVerificationCode() {
             Log.e("TAG", "getVerificationCode")
             if (isValidPhone(viewModel.phoneField.get())) {
-                // rememberFlag stays true while a countdown runs, so a repeat tap does not restart
-                // the timer. The code request below is not gated by this flag; only
-                // PhoneUtils.isMobileExist gates it.
+                // rememberFlag stays true while a countdown runs, so a repeat tap neither restarts
+                // the timer nor sends another request. Outside a countdown only
+                // PhoneUtils.isMobileExist gates the request.
+                if (viewModel.rememberFlag.get()) return
                 if (!viewModel.rememberFlag.get()) {
                     viewModel.rememberFlag.set(true)
                     val timer = countDownTimer
