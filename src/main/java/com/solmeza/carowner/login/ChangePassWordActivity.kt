@@ -150,7 +150,7 @@ class ChangePassWordActivity : BaseActivity<LoginViewModel, ActivityChangePasswo
 
         et01.setOnFocusChangeListener { _, hasFocus ->
             Logger.print("en dealPassWord : $hasFocus")
-            if (!hasFocus) Logger.print("en text dealPassWord : ${et01.text}")
+            if (!hasFocus) Logger.print("en text dealPassWord : ${et01.length()}")
         }
         et02.setOnFocusChangeListener { _, hasFocus ->
             Logger.print("reenter_text dealPassWord : $hasFocus")
