@@ -76,13 +76,10 @@ class ChangePhoneActivity : BaseActivity<LoginViewModel, ActivityChangePhoneBind
         // 获取验证码
         fun onGetCodeClick() {
             Log.e("TAG", "getVerificationCode")
-            // The countdown starts even when the number fails the check below and no request is
-            // sent.
-            if (!viewModel.rememberFlag.get()) {
+            // The countdown starts only when a valid number is sent and no countdown is running.
+            if (!viewModel.rememberFlag.get() && isValidPhone(viewModel.phoneField.get()) && !DensityUtils.isInvalid(viewModel.phoneField.get())) {
                 viewModel.rememberFlag.set(true)
                 countDownTimer?.start()
-            }
-            if (isValidPhone(viewModel.phoneField.get()) && !DensityUtils.isInvalid(viewModel.phoneField.get())) {
                 viewModel.getVerificationCode(viewModel.phoneField.get())
             }
         }
