@@ -85,7 +85,7 @@ class EnterPassWordActivity : BaseActivity<LoginViewModel, ActivityEnterpassword
         // Focus listeners only log and change no state.
         et01.setOnFocusChangeListener { v, hasFocus ->
             Logger.print("en dealPassWord : $hasFocus")
-            if (!hasFocus) Logger.print("en text dealPassWord : ${et01.text}")
+            if (!hasFocus) Logger.print("en text dealPassWord : ${et01.text?.length ?: 0}")
         }
 
         if (!DeviceUtils.isSpecialHuaweiModel()) {
