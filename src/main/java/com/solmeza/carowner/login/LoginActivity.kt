@@ -430,43 +430,42 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         val num1 = res_string.indexOf(userAgreement, 0, false)
         val num2 = res_string.indexOf(privilegePolicy, 0, false)
         // Spans are added only when both titles occur in the text, matched case-sensitively. The
-        // span ends are fixed character counts from each title's start, so changing the title
-        // strings means revisiting these offsets.
+        // underline, click and colour spans each cover the whole of their title.
         if (num1 >= 0 && num2 >= 0) {
             agreement_plain_text.setSpan(
                 UnderlineSpan(),
                 num1,
-                num1 + 4,
+                num1 + userAgreement.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 UserAgreementSpan(activity),
                 num1,
-                num1 + 6,
+                num1 + userAgreement.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 ForegroundColorSpan(activity.getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue)),
                 num1,
-                num1 + 6,
+                num1 + userAgreement.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 UnderlineSpan(),
                 num2,
-                num2 + 6,
+                num2 + privilegePolicy.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 PrivacyPolicySpan(activity),
                 num2,
-                num2 + 4,
+                num2 + privilegePolicy.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 ForegroundColorSpan(activity.getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue)),
                 num2,
-                num2 + 4,
+                num2 + privilegePolicy.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
