@@ -751,10 +751,9 @@ object LoginExt {
     }
 
     /**
-     * Each span covers a fixed character count from where its string is found, whatever the
-     * string's length. For the user agreement, the underline covers 4 characters and the click and
-     * colour cover 6. For the privacy policy, the underline covers 6 characters and the click and
-     * colour cover 4. Example: a match at 10 is underlined over 10..14 and clickable over 10..16.
+     * Each span covers the whole of its string from where it is found. The underline, click and
+     * colour all cover the same range. Example: a 6-character match at 10 is underlined, clickable
+     * and coloured over 10..16.
      */
     private fun buildAgreementText(activity: Activity): SpannableString {
         val text = activity.getString(R.string.sign_sure_intergoo)
@@ -763,16 +762,16 @@ object LoginExt {
         val userAgreementText = activity.getString(R.string.user_agreements)
         val privacyPolicyTex = activity.getString(R.string.sift_planetary)
         val startIndex = text.indexOf(userAgreementText)
-        val endIndex = startIndex + 6
+        val endIndex = startIndex + userAgreementText.length
         val startIndex2 = text.indexOf(privacyPolicyTex)
-        val endIndex2 = startIndex2 + 4
+        val endIndex2 = startIndex2 + privacyPolicyTex.length
 
         // If either string is missing from the text, no span is set on either one.
         if (startIndex >= 0 && startIndex2 >= 0) {
-            spannable.setSpan(UnderlineSpan(), startIndex, endIndex - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(UnderlineSpan(), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable.setSpan(UserAgreementSpan(activity), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable.setSpan(ForegroundColorSpan(activity.resources.getColor(R.color.theme_blue)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannable.setSpan(UnderlineSpan(), startIndex2, endIndex2 + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(UnderlineSpan(), startIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable.setSpan(PrivacyPolicySpan(activity), startIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable.setSpan(ForegroundColorSpan(activity.resources.getColor(R.color.theme_blue)), startIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
