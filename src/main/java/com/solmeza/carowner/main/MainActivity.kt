@@ -408,6 +408,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 // selected from another tab.
                 if (index == 1) {
                     Logger.log("getFragment: 33333")
+                    fragmentTransaction.remove(currentFragment!!)
                     fragmentCache.put(index, null)
                     currentFragment = createFragment(index)
                     addFragmentIfNeeded(fragmentTransaction, currentFragment!!, index)
@@ -625,9 +626,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
 
                 "car_owner_sun_insurance" -> {
-                    // This branch removes "car_owner_sun_insurance", not "car_owner_schema". The
+                    // This branch removes "car_owner_schema" before the login check. The
                     // extra is removed only when the user is logged in.
-                    MmkvStore.remove("car_owner_sun_insurance")
+                    MmkvStore.remove("car_owner_schema")
                     if (NavigationHelper.checkLoggedIn(this)) {
                         val extra = MmkvStore.getString("car_owner_schema_extra")
                         val utlInfo = StringUtils.extractValue(extra, "urlParam")
