@@ -396,7 +396,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.setClickHandler(ServiceClickHandler())
-        // serviceRl gets its own selector instance, and all other rows share the second one.
+        // Each row gets its own selector instance.
         val drawable = SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2)
         val serviceDrawable = SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2)
         val phoneLeftIv = binding.imageView15
@@ -422,15 +422,15 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
         val defaultRl = binding.layout27
         serviceRl.setBackground(serviceDrawable)
         worryFreeRl.setBackground(drawable)
-        phoneRl.setBackground(drawable)
-        rescueRl.setBackground(drawable)
-        networkRl.setBackground(drawable)
-        handbokRl.setBackground(drawable)
-        recordsRl.setBackground(drawable)
-        shopRl.setBackground(drawable)
-        operationsRl.setBackground(drawable)
-        meterRl.setBackground(drawable)
-        defaultRl.setBackground(drawable)
+        phoneRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        rescueRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        networkRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        handbokRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        recordsRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        shopRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        operationsRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        meterRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
+        defaultRl.setBackground(SelectorDrawables.createSelector(50, resources.getColor(R.color.white), resources.getColor(R.color.ripple_color), 2))
         setTouchHighlight(phoneRl, phoneLeftIv)
         setTouchHighlight(serviceRl, serviceLeftIv)
         setTouchHighlight(worryFreeRl, worryFreeLeftIv)
