@@ -12,7 +12,7 @@ import com.solmeza.carowner.mall.bean.GiftListBean
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 
 class GiftDetailListAdapter(data: MutableList<GiftListBean>) :
-    BaseQuickAdapter<GiftListBean, BaseViewHolder>(R.layout.item_gift_detail_list) {
+    BaseQuickAdapter<GiftListBean, BaseViewHolder>(R.layout.item_gift_detail_list, data) {
     var actionListener: ((GiftListBean, PersonalServiceCarBean?, Int) -> Unit)? = { _, _, _ -> }
 
     override fun convert(holder: BaseViewHolder, carItem: GiftListBean) {
