@@ -118,11 +118,13 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
             }
         } else { // 不可购买
             tvNoVehicle.visibility = View.VISIBLE
+            ivNoVehicle.visibility = View.VISIBLE
             rvCars.visibility = View.GONE
             tvCount.text = "0"
             tvNoVehicle.text = item.cannotBuyReason.toString()
             tvBuy.background = context.resources.getDrawable(R.drawable.shape_without_car_buy)
             tvBuy.setTextColor(context.resources.getColor(R.color.color_197FFF))
+            tvBuy.setOnClickListener(null)
         }
 
 
