@@ -28,6 +28,7 @@ class MeterLeftAdapter :
      */
     fun setPendingSelectName(selectBund: String) {
         this.pendingSelectName = selectBund
+        data.getOrNull(lastPosition)?.selectState = false
         lastPosition = -1
     }
 
