@@ -3,6 +3,7 @@ package com.solmeza.carowner.personal
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -738,7 +739,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                                 "$userId&userClient=" +
                                 "fdcd&userKey=" +
                                 "${AppData.instance.mobile}&userNickname=" +
-                                realName
+                                Uri.encode(realName)
                         val bundle = Bundle().apply {
                             putString(
                                 "web_url",
@@ -773,7 +774,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
                                 "$userId&userClient=" +
                                 "fdcd&userKey=" +
                                 "${AppData.instance.mobile}&userNickname=" +
-                                realName
+                                Uri.encode(realName)
 
                         val bundle = Bundle().apply {
                             putString(

@@ -1,6 +1,7 @@
 package com.solmeza.carowner.personal
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -480,7 +481,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                         CarTrackEvent.mineService(),
                     )
                     val url =
-                        ConfigUrls.getHost() + "/lottery/#/pages/lottery/record/index?token=" + AppData.instance.authorization + "&clientId=" + AppData.instance.userId + "&userClient=fdcd&userKey=" + AppData.instance.mobile + "&userNickname=" + AppData.instance.realName
+                        ConfigUrls.getHost() + "/lottery/#/pages/lottery/record/index?token=" + AppData.instance.authorization + "&clientId=" + AppData.instance.userId + "&userClient=fdcd&userKey=" + AppData.instance.mobile + "&userNickname=" + Uri.encode(AppData.instance.realName)
                     val bundle = Bundle()
                     bundle.putString("web_url", url)
                     bundle.putBoolean("show_title_bar", true)
@@ -519,7 +520,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
                         CarTrackEvent.mineService(),
                     )
                     val url =
-                        ConfigUrls.getHost() + "/lottery/#/pages/address/list?token=" + AppData.instance.authorization + "&clientId=" + AppData.instance.userId + "&userClient=fdcd&userKey=" + AppData.instance.mobile + "&userNickname=" + AppData.instance.realName
+                        ConfigUrls.getHost() + "/lottery/#/pages/address/list?token=" + AppData.instance.authorization + "&clientId=" + AppData.instance.userId + "&userClient=fdcd&userKey=" + AppData.instance.mobile + "&userNickname=" + Uri.encode(AppData.instance.realName)
                     val bundle = Bundle()
                     bundle.putString("web_url", url)
                     bundle.putBoolean("show_title_bar", true)

@@ -143,6 +143,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             filePathCallback: ValueCallback<Array<Uri>>,
             fileChooserParams: FileChooserParams
         ): Boolean {
+            this@HtmlActivity.filePathCallback = filePathCallback
             requestStoragePermission {
                 openFileChooser(filePathCallback, fileChooserParams)
             }
@@ -346,7 +347,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                 1 -> {
                     if (!TextUtils.isEmpty(couponId) && !TextUtils.isEmpty(couponType)) {
                         val userParams = "&userKey=" + AppData.instance.mobile +
-                            "&userNickname= " + AppData.instance.realName
+                            "&userNickname=" + Uri.encode(AppData.instance.realName)
                         webUrl = ConfigUrls.getWebBaseUrl() + "/article/#/pages/ad/index?articleId=" +
                             advertUrlId + "&couponDetailsId=" + couponId + "&couponType=" + couponType + userParams
                         webView.loadUrl(webUrl)
@@ -426,7 +427,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                 // 从 Content-Disposition 中截取文件名部分，没有时为空
                 val index = contentDisposition.indexOf("filename=")
                 val name = if (index >= 0) {
-                    contentDisposition.subSequence(index, contentDisposition.length).toString()
+                    contentDisposition.subSequence(index + "filename=".length, contentDisposition.length).toString()
+                        .trim().trim('"')
                 } else {
                     ""
                 }
@@ -1059,6 +1061,9 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     filePathCallback = null
                 }
             } catch (e: Exception) {
+                Logger.logWithTag(logTag, "path error::$e")
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
             }
         }
         
@@ -1083,12 +1088,6 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.action == KeyEvent.ACTION_DOWN) {
-            val webView = binding.webView
-            if (webView.canGoBack()) {
-                webView.goBack()
-            } else {
-                finish()
-            }
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -1102,6 +1101,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     exitFullscreen()
                 } else if (webView.canGoBack()) {
                     webView.goBack()
+                } else if (wzSplashAdOpen) {
+                    openMainActivity()
                 } else {
                     finish()
                 }
@@ -1139,6 +1140,8 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
                     }
                     
                     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                        filePathCallback?.onReceiveValue(null)
+                        filePathCallback = null
                         Toast.makeText(
                             this@HtmlActivity,
                             "权限未获取到，请授权后使用",
