@@ -117,8 +117,8 @@ class HtmlTersAcActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         var webViewSettings: WebSettings = mBinding.webView.settings
         webViewSettings.setDomStorageEnabled(true)
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources load inside HTTPS pages.
-            webViewSettings.setMixedContentMode(0)
+            // HTTP resources are never loaded inside HTTPS pages.
+            webViewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         }
         if (Build.VERSION.SDK_INT >= 16) {
             // File pages can't read other files or other origins, though file access itself stays
