@@ -145,6 +145,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
         val newList = datum.filter { it.canBuy }
 
         maintenerListAdapter.setList(newList.toList())
+        updateBackground()
     }
 
     private fun finishOnClose(bundle: Boolean?) {
