@@ -252,7 +252,7 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
             // Section heights are estimated as rows of three grid columns at 70 dp each. Integer
             // division drops a partial row, so 7 red items give 7 / 3 * 70 = 140 dp. Header rows
             // are not counted.
-            val height0 = (databean.indicatorLightListRed?.size ?: 100) / 3 * 70
+            val height0 = (databean.indicatorLightListRed?.size ?: 0) / 3 * 70
             val height1 = (databean.indicatorLightListYellow?.size ?: 0) / 3 * 70
             Logger.debug(logTag, "databean.first:${height0}")
             Logger.debug(logTag, "databean.second:${height1}")
@@ -320,9 +320,13 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
             recyclerView = meter_right_recycler, tabs = lightNames) { index ->
             Logger.debug(logTag, "topBannerAndInfoHeight:${topBannerAndInfoHeight}，，index：${index}")
             indicatorHelper.selectIndex(index)
-            // Marks this as an indicator-driven scroll. The idle state that follows then sends
-            // what 1 instead of reselecting a tab from scrollHeight.
-            scrolling = true
+            // Marks this as an indicator-driven scroll when the list will move. The idle state that
+            // follows then sends what 1 instead of reselecting a tab from scrollHeight.
+            scrolling = when (index) {
+                0 -> scrollHeight != 0
+                1 -> topBannerAndInfoHeight != scrollHeight
+                else -> topGoodsPicHeight != scrollHeight
+            }
             when (index) {
                 0 -> {
                     Logger.debug(logTag, "topBannerAndInfoHeight 000000")
@@ -337,9 +341,9 @@ class MeterActivity : BaseActivity<MeteraViewModel, ActivityMeteraBinding>() {
                 }
                 2 -> {
                     Logger.debug(logTag, "topBannerAndInfoHeight 3333")
-                    // This moves by topGoodsPicHeight from the current position, not to an
-                    // absolute offset.
-                    meter_right_recycler.smoothScrollBy(0, topGoodsPicHeight)
+                    // This is relative to the accumulated scroll, so the list lands on
+                    // topGoodsPicHeight.
+                    meter_right_recycler.smoothScrollBy(0, topGoodsPicHeight - scrollHeight)
                 }
             }
         }
