@@ -106,7 +106,7 @@ class PersonalViewModel : BaseViewModel() {
             }, success = {
                 memberStatus.postValue(it)
             }, error = {
-                ToastHelper(WzApplication.instance, "")
+                ToastHelper(WzApplication.context, it.errorMsg.toString()).show()
             }
         )
     }
@@ -233,6 +233,7 @@ class PersonalViewModel : BaseViewModel() {
                 serviceCarPage.postValue(pageData)
             },
             error = {
+                if (!refresh) pageNumber--
                 errorMessage.postValue("数据获取失败")
             }
         )
