@@ -139,15 +139,15 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
                 }
                 3->bean.userList?.let {
                     if(it.size >0){
+                        selectedCar = bean
                         bindCarViewModel.unBindCar(it[0].userId,bean.vehicleCode)
                     }
                 }
                 4->{
                     val shareBindCarDialog = ShareBindCarDialog(appActivity())
                     shareBindCarDialog.show()
-                    // The QR code is built from viewModel.vehicleCode2, not from the tapped bean's
-                    // vehicleCode.
-                    shareBindCarDialog.showQrCode(viewModel.vehicleCode.get())
+                    // The QR code is built from the tapped bean's vehicleCode.
+                    shareBindCarDialog.showQrCode(bean.vehicleCode)
                     shareBindCarDialog.setShareClick {
                         Logger.d("shareBindCarDialog")
                     }
@@ -260,7 +260,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
             viewModel.fetchServiceCar()
 
         })
-        // Only the car saved by action 0 is refreshed. If none was saved, the result is ignored.
+        // Only the car saved by action 0 or 3 is refreshed. If none was saved, the result is ignored.
         bindCarViewModel.unBindResult.observe(this){
             selectedCar?.let { car ->
                 personalServiceCarAdapter.refreshItem(car)
