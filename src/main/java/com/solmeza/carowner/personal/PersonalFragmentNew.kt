@@ -320,6 +320,8 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
             signInNum.text = AppData.instance.signScore
         } else {
             userName.text = ResourceUtils.getString(R.string.click_login)
+            phone.text = ""
+            signInNum.text = ""
             userName.setOnClickListener { NavigationHelper.checkLoggedIn(baseActivity()) }
         }
 
