@@ -810,6 +810,8 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
             mBinding.signTv.text = AppData.instance.signature
         } else {
             loginName.text = ResourceUtils.getString(R.string.click_login)
+            loginPhone.text = ""
+            mBinding.signTv.text = ""
             loginName.setOnClickListener { NavigationHelper.checkLoggedIn(mActivity) }
         }
         if (!StringUtils.isEmpty(avatar)) {
@@ -937,7 +939,11 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
         val pointsStop = currdata.pointsStop
         mBinding.sbPointsProgress.run {
             setProgress(
-                (nextLeveDifferencePoints - pointsStart) * 100 / (pointsStop - pointsStart),
+                if (pointsStop != pointsStart) {
+                    (currdata.totalAmount.toInt() - pointsStart) * 100 / (pointsStop - pointsStart)
+                } else {
+                    100
+                },
             )
             isClickable = false
             // 状态方面
