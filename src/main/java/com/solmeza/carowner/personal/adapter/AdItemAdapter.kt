@@ -76,6 +76,7 @@ class AdItemAdapter(list: MutableList<HomeBannerDataBean>?, layoutResId: Int) :
             item.selectItem = !item.selectItem
             selectedPosition = positionItem
             keyword = ""
+            holder.itemView.post { notifyDataSetChanged() }
         }
         adPic?.let {
             GlideImageLoader.loadImageWithPlaceholder(
