@@ -93,6 +93,8 @@ class CarBannerAdapter(list: MutableList<PersonalServiceCarBean>?) :
                 WzApplication.getContext(), data.vinImgUrl!!,
                 holder.getView(R.id.authorizationCardVin), 0
             )
+        } else {
+            holder.getView<ImageView>(R.id.authorizationCardVin).setImageDrawable(null)
         }
 
         // The loads are shown in tons. For example, calcLoad 18000 becomes "18.0" followed by the
