@@ -21,7 +21,7 @@ import app.image.GlideImageLoader
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CarListAdapter(list: List<PersonalServiceCarBean>) :
-    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.my_carlistitem_layout), LoadMoreModule {
+    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(R.layout.my_carlistitem_layout, list.toMutableList()), LoadMoreModule {
 
     /**
      * Click callback for every action in a row: the bean, the clicked view and an action code (13
