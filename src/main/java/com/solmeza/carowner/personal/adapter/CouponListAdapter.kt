@@ -19,7 +19,7 @@ import app.image.GlideImageLoader
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CouponListAdapter(list: List<CounponListData>) :
-        BaseQuickAdapter<CounponListData, BaseViewHolder>(R.layout.item_coupon_layout), LoadMoreModule {
+        BaseQuickAdapter<CounponListData, BaseViewHolder>(R.layout.item_coupon_layout, list.toMutableList()), LoadMoreModule {
 
     /**
      * Nullable callback taking the coupon and its status. The default does nothing until
@@ -72,9 +72,11 @@ class CouponListAdapter(list: List<CounponListData>) :
 
         // Hidden first because row views are reused. Only status 1 shows the use date.
         spareVoucherGetVoucherTime?.visibility = View.GONE
+        spareVoucherGetVoucher.text = ""
+        spareVoucherGetVoucher.setOnClickListener(null)
 
-        // 0 is usable, 1 used, 3 and 4 each show their own stamp. Any other status leaves the row
-        // as last bound.
+        // 0 is usable, 1 used, 3 and 4 each show their own stamp. Any other status leaves the stamp
+        // and background as last bound.
         when (item.status) {
             0 -> {
                 spareVoucherGetVoucher.text = "查看二维码"
