@@ -48,7 +48,7 @@ class ExperienceListAdapter(list: List<PersonalServiceCarBean>?) :
         }
         helper.getView<TextView>(R.id.tv_store_Name).text = item.dealerName ?: ""
         // 只显示车辆编码的后 8 位
-        val vehicleCode = item.vehicleCode?.let { "****" + it.substring(it.length - 8) } ?: ""
+        val vehicleCode = item.vehicleCode?.let { "****" + it.takeLast(8) } ?: ""
 
         helper.getView<TextView>(R.id.tv_modelCode).text = item.modelName + " /" + vehicleCode
         helper.getView<TextView>(R.id.tv_details).setOnClickListener { v ->  handleViewClick(item, v) }
