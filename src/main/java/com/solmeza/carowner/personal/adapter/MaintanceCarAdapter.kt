@@ -37,7 +37,7 @@ class MaintanceCarAdapter(list: MutableList<PersonalServiceCarBean>?, resLayout:
         val licesence = helper.getView<TextView>(R.id.tv_licesence)
         val tvName = helper.getView<TextView>(R.id.tv_name)
         licesence.text = item.vehicleLicense ?: ""
-        tvName.text = item.vehicleCode.toString()
+        tvName.text = item.vehicleCode?.toString() ?: ""
         if (item.vinImgUrl.isNotEmptyString())
             GlideImageLoader.loadImageWithPlaceholder(
                 context,
