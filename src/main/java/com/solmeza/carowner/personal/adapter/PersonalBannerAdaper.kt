@@ -133,6 +133,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
 
                 c.visibility = View.VISIBLE
 
+                (item2Layout as LinearLayout).visibility = View.VISIBLE
                 title2Content = item2DataList[1].title
 
                 Glide.with(holder.itemView.context)
@@ -166,6 +167,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             if (item3DataList != null && item3DataList.size > 2) {
                 var c: LinearLayout = containerLayout as LinearLayout
                 c.visibility = View.VISIBLE
+                (item3Layout as RelativeLayout).visibility = View.VISIBLE
                 title3Content = item3DataList[2].title
                 Glide.with(holder.itemView.context)
                     .load(item3DataList[2].url)
@@ -196,6 +198,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             if (item4DataList != null && item4DataList.size > 3) {
                 var c: LinearLayout = containerLayout as LinearLayout
                 c.visibility = View.VISIBLE
+                (item4Layout as RelativeLayout).visibility = View.VISIBLE
                 title4Content = item4DataList[3].title
                 Glide.with(holder.itemView.context)
                     .load(item4DataList[3].url)
@@ -222,6 +225,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             if (item5DataList != null && item5DataList.size > 4) {
                 var c: LinearLayout = containerLayout as LinearLayout
                 c.visibility = View.VISIBLE
+                (item5Layout as LinearLayout).visibility = View.VISIBLE
                 title5Content = item5DataList[4].title
                 Glide.with(holder.itemView.context)
                     .load(item5DataList[4].url)
