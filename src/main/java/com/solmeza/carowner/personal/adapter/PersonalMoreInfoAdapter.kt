@@ -20,7 +20,7 @@ class PersonalMoreInfoAdapter(data: MutableList<PersonalMoreInfoBean>, @LayoutRe
     override fun convert(holder: BaseViewHolder, item: PersonalMoreInfoBean) {
         holder.getView<TextView>(R.id.title).text = item.dictValue
 
-        val checkBox: CheckBox? = holder.getView(R.id.satisfy_cb)
+        val checkBox: CheckBox? = holder.getViewOrNull(R.id.satisfy_cb)
         checkBox?.let { cb ->
             // 复用时先移除旧监听，避免回写到上一个条目
             cb.setOnCheckedChangeListener(null)
