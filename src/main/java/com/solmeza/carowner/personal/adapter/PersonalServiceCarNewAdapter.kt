@@ -99,9 +99,10 @@ class PersonalServiceCarNewAdapter protected constructor() : BaseQuickAdapter<Pe
                     tvCarState.text = "车主无需授权"
                     tvLeftGeneral.text = ResourceUtils.getString(R.string.bmw_person_service_car_owner_affirm)
                     llBottomLayoutGeneral.visibility = View.VISIBLE
-                    // In this branch the listener sits on the whole general bar, not on
+                    // In this branch the listener sits on the whole general bar and on
                     // tvLeftGeneral.
                     llBottomLayoutGeneral.setOnClickListener { v: View -> clickAction(item, v, 0) }
+                    tvLeftGeneral.setOnClickListener { v: View -> clickAction(item, v, 0) }
                     llBottomLayoutOwner.visibility = View.GONE
                 }
             0 -> { // 授权用户
