@@ -9,6 +9,7 @@ import com.solmeza.carowner.R
 class PurposeFlexAdapter(list: MutableList<String>, layoutResId: Int) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutResId, list) {
     private var selectable = true
+    private val selectedItems = mutableSetOf<String>()
     /**
      * The default is a no-op, so clicks are harmless before setSelectCallback is called.
      */
@@ -21,6 +22,8 @@ class PurposeFlexAdapter(list: MutableList<String>, layoutResId: Int) :
     override fun convert(holder: BaseViewHolder, item: String) {
         val button = holder.getView<Button>(R.id.mButton)
         button.text = item
+        button.isSelected = selectedItems.contains(item)
+        button.setTextColor(context.resources.getColor(if (button.isSelected) R.color.text_green else R.color.sub_text))
         button.setOnClickListener {
             if (selectable) {
                 val btn = it as Button
@@ -28,6 +31,7 @@ class PurposeFlexAdapter(list: MutableList<String>, layoutResId: Int) :
                 // green and then becomes selected.
                 updateTextColor(btn)
                 btn.isSelected = !btn.isSelected
+                if (btn.isSelected) selectedItems.add(item) else selectedItems.remove(item)
             }
             // Receives the new selection state. When not selectable, the state passed is
             // unchanged.
