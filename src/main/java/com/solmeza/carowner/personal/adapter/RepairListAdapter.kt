@@ -20,7 +20,10 @@ class RepairListAdapter : BaseQuickAdapter<RepairInstrucListBean.Data, BaseViewH
 
         if (bean.knowledgeGuideitem != null) {
             baseViewHolder.setText(R.id.item_name, bean.knowledgeGuideitem!!.guideItemName)
+        } else {
+            baseViewHolder.setText(R.id.item_name, "")
         }
+        baseViewHolder.setGone(R.id.labels, bean.knowledgeProductList == null)
         if (bean.knowledgeProductList != null) {
             val labelsView = baseViewHolder.getView<LabelsView>(R.id.labels)
             // Empty listeners are set, so label clicks and the show-end event do nothing.
