@@ -128,7 +128,7 @@ class ReservationAdapter(list: MutableList<ReservationBean>?, layoutId: Int):
        // 设置点击事件
         helper.getView<RelativeLayout>(R.id.card_item)
             .setOnClickListener { v -> handleClickItem(item,v) }
-        // Only the first attachment is shown. The image view is left untouched when there are no
+        // Only the first attachment is shown. The image view is cleared when there are no
         // attachments.
         if(!item.ticketfaultAttachments.isNullOrEmpty() && item.ticketfaultAttachments.size>0) {
             GlideImageLoader.loadImageWithPlaceholder(
@@ -137,6 +137,8 @@ class ReservationAdapter(list: MutableList<ReservationBean>?, layoutId: Int):
                 helper.getView<ImageView>(R.id.image_car_view),
                 0
             )
+        } else {
+            helper.getView<ImageView>(R.id.image_car_view).setImageDrawable(null)
         }
 
 
