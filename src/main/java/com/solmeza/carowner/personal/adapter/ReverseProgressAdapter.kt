@@ -112,8 +112,11 @@ class ReverseProgressAdapter (layoutId: Int,  data: MutableList<TicketStatusHist
 
         }else{
 
-            // Middle rows share the gray styling of the last row. The visibility of their lines is
-            // not set in this branch.
+            // Middle rows share the gray styling of the last row. Both of their lines are shown.
+            helper.getView<ImageView>(com.luck.picture.lib.R.id.top_line).visibility= View.VISIBLE
+
+            helper.getView<ImageView>(R.id.bottom_line).visibility= View.VISIBLE
+
             helper.getView<TextView>(R.id.tv_title)?.apply {
                 // 设置文本
                 this.text = item.remark
