@@ -36,6 +36,8 @@ class ServiceNetListAdapter() : BaseQuickAdapter<ServiceNetBean, BaseViewHolder>
         val str = item.distance
         if(str != null && str != "FAILED")
         helper.getView<TextView>(R.id.tv_distance).text="约"+formatDistance(str.toDouble())+"km"
+        else
+        helper.getView<TextView>(R.id.tv_distance).text=""
         var detailStr = ""
         if (!StringUtils.isEmptyString(item.detail)) {
             detailStr += item.detail
@@ -60,12 +62,16 @@ class ServiceNetListAdapter() : BaseQuickAdapter<ServiceNetBean, BaseViewHolder>
         // where they are.
         if(item.isWorkorder){
             workOrderLl.visibility = View.INVISIBLE
+        } else {
+            workOrderLl.visibility = View.VISIBLE
         }
         workOrderLl.setOnClickListener { onWorkOrderClick(this,item,it) }
         helper.getView<LinearLayout>(R.id.phone_ll).setOnClickListener { onPhoneClick(this,item,it) }
         val phone = helper.getView<TextView>(R.id.datn_phone_item)
         if(item.phone != null)
         phone.text = item.phone.toString()
+        else
+        phone.text = ""
     }
     @SuppressLint("DefaultLocale")
     fun formatDistance(num: Double): String {
