@@ -77,11 +77,12 @@ class SignAdapter(layoutResId: Int, data: MutableList<SignDetaileItemBean>?)
                 itemNoLl.visibility = View.GONE
                 itemNetYesLl.visibility = View.GONE
             }
-            // Status 3 shows the points layout with both the tick and the like image, and no click
-            // listener is set here.
+            // Status 3 shows the points layout with both the tick and the like image, and its click
+            // listener is cleared here.
             3 ->{
                 signDetailsPoints.visibility = View.GONE
                 itemPointsLl.visibility = View.VISIBLE
+                itemPointsLl.setOnClickListener(null)
                 itemWaitLl.visibility = View.GONE
                 itemYesLl.visibility = View.VISIBLE
                 itemZanLl.visibility = View.VISIBLE
