@@ -9,7 +9,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.personal.bean.SignHistoryBean
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SignDetaileListAdapter(list: MutableList<SignHistoryBean>) : BaseQuickAdapter<SignHistoryBean, BaseViewHolder>(R.layout.sign_detaile_item), LoadMoreModule {
+class SignDetaileListAdapter(list: MutableList<SignHistoryBean>) : BaseQuickAdapter<SignHistoryBean, BaseViewHolder>(R.layout.sign_detaile_item, list), LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: SignHistoryBean) {
         helper.getView<TextView>(R.id.signDetails_context).text = item.ruleName?: ""
@@ -28,9 +28,11 @@ class SignDetaileListAdapter(list: MutableList<SignHistoryBean>) : BaseQuickAdap
         }
 
         helper.getView<TextView>(R.id.signDetails_data).text = "获取时间："+item.createTime
-        // The expiry text is written only when existTime is present.
+        // The expiry text is written when existTime is present and cleared otherwise.
         if(item.existTime != null)
             helper.getView<TextView>(R.id.signDetails_expire).text = "过期时间: "+item.existTime
+        else
+            helper.getView<TextView>(R.id.signDetails_expire).text = ""
         val statusIv = helper.getView<ImageView>(R.id.status_iv)
         // Only statuses 1 and 3 show an icon. Every other status hides it.
         when(item.status){
