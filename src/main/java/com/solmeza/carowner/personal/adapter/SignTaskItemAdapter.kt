@@ -12,7 +12,7 @@ import log.Logger
 import app.image.GlideImageLoader
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<SignTaskBean, BaseViewHolder>(R.layout.sign_earn_points_item), LoadMoreModule {
+class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<SignTaskBean, BaseViewHolder>(R.layout.sign_earn_points_item, list), LoadMoreModule {
     private var clickItem: (SignTaskBean) -> Unit = {}
 
     fun setItemClickListener(clickItem: (SignTaskBean) -> Unit) {
@@ -21,9 +21,11 @@ class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<Si
     override fun convert(helper: BaseViewHolder, item: SignTaskBean) {
         //点击事件
         val itemLayout = helper.getView<ViewGroup>(R.id.upload_sign_tv)
-        // Taps are wired only while uploadCount is below totalLimit.
-        if(itemLayout != null && item.uploadCount < item.totalLimit){
+        // Taps are wired only while uploadCount is below totalLimit, or when totalLimit is negative (no limit).
+        if(itemLayout != null && (item.totalLimit < 0 || item.uploadCount < item.totalLimit)){
             itemLayout.setOnClickListener { onItemClick(item,it) }
+        }else{
+            itemLayout?.setOnClickListener(null)
         }
 
         //徽标图片
@@ -57,9 +59,9 @@ class SignTaskItemAdapter(list: MutableList<SignTaskBean>) : BaseQuickAdapter<Si
         val size = if(data != null) data.size else 0
 
         Logger.log("position:"+position+",,size:"+size)
-        // Once uploadCount reaches totalLimit, the end icon is shown. For example, 3 uploads with
+        // Once uploadCount reaches a non-negative totalLimit, the end icon is shown. For example, 3 uploads with
         // a limit of 3 show ic_end.
-        if(item.uploadCount>=item.totalLimit ){
+        if(item.totalLimit >= 0 && item.uploadCount>=item.totalLimit ){
             upLoadIv.background = context.resources.getDrawable(R.drawable.ic_end)
         }else{
             upLoadIv.background = context.resources.getDrawable(R.drawable.ic_cancle)
