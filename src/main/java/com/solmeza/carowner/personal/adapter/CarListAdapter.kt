@@ -53,6 +53,8 @@ class CarListAdapter(list: List<PersonalServiceCarBean>) :
         val carSignImg = item.vinImgUrl
         if (StringUtils.isNotEmptyString(carSignImg)) {
             carSignImg?.let { GlideImageLoader.loadImageWithPlaceholder(this.context, it, helper.getView(R.id.carsignIv), 0) }
+        } else {
+            helper.getView<ImageView>(R.id.carsignIv).setImageDrawable(null)
         }
 
         val status_auth_codeImg = helper.getView<ImageView>(R.id.status_auth_code)

@@ -45,6 +45,8 @@ class ExperienceListAdapter(list: List<PersonalServiceCarBean>?) :
                 helper.getView<ImageView>(R.id.iv_car),
                 0,
             )
+        } else {
+            helper.getView<ImageView>(R.id.iv_car).setImageDrawable(null)
         }
         helper.getView<TextView>(R.id.tv_store_Name).text = item.dealerName ?: ""
         // 只显示车辆编码的后 8 位

@@ -45,6 +45,8 @@ class MaintanceCarAdapter(list: MutableList<PersonalServiceCarBean>?, resLayout:
                 helper.getView<ImageView>(R.id.iv_car),
                 0,
             )
+        else
+            helper.getView<ImageView>(R.id.iv_car).setImageDrawable(null)
         val check = helper.getView<CheckBox>(R.id.check)
         // The tick is restored from item.sunSelected on each bind. The click path does not write
         // it back, so the callback must update it to keep the tick after rebinding.

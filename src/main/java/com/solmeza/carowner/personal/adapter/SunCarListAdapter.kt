@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  * callback set by setItemClickAction.
  */
 class SunCarListAdapter(list: MutableList<PersonalServiceCarBean>?) :
-    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(com.solmeza.carowner.R.layout.item_car_reminder),
+    BaseQuickAdapter<PersonalServiceCarBean, BaseViewHolder>(com.solmeza.carowner.R.layout.item_car_reminder, list),
     LoadMoreModule {
 
     /**
@@ -37,6 +37,8 @@ class SunCarListAdapter(list: MutableList<PersonalServiceCarBean>?) :
                     com.solmeza.carowner.R.id.iv_vin_img
                 ), 0
             )
+        else
+            holder.getView<ImageView>(com.solmeza.carowner.R.id.iv_vin_img).setImageResource(com.solmeza.carowner.R.drawable.car_banner)
 
         holder.getView<LinearLayout>(R.id.ll_photo).setOnClickListener {
             // This adapter always reports 1 as the third argument.
