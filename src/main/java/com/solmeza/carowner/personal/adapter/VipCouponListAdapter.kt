@@ -40,7 +40,7 @@ class VipCouponListAdapter(list: MutableList<SeniorMemberRightBean>?) :
         val btnType = item.status
 
         // Status 0 shows a disabled button whose tap is swallowed. Status 1 passes the item to
-        // clickAction. Other statuses set neither the background nor the listener.
+        // clickAction. Other statuses clear the background and the listener.
         when (btnType) {
             0 -> {
                 btnStatusTV.setBackgroundResource(R.drawable.coupon_canot_click)
@@ -53,7 +53,8 @@ class VipCouponListAdapter(list: MutableList<SeniorMemberRightBean>?) :
                 }
             }
             else -> {
-
+                btnStatusTV.background = null
+                btnStatusTV.setOnClickListener(null)
             }
         }
         // The label is 1-based, so the first row reads 权益1.
