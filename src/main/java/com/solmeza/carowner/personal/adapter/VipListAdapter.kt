@@ -75,7 +75,7 @@ class VipListAdapter(list: MutableList<VipCardItemBean>?) :
             rightShowInfoLayout.visibility = View.VISIBLE
             buttenLL.background = buttenLL.resources.getDrawable(R.drawable.bt_unvip)
             rightShowInfo.text = item.cardFalseText
-            // This guard prevents division by zero. With maxMile 0 the bar is left unset, but the
+            // This guard prevents division by zero. With maxMile 0 the bar is reset to 0, but the
             // text still reads "n/0".
             if (item.maxMile > 0) {
                 // The bar only displays progress, so it is disabled to stop the user dragging it.
@@ -86,6 +86,8 @@ class VipListAdapter(list: MutableList<VipCardItemBean>?) :
                 // Multiplying before dividing keeps the integer percentage. For example,
                 // 37*100/120 gives 30, whereas 37/120*100 would give 0.
                 progress.progress = item.nowMile * 100 / item.maxMile
+            } else {
+                progress.progress = 0
             }
             progressNum.text = "${item.nowMile}/${item.maxMile}"
         }
