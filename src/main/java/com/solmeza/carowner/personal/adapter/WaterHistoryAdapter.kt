@@ -37,6 +37,9 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
     /** * 是否选中 */
     private var selected = false
 
+    /** * 已选中条目的 photoId */
+    private val selectedIds = mutableSetOf<String>()
+
     /**
      * Shared by every row and overwritten by each tap's background load.
      */
@@ -131,7 +134,7 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
                     item2_lineat?.setBackgroundResource(2131230877)
                 }
             } else {
-                if (position + 1 < size - 1) {
+                if (position + 1 < size) {
                     val nextItem = getItem(position + 1)
                     if (formatYearMonth(item.createTime ) == formatYearMonth( nextItem.createTime)) {
                         bg_layout?.setVisibility(View.VISIBLE)
@@ -196,7 +199,7 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
                     .into(water_phone)
             }
         }
-        // Only the first and last rows change these lines here.
+        // The first, last and middle rows each set these lines here.
         if (getItemPosition(item) == 0) {
             (holder.getView(com.luck.picture.lib.R.id.top_line) as ImageView).visibility = View.INVISIBLE
             (holder.getView(2131296504) as ImageView).visibility = View.VISIBLE
@@ -210,32 +213,44 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
                 (holder.getView(2131297085) as ImageView).visibility = View.VISIBLE
                 (holder.getView(2131296500) as ImageView).visibility = View.INVISIBLE
 
+            } else {
+                (holder.getView(com.luck.picture.lib.R.id.top_line) as ImageView).visibility = View.VISIBLE
+                (holder.getView(2131296504) as ImageView).visibility = View.VISIBLE
             }
 
         }
         var deleteNumber =  holder.getView(2131298706) as ImageView
-        // One selected flag serves the whole adapter, so each tap flips it whichever row is
-        // tapped.
+        val isSelected = item.photoId in selectedIds
+        deleteNumber.setBackgroundResource(if (isSelected) 2131624410 else 2131624416)
+        (holder.getView(2131297085) as ImageView).visibility = if (isSelected) View.INVISIBLE else View.VISIBLE
+        (holder.getView(2131296500) as ImageView).visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
+        updateTextColors(isSelected, task_title, deal_name, month_time, minute_time)
+        // Each row's selection is kept by its photoId, so a tap flips only the tapped row.
         deleteNumber.setOnClickListener(View.OnClickListener { view ->
-            if (selected) {
+            if (item.photoId in selectedIds) {
                 (holder.getView(2131297085) as ImageView).visibility = View.VISIBLE
                 (holder.getView(2131296500) as ImageView).visibility = View.INVISIBLE
                 deleteNumber.setBackgroundResource(2131624416)
-                selected = false
+                selectedIds.remove(item.photoId)
                 updateTextColors(false, task_title, deal_name, month_time, minute_time)
                 Logger.log("0000000 =null")
                 // Glide's blocking get() may not run on the main thread, so the load runs on IO.
                 GlobalScope.launch(Dispatchers.IO) {
-                    bitmap = Glide.with(context)
-                        .asBitmap()
-                        .load(item?.photoUrl)
-                        .submit(1080, 1920)
-                        .get()
-                    bitmap?.let {
+                    val loaded = try {
+                        Glide.with(context)
+                            .asBitmap()
+                            .load(item?.photoUrl)
+                            .submit(1080, 1920)
+                            .get()
+                    } catch (e: Exception) {
+                        null
+                    }
+                    loaded?.let {
                         Logger.log("0000000 :bitmap !=null")
                         // The callback runs on the main thread while the IO thread waits for it;
                         // code 2 reports deselection.
                         runBlocking(Dispatchers.Main){
+                            bitmap = it
                             clickItem.invoke(2,it,item.photoId,item)
                         }
                     }
@@ -245,18 +260,23 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
                 (holder.getView(2131297085) as ImageView).visibility = View.INVISIBLE
                 (holder.getView(2131296500) as ImageView).visibility = View.VISIBLE
                 updateTextColors(true, task_title, deal_name, month_time, minute_time)
-                selected = true
+                selectedIds.add(item.photoId)
                 Logger.log("1111 :bitmap =null")
                 // Same load as above; code 1 reports selection.
                 GlobalScope.launch(Dispatchers.IO) {
-                    bitmap = Glide.with(context)
-                        .asBitmap()
-                        .load(item?.photoUrl)
-                        .submit(1080, 1920)
-                        .get()
-                    bitmap?.let {
+                    val loaded = try {
+                        Glide.with(context)
+                            .asBitmap()
+                            .load(item?.photoUrl)
+                            .submit(1080, 1920)
+                            .get()
+                    } catch (e: Exception) {
+                        null
+                    }
+                    loaded?.let {
                         Logger.log("1111 :bitmap !=null")
                         runBlocking(Dispatchers.Main){
+                            bitmap = it
                             clickItem.invoke(1,it,item.photoId,item)
                         }
                     }
