@@ -61,6 +61,7 @@ class WaterLogoItemAdapter(
             val position = getItemPosition(item)
             item.selectItem = !item.selectItem
             lastPosition = position
+            ivLogoSelect.setImageResource(if (item.selectItem) R.drawable.icon_water_select else R.drawable.icon_water_un_select)
             // Cleared so the preselection runs once, not on every later rebind of the matching
             // row.
             advertIdFilter = ""
