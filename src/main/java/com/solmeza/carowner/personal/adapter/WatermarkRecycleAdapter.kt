@@ -13,6 +13,8 @@ class WatermarkRecycleAdapter(
 
     private var selectedButton: Button? = null
 
+    private var selectedPosition: Int = -1
+
     /**
      * Starts as a no-op, so clicks before setOnItemSelected is called do nothing extra.
      */
@@ -25,6 +27,12 @@ class WatermarkRecycleAdapter(
 
         val button = holder.getView<Button>(R.id.btnRecycleItem)
         button.text = item
+        val isItemSelected = holder.layoutPosition == selectedPosition
+        button.isSelected = isItemSelected
+        button.setTextColor(button.context.resources.getColor(if (isItemSelected) R.color.cl_00B3EF else R.color.c_666666))
+        if (isItemSelected) {
+            selectedButton = button
+        }
 
         // Order matters here: the previous button is cleared, then the tapped one is toggled, then
         // the callback gets its state. After that the tapped button always ends selected and blue,
@@ -40,6 +48,7 @@ class WatermarkRecycleAdapter(
             }
             onItemSelected.invoke(item, it.isSelected)
             selectedButton = button
+            selectedPosition = holder.layoutPosition
             button.isSelected = true
             selectedButton?.setTextColor(button.context.resources.getColor(R.color.cl_00B3EF))
         }
@@ -50,7 +59,8 @@ class WatermarkRecycleAdapter(
         toggleable = selectable
         if (!selectable) {
             selectedButton?.isSelected = false
-            // This resets only the look of the last button; selectedButton still points to it.
+            selectedPosition = -1
+            // This resets the look of the last button and the stored position; selectedButton still points to it.
             selectedButton?.setTextColor(context.resources.getColor(R.color.c_666666))
         }
     }
