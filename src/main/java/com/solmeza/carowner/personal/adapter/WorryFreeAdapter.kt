@@ -48,6 +48,8 @@ class WorryFreeAdapter(layoutResId: Int, data: MutableList<WorryFreeBean>) : Bas
         }
         // Statuses 0 to 3 each set the label, the colours and the state icon. Any other value sets
         // only the icon.
+        tvWorryFreeName.setOnClickListener(null)
+        tvWorryFreeName.isClickable = false
         when(item.status){
             0->{
                 tvWorryFreeName.text = "待使用"
