@@ -7,7 +7,7 @@ import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogGloryShareBinding
 
 class GloryShareDialog(activity: Activity) : BaseDBDialog<DialogGloryShareBinding>(activity) {
-    private lateinit var shareListener: Function2<View, Int, Unit>
+    private var shareListener: Function2<View, Int, Unit> = { _, _ -> }
 
     val dialogBinding: DialogGloryShareBinding
         get() = binding
