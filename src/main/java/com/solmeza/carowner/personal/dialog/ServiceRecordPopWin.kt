@@ -96,37 +96,36 @@ class ServiceRecordPopWin(context: Context) : PopupWindow(context), View.OnClick
         evaluationLl = contentView.findViewById<LinearLayout>(R.id.evaluation_ll)
         evaluationDoneLl = contentView.findViewById<LinearLayout>(R.id.evaluation_state_done_ll)
 
-        // Debounced (1000 ms): an accepted click installs this popup as the item's click listener
+        // Debounced (1000 ms): an accepted click is passed to onClick for the item
         allStateLl.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            // An accepted tap only swaps this lambda for onClick, so the first tap on a row
-            // selects nothing. Selection runs from the next tap on, without this time check.
+            // An accepted tap is handed to onClick, so every accepted tap on a row selects it.
             // Example: last accepted at 5000 ms, a tap at 5800 is ignored and one at 6100 is
             // accepted. A Checkable row skips the time check.
             if (currentTimeMillis - allStateLl.getLastClickTime() > 1000L || allStateLl is Checkable) {
                 allStateLl.setLastClickTime(currentTimeMillis)
-                allStateLl.setOnClickListener(this)
+                onClick(allStateLl)
             }
         }
         doingLl.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - doingLl.getLastClickTime() > 1000L || doingLl is Checkable) {
                 doingLl.setLastClickTime(currentTimeMillis)
-                doingLl.setOnClickListener(this)
+                onClick(doingLl)
             }
         }
         evaluationLl.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - evaluationLl.getLastClickTime() > 1000L || evaluationLl is Checkable) {
                 evaluationLl.setLastClickTime(currentTimeMillis)
-                evaluationLl.setOnClickListener(this)
+                onClick(evaluationLl)
             }
         }
         evaluationDoneLl.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - evaluationDoneLl.getLastClickTime() > 1000L || evaluationDoneLl is Checkable) {
                 evaluationDoneLl.setLastClickTime(currentTimeMillis)
-                evaluationDoneLl.setOnClickListener(this)
+                onClick(evaluationDoneLl)
             }
         }
 
