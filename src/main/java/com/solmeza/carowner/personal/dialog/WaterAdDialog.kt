@@ -98,5 +98,6 @@ class WaterAdDialog(activity: Activity) :
         isChecked = false
         isSelected = false
         selectedBanner = null
+        binding.secondImageView.setBackgroundResource(R.mipmap.home_vipreg_tick)
     }
 }
