@@ -70,8 +70,13 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
         // Uses centerLatLng as it stands when initMap runs, which is the field default unless a
         // location update has already replaced it.
         val mapStatusUpdate = CameraUpdateFactory.newLatLngZoom(centerLatLng, 16.0f)
-        mAMap?.animateCamera(mapStatusUpdate, object : AMap.CancelableCallback {
-            override fun onFinish() {
+        mAMap?.animateCamera(mapStatusUpdate)
+        mAMap?.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
+            override fun onCameraChange(position: CameraPosition?) {
+            }
+
+            override fun onCameraChangeFinish(position: CameraPosition?) {
+                position?.target?.let { targetLatLng = it }
                 Logger.d("onMapStatusChangeFinish:" + targetLatLng.latitude + "," + targetLatLng.longitude)
                 // A list tap already has its list, so only the centre is synced and the flag
                 // cleared; no new search, so the tapped list is not replaced.
@@ -91,9 +96,6 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
                 }
             }
 
-            override fun onCancel() {
-
-            }
         })
         //注册监听
         mAMap?.addOnMapLoadedListener { onMapLoaded()  }
