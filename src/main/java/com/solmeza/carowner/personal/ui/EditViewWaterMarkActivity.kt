@@ -430,15 +430,15 @@ class EditViewWaterMarkActivity :
         val llTime = binding.llTime
 
         val llContent = binding.llContent
-        textSize = waterMarkDataBean.textSize
+        textSize = if (waterMarkDataBean.textSize == 0f) 14f else waterMarkDataBean.textSize
         waterMarkDataBean?.let {
-            // These sizes come straight from the bean before the 0 → 14f default below is applied.
+            // These sizes use the bean value, with the 0 → 14f default already applied.
             // In style 1 the date is drawn 2 dip smaller than the other lines.
-            waterOnePlate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
-            waterOneRemark.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
-            waterOneLocation.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
-            waterOneTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
-            waterOneDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize - 2)
+            waterOnePlate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
+            waterOneRemark.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
+            waterOneLocation.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
+            waterOneTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
+            waterOneDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize - 2)
         }
         backColor =
             if (TextUtils.isEmpty(waterMarkDataBean?.backColor)) "FFFFFF" else waterMarkDataBean?.backColor.toString()
@@ -454,8 +454,8 @@ class EditViewWaterMarkActivity :
         width =
             if (waterMarkDataBean?.width == 0) dragLl.layoutParams.width
             else waterMarkDataBean?.width!!
-        // A stored size of 0f means unset, and 14f is used. This replaces the value assigned from
-        // the bean a few lines earlier.
+        // A stored size of 0f means unset, and 14f is used. This repeats the value assigned a few
+        // lines earlier.
         textSize =
             if (waterMarkDataBean?.textSize == 0f) 14f
             else waterMarkDataBean?.textSize!!
@@ -560,13 +560,14 @@ class EditViewWaterMarkActivity :
         val llContent = binding.llContent2
         val bottomLl = binding.bottomLl
 
+        textSize = if (waterMarkDataBean.textSize == 0f) 14f else waterMarkDataBean.textSize
         waterMarkDataBean?.let {
-            waterPlate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
-            waterRemark.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
-            waterLocation.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
+            waterPlate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
+            waterRemark.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
+            waterLocation.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
             // In style 2 the time is drawn 2 dip larger than the other lines.
-            waterTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize + 2)
-            waterDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.textSize)
+            waterTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize + 2)
+            waterDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
         }
         textSize = waterMarkDataBean.textSize
         backColor =
