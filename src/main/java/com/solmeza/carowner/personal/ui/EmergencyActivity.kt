@@ -478,12 +478,14 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
                             ticketNew.province = currentLocationBean.area
                             ticketNew.city = currentLocationBean.cityName
                             ticketNew.district = currentLocationBean.subLoc
-                            // Only a service net chosen through the event sets facilitatorId on
-                            // the ticket; the facilitatorId field from the intent is not used
-                            // here.
+                            // A service net chosen through the event sets facilitatorId on the
+                            // ticket; otherwise the facilitatorId field from the intent is used.
                             val facData = model.serviceNetData.value
                             facData?.let {
                                 ticketNew.facilitatorId = it.facilitatorId
+                            }
+                            if (facData == null && !DensityUtils.isEmptyString(facilitatorId)) {
+                                ticketNew.facilitatorId = facilitatorId
                             }
                             if (!DensityUtils.isEmptyText(desc.text)) {
                                 desc.text?.let {
