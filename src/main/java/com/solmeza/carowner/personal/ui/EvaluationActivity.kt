@@ -251,6 +251,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         // The success dialog appears only from here. Its click listener, which finishes the page,
         // is registered in initRatingBars.
         vm.submitResult.observe(mBinding.lifecycleOwner!!) {
+            signInViewModel.uploadIntegral("JF010")
             successDialog.show()
         }
     }
@@ -271,12 +272,11 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
             evaluationBean.userId = AppData.instance.userId
             // Copies the selected set into the bean right before sending, so later toggles do not
             // affect a request already made.
+            evaluationBean.evaluationLable.clear()
             selectedLabels.forEach {
                 evaluationBean.evaluationLable.add(it)
             }
             mViewModel.evaluationSubmit(evaluationBean)
-            // Runs in the same click as the submit request and does not wait for submitResult.
-            signInViewModel.uploadIntegral("JF010")
         }
     }
 
