@@ -69,6 +69,21 @@ class LocationMapActivity : BaseActivity<ReverseOrderViewModel, ActivityLocation
         map?.uiSettings?.isZoomControlsEnabled = false
     }
 
+    override fun onResume() {
+        super.onResume()
+        getBinding().mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getBinding().mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        getBinding().mapView.onDestroy()
+        super.onDestroy()
+    }
+
     private fun onBackClick(view: View) {
         finish()
     }
