@@ -348,8 +348,6 @@ class LoginBindCarActivity :
         showBindCarDialogByState(bean.isOwner, bean.isActive, bean.applyStatus)
         eventViewModel.changeCarList.postValue(true)
         EventBus2.getInstance().with<Boolean>("updata_bindCar").value = true
-        // Shown after the state check whatever the state values are.
-        bindCarDefineDialog.show()
     }
 
     private fun showBindCarError(errorMsg: String) {
