@@ -267,20 +267,23 @@ class MessageSettingActivity : BaseActivity<PersoanSettingViewModel, ActivityMes
      * 显示关闭广告确认对话框
      */
     private fun showCloseAdDialog() {
+        if (adSettingStatus != 0) {
+            // 已关闭时直接重新开启，无需确认关闭
+            adSettingStatus = 0
+            dataBind.adSettingView.setBackgroundResource(R.drawable.ic_ad_setting_open)
+            MmkvStore.put("splash_ad_setting", adSettingStatus)
+            vm.saveBusinessSetting(adSettingStatus)
+            return
+        }
         commonDialog?.show()
         commonDialog.setContent("提示", "1）关闭后APP将不再通过开屏页面向您展示最新的活动信息；\n" + "2）如使用中调整设置，将在下次重新打开APP时起效。")
         commonDialog.setButtonTexts("取消", "确认关闭")
         val adSettingIv = dataBind.adSettingView
         commonDialog.setClickListener {
 
-            // 用户确认，切换广告设置
-            if (adSettingStatus == 0) {
-                adSettingStatus = 1
-                adSettingIv.setBackgroundResource(R.drawable.ic_ad_setting_close)
-            } else {
-                adSettingStatus = 0
-                adSettingIv.setBackgroundResource(R.drawable.ic_ad_setting_open)
-            }
+            // 用户确认，关闭广告设置
+            adSettingStatus = 1
+            adSettingIv.setBackgroundResource(R.drawable.ic_ad_setting_close)
             MmkvStore.put("splash_ad_setting", adSettingStatus)
             vm.saveBusinessSetting(adSettingStatus)
         }
