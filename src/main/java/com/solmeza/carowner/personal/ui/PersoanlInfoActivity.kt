@@ -46,6 +46,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
     private var requestInfo  = false
     private val genderOptions: ArrayList<String> = ArrayList()
     private val signInViewModel by viewModels<SinInViewModel>()
+    private var saveSuccessCallback: Observable.OnPropertyChangedCallback? = null
 
     inner class ProxyClick {
         /**
@@ -207,7 +208,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
 
 
 
-        mViewModel.saveSuccess.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
+        saveSuccessCallback = object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Opening PersonalMoreInfoActivity after a save happens only when the screen was
                 // not started with is_request_info.
@@ -218,7 +219,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
                 }
             }
 
-        })
+        }.also { mViewModel.saveSuccess.addOnPropertyChangedCallback(it) }
 
 
         // viewBind.lifecycleOwner must already be set on the binding, or this line throws.
@@ -418,7 +419,7 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
           // Only the first selected item is used.
           val media = obtainMultipleResult[0]
           // media.getCompressPath() 为压缩后路径
-         var compressPath: String = media.compressPath
+         var compressPath: String = media.compressPath ?: ""
          // With no compressed file, Android Q and later fall back to originalPath and older
          // versions to path; a null path becomes "".
          if (PathUtils.isEmptyPath(compressPath)) { // 没有压缩路径时使用原图路径
@@ -438,6 +439,12 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
          mViewModel.uploadAvatar(File(compressPath))
          Logger.log("onActivityResult 22 $compressPath")
      }
+
+    override fun onDestroy() {
+        saveSuccessCallback?.let { mViewModel.saveSuccess.removeOnPropertyChangedCallback(it) }
+        saveSuccessCallback = null
+        super.onDestroy()
+    }
 
     fun isRequestInfo(): Boolean {
         return requestInfo
