@@ -249,6 +249,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
             // currently shown.
             personalBean.clientAvatar = (viewModel.avatarUrl.get())
 
+            firstLoad = false
             viewModel.updatePersonalInfo(personalBean)
             submitPersonalInfo(personalBean)
 
