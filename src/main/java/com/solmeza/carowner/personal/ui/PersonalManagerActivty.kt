@@ -31,6 +31,8 @@ class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPe
         )
     }
 
+    private var saveSuccessCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_personal_manager
     }
@@ -109,7 +111,7 @@ class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPe
         }
         // This callback fires on every change to saveSuccess, including a change back to false.
         // Only a true value pushes the adapter's lists back and posts the update event.
-        viewModel.saveSuccess.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        saveSuccessCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
                 if (viewModel.saveSuccess.get()) {
                     // postValue re-runs the userMenu and otherMenu observers, which hand these
@@ -119,7 +121,13 @@ class PersonalManagerActivty : BaseActivity<PersonalManagerViewModel, FragmentPe
                     EventBus2.get().with<Boolean>("updata_personal_service").value = true
                 }
             }
-        })
+        }.also { viewModel.saveSuccess.addOnPropertyChangedCallback(it) }
+    }
+
+    override fun onDestroy() {
+        saveSuccessCallback?.let { viewModel.saveSuccess.removeOnPropertyChangedCallback(it) }
+        saveSuccessCallback = null
+        super.onDestroy()
     }
 
     override fun observeEvents() {
