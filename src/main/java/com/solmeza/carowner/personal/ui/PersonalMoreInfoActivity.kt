@@ -28,6 +28,8 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
 
     var defaultDictId: Int = 0
 
+    private var saveStateCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * 获取界面布局id
      */
@@ -50,7 +52,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
                 moreInfoAdapter.setList(it)
             }
         }
-        viewModel.saveState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        saveStateCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Any change to saveState fires this callback, but only a true value navigates on.
                 if (viewModel.saveState.get()) {
@@ -60,7 +62,8 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
 
             }
 
-        })
+        }
+        viewModel.saveState.addOnPropertyChangedCallback(saveStateCallback!!)
 
 
     }
@@ -96,13 +99,12 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
     inner class SubmitHandler {
         //提交事件
         fun submit() {
-            // With no selection, the default id is added before saving. It stays in the set
-            // afterwards, so a later submit also includes it.
+            // With no selection, the default id is saved on its own. It is not added to the set,
+            // so a later submit does not include it.
             if (selectedDictIds!=null &&selectedDictIds.size>0) {
                 viewModel.savePurpose(selectedDictIds)
             }else{
-                selectedDictIds.add(defaultDictId)
-                viewModel.savePurpose(selectedDictIds)
+                viewModel.savePurpose(mutableSetOf(defaultDictId))
             }
         }
     }
@@ -142,6 +144,12 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
     override fun observeEvents() {
         super.observeEvents()
         viewModel.getInfoList()
+    }
+
+    override fun onDestroy() {
+        saveStateCallback?.let { viewModel.saveState.removeOnPropertyChangedCallback(it) }
+        saveStateCallback = null
+        super.onDestroy()
     }
 
 }
