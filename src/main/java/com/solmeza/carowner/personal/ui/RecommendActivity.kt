@@ -121,9 +121,11 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
             // The address picker writes province into brand, city into model and district into
             // series; onSubmitClick sends these as custProd, custCity and custModel. Setting brand
             // also fires the callback registered in initData.
-            viewModel.brand.set(provinceItems[options1].pickerViewText)
+            val sameProvince = viewModel.brand.get() == provinceItems[options1].pickerViewText
             viewModel.model.set(cityItems[options1][option2].pickerViewText)
             viewModel.series.set(areaItems[options1][option2][options3].pickerViewText)
+            viewModel.brand.set(provinceItems[options1].pickerViewText)
+            if (sameProvince) updateDealerVisibility(viewModel.name.get(), true)
             // Parts are joined with no separator, so "P", "C" and "D" give "PCD". This text fills
             // both the address label and viewModel.city.
             val tx = (provinceItems[options1].pickerViewText
@@ -151,9 +153,9 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
                     val pickerViewText = brandList[options1].pickerViewText
                     binding.tvRecommendCardQr.text = pickerViewText
                     viewModel.name.set(pickerViewText)
-                    // false means picking a brand never loads dealers. Loading waits for a region
-                    // change, which passes true.
-                    updateDealerVisibility(pickerViewText,false)
+                    // Dealers load here once a region has been picked. Otherwise loading waits
+                    // for a region change, which passes true.
+                    updateDealerVisibility(pickerViewText, !StringUtils.isEmptyString(viewModel.brand.get()))
                 }
 
             )
@@ -226,7 +228,7 @@ class RecommendActivity : BaseActivity<RecommendViewModel, ActivityRecommendBind
             Logger.log("createObserver  ${(it.brandList.size)}")
         }
         // Runs whenever the province changes and reloads dealers for the current province, city
-        // and name. Choosing a brand alone passes false and loads nothing.
+        // and name. Choosing a brand before any region loads nothing.
         viewModel.brand.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
                 val aimProd = viewModel.name.get()
