@@ -139,10 +139,10 @@ class ReservationFragment : BaseFragment<ReservationViewModel, FragmentReservati
 
         // Another screen posts a list position here. The row at that position is set to 已取消
         // locally. This is the position passed to ReverseOrderActivity as "position".
-        EventBus2.getInstance().with("refresh_worker_cancel", Int::class.java).observe(this) { position ->
+        EventBus2.getInstance().with("refresh_worker_cancel", Int::class.java).observe(viewLifecycleOwner) { position ->
             Logger.d("REFRESH_WORKER_CANCEL")
             // Does nothing while the page has no list data yet.
-            if ((viewModel.reservationPage?.value?.listData?.size ?: 0) > 0) {
+            if (position >= 0 && position < (viewModel.reservationPage?.value?.listData?.size ?: 0)) {
                 val data = viewModel.reservationPage?.value?.listData?.get(position)
                 (data)?.let {
                     it.ticketStatus="已取消"
