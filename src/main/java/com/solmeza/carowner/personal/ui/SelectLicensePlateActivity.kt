@@ -125,7 +125,7 @@ class SelectLicensePlateActivity : BaseActivity<SelectLicensePalteViewModel, Act
 
     inner class KeyboardHider {
         fun hideKeyboard() {
-            KeyboardUtils.showKeyboard(binding.searchInput)
+            KeyboardUtils.hideKeyboard(binding.searchInput)
         }
     }
 }
