@@ -41,6 +41,7 @@ class ServiceActivity : BaseActivity<ServiceViewModel,ActivityServiceBinding>(),
         // These lateinit fields are only assigned here; reading them before initView runs throws.
         swipeRefreshLayout=findViewById(R.id.serviceRefreshLayout)
         serviceRecyclerView=findViewById(R.id.serviceRecyclerView)
+        swipeRefreshLayout.setOnRefreshListener(this)
 
         var serviceA= mutableListOf<ServiceBean>()
         var serviceBean=ServiceBean()
@@ -48,6 +49,7 @@ class ServiceActivity : BaseActivity<ServiceViewModel,ActivityServiceBinding>(),
         serviceA.add(serviceBean)
         // The adapter renders each ServiceBean in the list with the item_service layout.
         serviceAdapter= ServiceAdapter(R.layout.item_service,serviceA)
+        serviceAdapter.setOnItemClickListener(this)
         serviceRecyclerView.adapter=serviceAdapter
         serviceRecyclerView.layoutManager=LinearLayoutManager(this)
     }
