@@ -433,6 +433,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
     }
 
     override fun onDestroy() {
+        messageHandler.removeMessages(1000)
         super.onDestroy()
         selectedMedia.clear()
     }
