@@ -150,10 +150,9 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
                         Logger.log("latitude:" + item.latitude)
                         Logger.log("longitude:" + item.longitude)
                         NavigationHelper.startActivityWithBundle(this, Bundle().apply {
-                            // A null coordinate leaves the key out. A non-numeric string makes
-                            // toFloat throw NumberFormatException.
-                            item.latitude?.let { putFloat("latitude", it.toFloat()) }
-                            item.longitude?.let { putFloat("longitude", it.toFloat()) }
+                            // A null, empty or non-numeric coordinate leaves the key out.
+                            item.latitude?.toFloatOrNull()?.let { putFloat("latitude", it) }
+                            item.longitude?.toFloatOrNull()?.let { putFloat("longitude", it) }
                             putString("addressName", item.facilitatorName)
                         }, GoActivity()::class.java)
                         ActivityStack.finishActivity(this)
@@ -215,11 +214,11 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
                                 AMapManager.getMap()
                                     .requestLocation(this@ServiceNetActivity, object : IAMap.LocationListener {
                                         override fun onLocation(amapLocation: AMapLocation) {
-                                            val latitude: String = amapLocation.latitude.toString().trimIndent()
-                                            val longitude: String = amapLocation.longitude.toString().trimIndent()
+                                            this@ServiceNetActivity.latitude = amapLocation.latitude.toString().trimIndent()
+                                            this@ServiceNetActivity.longitude = amapLocation.longitude.toString().trimIndent()
                                             // The new fix is cached for the next launch.
-                                            // applyAddress still sends the latitude and longitude
-                                            // fields read in observeEvents.
+                                            // applyAddress sends the updated latitude and
+                                            // longitude fields.
                                             MmkvStore.put("getLatitude", latitude)
                                             MmkvStore.put("getLongitude", longitude)
                                             applyAddress(amapLocation.city, amapLocation.district, amapLocation.province)
@@ -270,8 +269,8 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         //条件选择器初始化
         val addressInfoPickerView = OptionsPickerBuilder(this) { options1, options2, options3, _ ->
             applyAddress(
-                cityItems[options1][options2].pickerViewText,
-                areaItems[options1][options2][options3].pickerViewText,
+                cityItems[options1].getOrNull(options2)?.pickerViewText ?: "",
+                areaItems[options1].getOrNull(options2)?.getOrNull(options3)?.pickerViewText ?: "",
                 provinceItems[options1].pickerViewText
             )
         }
@@ -332,8 +331,8 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         AMapManager.getMap()
             .requestLocation(this@ServiceNetActivity, object : IAMap.LocationListener {
                 override fun onLocation(amapLocation: AMapLocation) {
-                    val latitude: String = amapLocation.latitude.toString().trimIndent()
-                    val longitude: String = amapLocation.longitude.toString().trimIndent()
+                    this@ServiceNetActivity.latitude = amapLocation.latitude.toString().trimIndent()
+                    this@ServiceNetActivity.longitude = amapLocation.longitude.toString().trimIndent()
                     MmkvStore.put("getLatitude", latitude)
                     MmkvStore.put("getLongitude", longitude)
                     applyAddress(amapLocation.city, amapLocation.district, amapLocation.province)
