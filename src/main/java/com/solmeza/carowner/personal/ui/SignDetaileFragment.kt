@@ -95,7 +95,6 @@ class SignDetaileFragment : BaseFragment<SignTaskViewModel, FragmentSignHostryBi
             mViewModel.getDetaileList(true, couponState, year + "-" + this.month, status)
         }
         Logger.log("SignDetaileFragment ","couponState:$couponState,,status:$status")
-        mViewModel.getDetaileList(true, couponState, year + "-" + this.month, status)
         mViewModel.pointDetaileRelay()
     }
 
