@@ -61,9 +61,10 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
             // otherwise.
             currentWeekSign.observe(binding.lifecycleOwner!!) { t ->
                signAdapter.setList(t.businessPointsLogs)
-               // The score is cached in AppData rather than written to pointsText; showPoints
+               // The score is cached in AppData and shown through showPoints, which also
                // reads it back in onResume.
                AppData.instance.signScore = t.totalPoints.toString()
+               showPoints()
                 // 显示签到天数
                 showAttendanceDays(t.totalAttendanceDays)
 
