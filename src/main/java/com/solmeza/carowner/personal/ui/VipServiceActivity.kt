@@ -78,7 +78,7 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
                     "(距离下次升级还差${bean.nextLeveDifferencePoints}积分)"
 
                 // Stays 0 when no level's memberLevelFlag matches the user's; currentPage then
-                // keeps its earlier value.
+                // follows it.
                 var selectIndex = 0
                 //更新等级列表
                 val levelList = bean.businessMemberLevelList
@@ -89,11 +89,12 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
                         currentPage = selectIndex
                     }
                 }
+                currentPage = selectIndex
                 Logger.log("memberLeverStatus 00 :" + levelList.size)
                 vipLevalListAdapter?.setNewInstance(levelList.toMutableList())
                 // The selection flag is set on the freshly bound item, then a full refresh redraws
                 // the list.
-                vipLevalListAdapter.getItem(currentPage)?.selectState = true
+                if (levelList.isNotEmpty()) vipLevalListAdapter.getItem(currentPage)?.selectState = true
                 vipLevalListAdapter.notifyDataSetChanged()
 
                 binding.banner?.apply {
@@ -104,7 +105,7 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
 
                 // Uses selectIndex, the same index the banner was moved to, so the details match
                 // the shown page.
-                bindLevelDetail(levelList[selectIndex])
+                levelList.getOrNull(selectIndex)?.let { bindLevelDetail(it) }
             }
         }
     }
@@ -176,14 +177,9 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
                         Logger.log("onPageSelected zise:" + data.memberLevelName)
                         vipLevalRv.smoothScrollToPosition(position)
                         if (position >= 0) {
-                            // Assumes the banner moved one page: the neighbour on the side it came
-                            // from is deselected. From currentPage 2 to position 1, lastP is 2;
-                            // from 1 to 2, lastP is 1.
-                            val lastP = if (currentPage > position) {
-                                position + 1
-                            } else {
-                                position - 1
-                            }
+                            // The page shown before this one is deselected. From currentPage 2 to
+                            // position 1, lastP is 2; from 1 to 2, lastP is 1.
+                            val lastP = currentPage
                             vipLevalListAdapter.getItem(lastP)?.selectState = false
                         }
                         vipLevalListAdapter.getItem(position)?.selectState = true
