@@ -80,6 +80,7 @@ class WaterMarkCameraActivity : BaseActivity<WaterMarkCameraViewModel, ActivityW
     }
 
     private fun resetWatermarkText(clearText: Boolean) {
+        saving = false
         if (clearText) watermarkText = ""
     }
 
