@@ -255,6 +255,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         // The flag is set before the coroutine starts. requestSave and retakePhoto check it, so a
         // second save or a retake cannot begin while this one runs.
         saving = true
+        val data = photoData!!
         // Views are fetched here on the main thread, and the coroutine below only draws from them.
         val picBottom = binding().secondRelativeLayout
         val picBottomRotation = binding().thirdRelativeLayout
@@ -267,10 +268,10 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
             val file: File
             // The rotation stored in the photo bytes is read first, so the bitmap is decoded
             // upright before the watermark is drawn.
-            val i = FileUtils.readPictureDegree(photoData)
+            val i = FileUtils.readPictureDegree(data)
             Logger.d("readPictureDegree:$i")
-            val decodeStream = BitmapUtils().decodeRotatedBitmap(photoData!!, i)
-            var watermarkBitmap: Bitmap?
+            val decodeStream = BitmapUtils().decodeRotatedBitmap(data, i)
+            var watermarkBitmap: Bitmap? = null
             if (decodeStream != null) {
                 // At 90 or 270 degrees the overlay is composed with the rotated bottom picture,
                 // and at 0 or 180 with the upright one. The two must match what is on screen at
@@ -298,7 +299,9 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                 picControl.visibility = View.GONE
                 confirmed = false
                 viewModel().unfreezeTime()
-                Toast.makeText(this@WaterMarkCameraNewActivity, "\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", Toast.LENGTH_SHORT).show()
+                if (watermarkBitmap != null) {
+                    Toast.makeText(this@WaterMarkCameraNewActivity, "\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", Toast.LENGTH_SHORT).show()
+                }
             }
 
         }
@@ -425,6 +428,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         licenseNumber = MmkvStore.getString("vehicleLicense") ?: ""
         indicator.bindScaleCircleIndicator(viewPager)
         viewPager.addOnPageChangeListener(this)
+        if (fragments.isNotEmpty()) onPageSelected(viewPager.currentItem)
         cameraController = CameraController.create(this, binding().textureView)
         val dm = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(dm)
@@ -555,6 +559,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
     override fun onDestroy() {
         super.onDestroy()
         cameraController?.release()
+        orientationListener?.disable()
         AMapManager.getMap().clear()
 
         MmkvStore.put("selectLocation", "")
