@@ -228,9 +228,9 @@ class WaterMarkOneFragment : BaseFragment<WaterMarkOneViewModel, FragmentWaterMa
     private fun openLogoEditor(view: View?) {
         val bundle = Bundle()
         bundle.putInt("water_num", 1)
-        NavigationHelper.startActivity(
+        NavigationHelper.startActivityWithBundle(
             hostActivity,
-            EditWaterMarkAcitivity()::class.java
+            bundle, EditWaterMarkAcitivity()::class.java
         )
     }
 
