@@ -190,6 +190,7 @@ class WaterMarkThreeFragment :
                     } else {
                         Logger.log(" decodeParcelable !===:" + logoUrl )
                         getWatermark().logo = ""
+                        logoUrl = null
                         MmkvStore.putParcelable("watermark3", getWatermark())
                     }
                 }
