@@ -107,7 +107,7 @@ class WaterMarkTwoFragment :
         }
         EventBus2.getInstance().getLiveData("logo", String::class.java).observe(viewLifecycleOwner) {
             // A logo from the event is drawn only while no saved logo id is set. logoUrl is only
-            // set in refreshWaterMark.
+            // set in refreshWaterMark and cleared when the loaded advert does not match it.
             if (StringUtils.isEmptyString(logoUrl)) {
                 // 加载图片
                 showLogo(it ?: "")
@@ -144,6 +144,7 @@ class WaterMarkTwoFragment :
                 } else {
                     Logger.debug(" decodeParcelable !===:"+logoUrl)
                     watermark.logo = ""
+                    logoUrl = null
                     MmkvStore.putParcelable("watermark2", watermark)
                 }
             }
