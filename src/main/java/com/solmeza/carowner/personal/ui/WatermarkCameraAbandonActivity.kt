@@ -69,9 +69,9 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
 
             if (list.isNotEmpty()) {
                 if (list.size > 0) {
-                    // Only the first advert of the first banner is shown. This assumes that banner
-                    // holds at least one advert.
-                    val advertPictureUrl = list[0].adverts[0].advertPictureUrl
+                    // Only the first advert of the first banner is shown. A banner with no adverts
+                    // shows nothing.
+                    val advertPictureUrl = list[0].adverts.getOrNull(0)?.advertPictureUrl
                     advertPictureUrl?.let {
                         GlideImageLoader.loadImageWithPlaceholder(this, advertPictureUrl, binding.topLogoImg, 0)
                     }
@@ -146,10 +146,20 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
         // preview was released in onPause.
         binding.ivSave.setVisibility(View.GONE)
         binding.saveLayout.setVisibility(View.VISIBLE)
+        capturing = false
         PermisssionUtil.cameraStoragePermissions(this).request(object : OnPermissionCallback {
             override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (all) {
                     Toast.makeText(this@WatermarkCameraAbandonActivity, "所有申请的权限都已通过", Toast.LENGTH_SHORT).show()
+                }
+                // The camera is opened again on every resume, once the camera permission is granted,
+                // because onPause releases it. cameraId is kept across pauses, so the lens last
+                // chosen by switchCamera is the one reopened.
+                if (camera == null && permissions.contains(android.Manifest.permission.CAMERA)) {
+                    camera = Camera.open(cameraId)
+                    cameraPreview?.let { binding.flBg.removeView(it) }
+                    cameraPreview = CameraPreview(this@WatermarkCameraAbandonActivity, camera)
+                    binding.flBg.addView(cameraPreview)
                 }
             }
 
@@ -157,12 +167,6 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
                 Toast.makeText(this@WatermarkCameraAbandonActivity, "您已拒绝应用授权，可能影响部分功能使用，如需正常使用请开启授权。", Toast.LENGTH_SHORT).show()
             }
         })
-
-        // The camera is opened again on every resume because onPause releases it. cameraId is kept
-        // across pauses, so the lens last chosen by switchCamera is the one reopened.
-        camera = Camera.open(cameraId)
-        cameraPreview = CameraPreview(this@WatermarkCameraAbandonActivity, camera)
-        binding.flBg.addView(cameraPreview)
     }
 
     private fun hProcess(b: Boolean, camera: Camera?) {
@@ -277,6 +281,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
         camera = null
 
         camera = Camera.open(cameraId)
+        cameraPreview?.let { binding.flBg.removeView(it) }
         cameraPreview = CameraPreview(this@WatermarkCameraAbandonActivity, camera)
         binding.flBg.addView(cameraPreview)
     }
@@ -322,26 +327,23 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
 
                 override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
                     if (capturedBitmap != null) {
+                        val savedBitmap = capturedBitmap
                         // The job is kept in saveJob so onDestroy can cancel a write that is still
                         // running.
                         saveJob = CoroutineScope(Dispatchers.IO).launch {
                             // 在IO线程中保存Bitmap
-                            capturedBitmap?.let {
+                            savedBitmap?.let {
                                 FileUtils.saveBitmap(applicationContext, it)
                             }
-
+                            // 切换到UI线程进行UI操作
+                            runOnUiThread {
+                                onImageSaved()
+                            }
                         }
                     }
                 }
 
             })
-            capturedBitmap?.let {
-                FileUtils.saveBitmap(this, it)
-            }
-            // 切换到UI线程进行UI操作
-            runOnUiThread {
-                onImageSaved()
-            }
 
         } else {
             Logger.log(" onComplete bitmap ------==null ")
@@ -369,6 +371,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
         
         // 重新开始预览
         viewModel.resume()
+        capturing = false
         camera?.startPreview()
         
         Toast.makeText(this, "已保存至相册", Toast.LENGTH_SHORT).show()
@@ -378,7 +381,8 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
      * 执行拍摄
      */
     private fun startCapture() {
-        // Set before takePicture and cleared only in resetCaptureState.
+        // Set before takePicture and cleared when the preview is restarted or the page resumes.
+        if (capturing) return
         capturing = true //是否正在拍摄
         camera?.takePicture(null, null, null, { data, camera -> 
             onPictureTaken(data, camera)
