@@ -48,9 +48,12 @@ class WorryFreeActivity :
                 }
 
                 // The placeholder at index 0 lets a mileage below the first real range be matched.
-                // This mutates the observed list, so every emission of the same object inserts one
-                // more placeholder.
-                data.freeMaintainMileageList.add(0, emptyInfo)
+                // This mutates the observed list, so the placeholder is added only when it is not
+                // already at index 0 from an earlier emission of the same object.
+                val first = data.freeMaintainMileageList.firstOrNull()
+                if (first == null || first.freeMaintainId != "0" || first.status != -1 || first.mileageStart != 0 || first.mileageEnd != 0) {
+                    data.freeMaintainMileageList.add(0, emptyInfo)
+                }
 
                 data.freeMaintainMileageList.forEachIndexed { index, worryFreeBean ->
                     if (index < data.freeMaintainMileageList.size - 1) {
