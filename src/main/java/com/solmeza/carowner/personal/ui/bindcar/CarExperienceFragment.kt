@@ -51,6 +51,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
     var searchKeyword="";
     var selectedCar:PersonalServiceCarBean?=null;
+    private var keywordCallback: Observable.OnPropertyChangedCallback? = null
 
     // 延迟搜索：输入停止 1.5 秒后按关键字重新加载
     private  val messageHandler: Handler = object : Handler(Looper.getMainLooper()) {
@@ -76,7 +77,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
         // Only the values "single" and "double" start a reload. Any other value just clears the
         // selection and posts the event below.
-        viewModel.searchKeyword.addOnPropertyChangedCallback(object :
+        viewModel.searchKeyword.addOnPropertyChangedCallback((object :
             Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                Logger.log(viewModel.searchKeyword.get()+","+propertyId)
@@ -98,7 +99,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
             }
 
-        })
+        }).also { keywordCallback = it })
 
 
 
@@ -160,9 +161,9 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
                 }
 
                 1 -> {
-                    // The size is checked before the add, so a set holding 10 still accepts one
-                    // more and reaches 11. submitSelected refuses any size above 10.
-                    if (selectedExperiences!!.size > 10) {
+                    // The size is checked before the add, so a set holding 10 accepts no more.
+                    // submitSelected refuses any size above 10.
+                    if (selectedExperiences!!.size >= 10) {
                         ToastHelper(WzApplication.instance(), "您最多可同时体验10辆车，请重新勾选").show()
                         return@setCloseAction
                     }
@@ -202,9 +203,9 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
         }
         experienceListAdapter.setEmptyView(2131493108)
 
-        // Tied to the fragment's lifecycle, not the view's. It reloads with the latest typed
+        // Tied to the view's lifecycle. It reloads with the latest typed
         // keyword.
-        EventBus2.get().typedChannel("updata_bindExperienceCar", Boolean::class.java).observe(this) {
+        EventBus2.get().typedChannel("updata_bindExperienceCar", Boolean::class.java).observe(viewLifecycleOwner) {
             Logger.log(" updata_bindExperienceCar")
             // 更新列表
             viewModel.getExperienceList(true,searchKeyword)
@@ -260,6 +261,8 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
 
         // Drops any pending search so it cannot run after the view is destroyed.
         messageHandler.removeCallbacksAndMessages(null);
+        keywordCallback?.let { viewModel.searchKeyword.removeOnPropertyChangedCallback(it) }
+        keywordCallback = null
         super.onDestroyView()
 
 
