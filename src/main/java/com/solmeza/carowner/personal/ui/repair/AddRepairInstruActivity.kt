@@ -145,7 +145,10 @@ class AddRepairInstruActivity :
                         } else {
                             val string = getString(R.string.add_repair_instru_file_error)
                             ResourceUtils.showToast(this, string)
+                            uploadAdapter.addData(emptyUploadResponse)
                         }
+                    } else {
+                        uploadAdapter.addData(emptyUploadResponse)
                     }
                 }
             }
@@ -158,7 +161,7 @@ class AddRepairInstruActivity :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_cancel -> finish()
-            R.id.qmui_commit -> submitRepairInstru()
+            binding.ivSave.id -> submitRepairInstru()
         }
     }
 
