@@ -48,7 +48,7 @@ class RepairInstructionActivity :
      */
     private val listParms: RepairInstrucParma by lazy {
         RepairInstrucParma(
-            repairItem = "飞碟",
+            repairItem = "",
             page = 0,
             pageSize = 10,
             carType = "",
@@ -249,10 +249,10 @@ class RepairInstructionActivity :
         get() = R.layout.activity_repaire_instr
 
     override fun onClick(v: View?) {
-        when (v?.id) {
+        when (v) {
             // The select listener is set again each time the dialog opens. The dialog result goes
             // through onTopItemSelected, the same path as tapping the top list.
-            R.id.iv_more -> {
+            iv_more -> {
                 repairSortDialog.show()
                 viewModel.topListLiveData.value?.let {
                     repairSortDialog.showLabels(it) {
@@ -265,11 +265,11 @@ class RepairInstructionActivity :
                 repairSortDialog.setSelectedIndex(selectedIndex)
             }
 
-            R.id.create_time_rl -> {
+            create_time_rl -> {
                 sortByPublishTime(publishTimeAsc)
             }
 
-            R.id.frequency_rl -> {
+            frequency_rl -> {
                 sortByViewNum(viewNumAsc)
             }
         }
