@@ -231,6 +231,7 @@ class RepairSortPopUpWindow(context: Context) : PopupWindow(context), View.OnCli
         when (v?.id) {
             R.id.publish_time_layout -> {
                 sortColumn = "publishTime"
+                ascending = true
                 // Switching the column also highlights that group's ascending entry.
                 this.showPublishTimeSort()
                 updateSortState(
@@ -240,6 +241,7 @@ class RepairSortPopUpWindow(context: Context) : PopupWindow(context), View.OnCli
             }
             R.id.view_num_layout -> {
                 sortColumn = "viewNum"
+                ascending = true
                 this.showViewNumSort()
                 updateSortState(
                     viewNumAscText!!,
