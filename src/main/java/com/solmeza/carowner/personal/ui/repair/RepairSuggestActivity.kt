@@ -113,11 +113,11 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_refresh_right_first -> {
+            getBinding().toolbarBinding.ivRight1.id -> {
                 searchPop.showAsDropDown(getBinding().toolbarBinding.clToolBar)
             }
 
-            R.id.iv_refresh_right_second -> {
+            getBinding().toolbarBinding.ivRight2.id -> {
                 // The sort popup is built once and reused, so its listener is attached only once.
                 if(sortPopUp==null){
                     sortPopUp = SortPopUpWindow(this).apply {
