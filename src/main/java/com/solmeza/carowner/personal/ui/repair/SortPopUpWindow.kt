@@ -186,6 +186,7 @@ class SortPopUpWindow(context: Context) : PopupWindow(context), View.OnClickList
             // 创建时间
             com.solmeza.carowner.R.id.create_time_tab -> {
                 sortField = "createTime"
+                ascending = true
                 showCreateTimeMenu()
                 // 高亮正序选项
                 highlightOption(createTimeAscText!!, createTimeDescText!!, createTimeAscIcon!!, createTimeDescIcon!!)
@@ -202,6 +203,7 @@ class SortPopUpWindow(context: Context) : PopupWindow(context), View.OnClickList
             // 优先级
             com.solmeza.carowner.R.id.priority_tab -> {
                 sortField = "priorityLevel"
+                ascending = true
                 showPriorityMenu()
                 // 高亮正序选项
                 highlightOption(priorityAscText!!, priorityDescText!!, priorityAscIcon!!, priorityDescIcon!!)
