@@ -55,6 +55,7 @@ class FeedbackViewModel : BaseViewModel() {
 
         }, {
             Logger.log("getVerificationCode ${it.errorMsg}")
+            ToastHelper(WzApplication.context, it.errorMsg.toString()).show()
         })
     }
 
@@ -98,6 +99,7 @@ class FeedbackViewModel : BaseViewModel() {
         // hasMore is fixed here, before the request, and not from the size of the response.
         var isRefreshNew: Boolean = isRefresh
         var hasMore: Boolean
+        val lastPageNo = feedBackAdd.pageNo
         if (isRefresh) {
             feedBackAdd.pageNo = 1
             hasMore = feedBackAdd.pageNo < feedBackAdd.pageSize
@@ -108,14 +110,13 @@ class FeedbackViewModel : BaseViewModel() {
                 //加载下一页
                 Logger.logWithTag("feedBackListAll", "11111111111111111111")
                 feedBackAdd.pageNo = feedBackAdd.pageNo + 1
-                feedBackAdd.pageSize = feedBackAdd.pageSize + 1
-                hasMore = feedBackAdd.pageSize < feedBackAdd.pageSize
+                hasMore = feedBackAdd.pageNo < feedBackAdd.pageSize
             } else {
                 //已到最后一页，按刷新处理
                 Logger.logWithTag("feedBackListAll", "22222222222222222222")
                 // Once pageNo has reached pageSize, loading more is reported as a refresh.
                 isRefreshNew = true
-                feedBackAdd.pageSize = 1
+                feedBackAdd.pageNo = 1
                 hasMore = 1 < feedBackAdd.pageSize
             }
         }
@@ -134,6 +135,17 @@ class FeedbackViewModel : BaseViewModel() {
             feedBackListLiveData.postValue(listAllBean)
         }, {
             Logger.log("feedBackListAll ${it.errorMsg}")
+            feedBackAdd.pageNo = lastPageNo
+            feedBackListLiveData.postValue(
+                ListDataUiState(
+                    isSuccess = false,
+                    isRefresh = isRefreshNew,
+                    listData = arrayListOf<FeedBackListDataBean>(),
+                    isEmpty = true,
+                    hasMore = hasMore,
+                    isFirstEmpty = false
+                )
+            )
         }, true)
     }
 }
