@@ -1,6 +1,7 @@
 package com.solmeza.basemvvm.ext
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.solmeza.basemvvm.base.viewmodel.BaseViewModel
 import com.solmeza.basemvvm.network.AppException
 import com.solmeza.carowner.data.model.bean.ApiResponse
@@ -11,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.IOException
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import java.net.ConnectException
 
 /** `request` as the view models call it: a suspend service call answering in the app's ApiResponse wrapper. */
@@ -68,5 +71,14 @@ class RequestTest {
         val vm = run { throw IOException("unexpected end of stream") }
         assertNull(vm.order)
         assertEquals("1000", vm.failure?.errCode)
+    }
+
+    @Test
+    fun clearingTheViewModelMidRequestReportsNoFailure() {
+        val vm = run { awaitCancellation() }
+        vm.viewModelScope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.order)
+        assertNull(vm.failure)
     }
 }
