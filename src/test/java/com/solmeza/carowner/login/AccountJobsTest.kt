@@ -206,6 +206,16 @@ class AccountJobsTest {
     }
 
     @Test
+    fun loginAgreementLinksCoverTheirWholeTitles() {
+        val text = launch(LoginActivity::class.java).mDatabind.iconU.text as Spanned
+        for (words in listOf("用户服务协议", "隐私保护政策")) {
+            val at = text.indexOf(words)
+            val link = text.getSpans(at, at + words.length, ClickableSpan::class.java).single()
+            assertEquals(words, text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
+        }
+    }
+
+    @Test
     fun changingThePasswordBySmsNamesTheMaskedPhoneThenOpensTheCodeScreen() {
         signIn("13800000011", "secret-11")
         val change = launch(ChangePassWordActivity::class.java)
