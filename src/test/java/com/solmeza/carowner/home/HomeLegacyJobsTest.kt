@@ -83,6 +83,17 @@ class HomeLegacyJobsTest {
     }
 
     @Test
+    fun legacyStatisticsEntryWithoutMileageHasAZeroBar() {
+        server.url
+        val activity = Robolectric.buildActivity(TraficStaticActivity::class.java, Intent().putExtra("vin", NO_MILEAGE)).setup().get()
+        val day = activity.fragments[0] as TraficStaticDayFragment
+        val month = activity.fragments[1] as TraficStaticMonthFragment
+        waitUntil { day.traficStaticAdapter.data.size == 1 && month.traficStaticAdapter.data.size == 1 }
+        assertEquals(listOf(12.5f, 0f), (0..1).map { day.binding.chart.data.getDataSetByIndex(0).getEntryForIndex(it).y })
+        assertEquals(listOf(420f, 0f), (0..1).map { month.binding.chart.data.getDataSetByIndex(0).getEntryForIndex(it).y })
+    }
+
+    @Test
     fun carStatusShowsTheCarsRemainsAndEmissions() {
         server.url
         val intent = Intent().putExtra("vin", VIN).putExtra("vehicleLicense", "川A12345")
@@ -151,6 +162,7 @@ class HomeLegacyJobsTest {
     companion object {
         private const val VIN = "LVIN0000000000001"
         private const val NO_DATA = "LVIN0000000000009"
+        private const val NO_MILEAGE = "LVIN0000000000003"
 
         /** One server for the class: the app's ApiService client is built once, on its first use. */
         private val server: BackendServer by lazy {
@@ -176,7 +188,17 @@ class HomeLegacyJobsTest {
                         {"title": "行驶里程", "value": "30", "iconUr": "", "unit": "km"}]}]},
                     {"vin": "$VIN", "segment": "month", "data": [
                       {"time": "2025-12", "driverBehaviorReport": false, "statistics": [
-                        {"title": "行驶里程", "value": "420", "iconUr": "", "unit": "km"}]}]}
+                        {"title": "行驶里程", "value": "420", "iconUr": "", "unit": "km"}]}]},
+                    {"vin": "$NO_MILEAGE", "segment": "day", "data": [
+                      {"time": "12-02", "driverBehaviorReport": false, "statistics": [
+                        {"title": "行驶里程", "value": "12.5", "iconUr": "", "unit": "km"}]},
+                      {"time": "12-03", "driverBehaviorReport": false, "statistics": [
+                        {"title": "行驶时长", "value": "0.5", "iconUr": "", "unit": "h"}]}]},
+                    {"vin": "$NO_MILEAGE", "segment": "month", "data": [
+                      {"time": "2025-11", "driverBehaviorReport": false, "statistics": [
+                        {"title": "行驶里程", "value": "420", "iconUr": "", "unit": "km"}]},
+                      {"time": "2025-12", "driverBehaviorReport": false, "statistics": [
+                        {"title": "行驶时长", "value": "3", "iconUr": "", "unit": "h"}]}]}
                   ],
                   "cars": [
                     {"vin": "$VIN", "vehicleId": "c1", "vehicleFrameNo": "$VIN", "vehicleLicense": "川A12345", "vehicleModelEn": "X", "vehicleModelCn": "星航", "vehicleModelUrl": "", "age": 0.5, "emissionlLevelType": 2}
