@@ -31,10 +31,12 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.FragmentWisdomBindingImpl
 import com.solmeza.carowner.databinding.FragmentWisdomTpBindingImpl
+import com.solmeza.carowner.home.bean.CarBannerBean
 import com.solmeza.carowner.home.viewmodel.HomeViewNewModel
 import com.solmeza.carowner.go.adapter.RoutePlanAdapter
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.personal.dialog.CommonDialog
+import com.solmeza.carowner.personal.dialog.WisdomCommonDialog
 import com.solmeza.carowner.tap
 import com.solmeza.carowner.weight.WaterView
 import com.tencent.mmkv.MMKV
@@ -96,6 +98,24 @@ class GoJobsTest {
         assertEquals(10, command.get("cmdType").asInt)
         assertEquals(VIN, command.get("vin").asString)
         assertEquals(1, command.getAsJsonObject("parameter").getAsJsonObject("lockParameter").get("frontLeftLock").asInt)
+    }
+
+    @Test
+    fun theWarmCoresOwnResultIsPolledAndAFailureNamesIt() {
+        // a verified car whose panel offers the warm core
+        MmkvStore.put("car_type_realnamestatus", 1)
+        MmkvStore.putParcelable("car_banner_bean", CarBannerBean().apply { isShc = 1 })
+        val fragment = host(WisdomFragment())
+        until { fragment.locationBean != null }
+
+        tap((fragment.mBinding as FragmentWisdomBindingImpl).mboundView3)
+        tap((ShadowDialog.getLatestDialog() as WisdomCommonDialog).binding.confirmButton)
+        until { fragment.contralDialog.getViewBinding().g.text.isNotEmpty() }
+
+        assertEquals(31, server.records(COMMANDS).last().get("cmdType").asInt)
+        // the car answers the warm-core command (type 31) with a failure, and the lock record (type 10) with a success
+        assertEquals("远程控制命令-开启智慧暖芯执行失败", fragment.contralDialog.getViewBinding().g.text.toString())
+        MmkvStore.remove("car_banner_bean")
     }
 
     @Test
@@ -280,7 +300,9 @@ class GoJobsTest {
                   ],
                   "/vehicle/control/vehicle_control_status_record/get_locked_state": [
                     {"vin": "$VIN", "controlControlType": 10, "controlId": "c1", "controlStatusResponseStatus": 0,
-                     "controlStatusResponseTime": 1, "controlControlContent": "lock", "gatewayHex": "", "finalStatusFlag": true}
+                     "controlStatusResponseTime": 1, "controlControlContent": "lock", "gatewayHex": "", "finalStatusFlag": true},
+                    {"vin": "$VIN", "controlControlType": 31, "controlId": "c2", "controlStatusResponseStatus": 1,
+                     "controlStatusResponseTime": 1, "controlControlContent": "heat", "gatewayHex": "0A", "finalStatusFlag": true}
                   ],
                   "/vehicle/business/vin_week_statistics/get_vins_data": [
                     {"clientId": "u1", "vin": "$VIN", "agreementType": 1, "realNameStatus": 0}
