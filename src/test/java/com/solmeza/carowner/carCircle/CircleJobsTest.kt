@@ -43,6 +43,7 @@ import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.mall.dialog.CommonShareDialog
 import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
 import com.solmeza.carowner.tap
+import com.solmeza.carowner.webview.exector.CirleLikeExector
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -154,6 +155,22 @@ class CircleJobsTest {
         tap((ShadowDialog.getLatestDialog() as CommonShareDialog).binding.firstLayout)
         waitUntil { server.records(SHARES).isNotEmpty() }
         assertEquals("a1", server.records(SHARES).single()["articleId"].asString)
+    }
+
+    @Test
+    fun aLikeOnTheLastOpenedArticleChangesOnlyItsRow() {
+        val (_, feed) = openFeed()
+        val second = feed.data.indexOfFirst { it.articleId == "a2" }
+        val firstCount = feed.data[0].favoritesCounts
+        tap(feed.getViewByPosition(0, R.id.layoutPicture)!!)
+        tap(feed.getViewByPosition(second, R.id.layoutPicture)!!)
+
+        // a2's detail page reports the user's like, as its web page does
+        CirleLikeExector().apply { articleIsFavorites = 1; favoritesCounts = 7 }.execute(null, null)
+        waitUntil { text(feed.getViewByPosition(second, R.id.tvFavorite)) == "7" }
+
+        assertEquals(firstCount, feed.data[0].favoritesCounts)
+        assertEquals("$firstCount", text(feed.getViewByPosition(0, R.id.tvFavorite)))
     }
 
     @Test
