@@ -19,6 +19,7 @@ import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.adapter.ChannelAdapter
 import com.solmeza.carowner.personal.adapter.RepairListAdapter
 import com.solmeza.carowner.personal.adapter.UpdateVersionAdapter
+import com.solmeza.carowner.personal.bean.LevelItemBean
 import com.solmeza.carowner.personal.dialog.CommonDbDialog
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.ui.LocationMapActivity
@@ -75,6 +76,20 @@ class PersonalJobsTest {
         started()
         tap(tab.mBinding.personalMessage)
         assertEquals(PersonalMessageActivity::class.java.name, started().last().component!!.className)
+    }
+
+    @Test
+    fun memberLevelBarShowsThePointsReachedWithinTheLevel() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById<View>(R.id.bottom_bar_five))
+        val tab = await { main.supportFragmentManager.findFragmentByTag("4") as? PersonalFragmentTwo }
+
+        // 120 points in the 100-200 level, 80 still missing: a fifth of the way.
+        tab.updateMemberLevelProgress(LevelItemBean("2", "白银会员", 120, 100, 200, "", 1, true, emptyList(), emptyList()), 80)
+        assertEquals(20, tab.mBinding.sbPointsProgress.progress)
+        // The top level starts and stops at the same points.
+        tab.updateMemberLevelProgress(LevelItemBean("5", "钻石会员", 900, 800, 800, "", 1, true, emptyList(), emptyList()), 0)
+        assertEquals(100, tab.mBinding.sbPointsProgress.progress)
     }
 
     @Test
