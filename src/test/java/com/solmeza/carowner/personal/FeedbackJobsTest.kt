@@ -48,6 +48,19 @@ class FeedbackJobsTest {
         assertEquals(listOf("车机蓝牙连不上"), list.listData.map { it.content })
     }
 
+    @Test
+    fun loadingMoreAsksForTheNextPageOfTheSameSize() {
+        val vm = FeedbackViewModel()
+        val request = FeedBackAllRequestBean().apply { clientId = AppData.instance.userId }
+        vm.feedBackListAll(true, request)
+        await { vm.feedBackListLiveData.value }
+
+        vm.feedBackListAll(false, request)
+        assertEquals(2, request.pageNo)
+        assertEquals(10, request.pageSize)
+        assertEquals(false, await { vm.feedBackListLiveData.value?.takeIf { !it.isRefresh } }.isRefresh)
+    }
+
     private fun <T> await(value: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
