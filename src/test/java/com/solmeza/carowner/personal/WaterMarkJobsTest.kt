@@ -2,6 +2,7 @@ package com.solmeza.carowner.personal
 
 import android.content.Intent
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import app.util.MmkvStore
 import com.solmeza.carowner.R
@@ -72,6 +73,23 @@ class WaterMarkJobsTest {
         val saved = MmkvStore.getParcelable("watermark1", WaterMrakDataBean::class.java)!!
         assertEquals(20f, saved.textSize)
         assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun aStyleWithNothingStoredShowsItsTextAtTheDefaultSize() {
+        val app = RuntimeEnvironment.getApplication()
+        val default = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, app.resources.displayMetrics)
+        val one = Robolectric.buildActivity(
+            EditViewWaterMarkActivity::class.java,
+            Intent(app, EditViewWaterMarkActivity::class.java).putExtra("water_num", 1)
+        ).setup().get()
+        assertEquals(default, one.binding.waterOnePlate.textSize)
+
+        val two = Robolectric.buildActivity(
+            EditViewWaterMarkActivity::class.java,
+            Intent(app, EditViewWaterMarkActivity::class.java).putExtra("water_num", 2)
+        ).setup().get()
+        assertEquals(default, two.binding.waterPlate.textSize)
     }
 
     private fun <T> await(value: () -> T?): T {
