@@ -287,6 +287,33 @@ class AfterSalesJobsTest {
     }
 
     @Test
+    fun dealersLoadWhenTheRegionIsPickedBeforeTheBrand() {
+        val cwsData = File.createTempFile("cws", ".json").apply { deleteOnExit() }
+        cwsData.writeText(
+            """
+            {"/vue/salesLead/salesUrlsConfig/getByRecord": [{"id": 1, "bigClass": "线索", "smallClass": "推荐购车",
+               "brandList": [{"id": 1, "name": "飞碟缔途", "delFlag": "0"}]}],
+             "/vue/salesLead/cueDispatch": [{"name": "北京经销商", "aimProduct": "飞碟缔途"}]}
+            """.trimIndent()
+        )
+        val cws = BackendServer(cwsData, ServerSocket(0).use { it.localPort }).start()
+        System.setProperty(ConfigUrls.KEY_CWS_URL, cws.url)
+        try {
+            val screen = Robolectric.buildActivity(RecommendActivity::class.java).setup().get()
+            val page = screen.binding as ActivityRecommendBindingImpl
+            await { screen.brandList.takeIf { it.isNotEmpty() } }
+            tap(page.memberTextView)
+            confirmPicker()
+            tap(page.tvRecommendCardQr)
+            confirmPicker()
+            await { screen.dispatchList.takeIf { it.isNotEmpty() } }
+        } finally {
+            System.setProperty(ConfigUrls.KEY_CWS_URL, server.url)
+            cws.stop()
+        }
+    }
+
+    @Test
     fun customerServiceWithoutWeChatOffersTheHotline() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
