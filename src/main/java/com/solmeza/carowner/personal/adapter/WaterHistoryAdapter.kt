@@ -34,9 +34,6 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
      */
     lateinit var clickItem: Function4<Int,Bitmap,String,WaterItemBean,Unit>
 
-    /** * 是否选中 */
-    private var selected = false
-
     /** * 已选中条目的 photoId */
     private val selectedIds = mutableSetOf<String>()
 
@@ -234,27 +231,8 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
                 selectedIds.remove(item.photoId)
                 updateTextColors(false, task_title, deal_name, month_time, minute_time)
                 Logger.log("0000000 =null")
-                // Glide's blocking get() may not run on the main thread, so the load runs on IO.
-                GlobalScope.launch(Dispatchers.IO) {
-                    val loaded = try {
-                        Glide.with(context)
-                            .asBitmap()
-                            .load(item?.photoUrl)
-                            .submit(1080, 1920)
-                            .get()
-                    } catch (e: Exception) {
-                        null
-                    }
-                    loaded?.let {
-                        Logger.log("0000000 :bitmap !=null")
-                        // The callback runs on the main thread while the IO thread waits for it;
-                        // code 2 reports deselection.
-                        runBlocking(Dispatchers.Main){
-                            bitmap = it
-                            clickItem.invoke(2,it,item.photoId,item)
-                        }
-                    }
-                }
+                // code 2 reports deselection.
+                reportPhoto(2, item, "0000000")
             } else {
                 deleteNumber.setBackgroundResource(2131624410)
                 (holder.getView(2131297085) as ImageView).visibility = View.INVISIBLE
@@ -262,28 +240,37 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
                 updateTextColors(true, task_title, deal_name, month_time, minute_time)
                 selectedIds.add(item.photoId)
                 Logger.log("1111 :bitmap =null")
-                // Same load as above; code 1 reports selection.
-                GlobalScope.launch(Dispatchers.IO) {
-                    val loaded = try {
-                        Glide.with(context)
-                            .asBitmap()
-                            .load(item?.photoUrl)
-                            .submit(1080, 1920)
-                            .get()
-                    } catch (e: Exception) {
-                        null
-                    }
-                    loaded?.let {
-                        Logger.log("1111 :bitmap !=null")
-                        runBlocking(Dispatchers.Main){
-                            bitmap = it
-                            clickItem.invoke(1,it,item.photoId,item)
-                        }
-                    }
-                }
+                // code 1 reports selection.
+                reportPhoto(1, item, "1111")
             }
         }
         )
+    }
+
+    /**
+     * Loads the row's photo and hands it to clickItem with [code]. Glide's blocking get() may not
+     * run on the main thread, so the load runs on IO; the callback runs on the main thread while
+     * the IO thread waits for it. A photo that fails to load reports nothing.
+     */
+    private fun reportPhoto(code: Int, item: WaterItemBean, logMark: String) {
+        GlobalScope.launch(Dispatchers.IO) {
+            val loaded = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(item.photoUrl)
+                    .submit(1080, 1920)
+                    .get()
+            } catch (e: Exception) {
+                null
+            }
+            loaded?.let {
+                Logger.log("$logMark :bitmap !=null")
+                runBlocking(Dispatchers.Main){
+                    bitmap = it
+                    clickItem.invoke(code,it,item.photoId,item)
+                }
+            }
+        }
     }
 
     /**
