@@ -248,20 +248,7 @@ class AfterSalesJobsTest {
 
     @Test
     fun recommendedBuyerIsSavedAsASalesLeadOnTheLeadHost() {
-        val cwsData = File.createTempFile("cws", ".json").apply { deleteOnExit() }
-        cwsData.writeText(
-            """
-            {"/vue/salesLead/salesUrlsConfig/getByRecord": [{"id": 1, "bigClass": "线索", "smallClass": "推荐购车",
-               "brandList": [{"id": 1, "name": "飞碟缔途", "delFlag": "0"}, {"id": 2, "name": "飞碟奥驰", "delFlag": "0"}]}],
-             "/vue/salesLead/cueDispatch": [{"name": "北京经销商", "aimProduct": "飞碟缔途"}]}
-            """.trimIndent()
-        )
-        val cws = BackendServer(cwsData, ServerSocket(0).use { it.localPort }).start()
-        System.setProperty(ConfigUrls.KEY_CWS_URL, cws.url)
-        try {
-            val screen = Robolectric.buildActivity(RecommendActivity::class.java).setup().get()
-            val page = screen.binding as ActivityRecommendBindingImpl
-            await { screen.brandList.takeIf { it.isNotEmpty() } }
+        onRecommendScreen { screen, page, cws ->
             page.nameTv.setText("李四")
             page.phoneTv.setText("13900000002")
             page.decEt.setText("朝阳路1号")
@@ -280,19 +267,30 @@ class AfterSalesJobsTest {
             assertEquals("北京经销商", lead.get("dealer").asString)
             assertEquals(null, server.records("/vue/salesLead").firstOrNull())
             await { screen.isFinishing.takeIf { it } }
-        } finally {
-            System.setProperty(ConfigUrls.KEY_CWS_URL, server.url)
-            cws.stop()
         }
     }
 
     @Test
     fun dealersLoadWhenTheRegionIsPickedBeforeTheBrand() {
+        onRecommendScreen { screen, page, _ ->
+            tap(page.memberTextView)
+            confirmPicker()
+            tap(page.tvRecommendCardQr)
+            confirmPicker()
+            await { screen.dispatchList.takeIf { it.isNotEmpty() } }
+        }
+    }
+
+    /**
+     * Opens the recommend screen with its sales-lead host on a server of its own (two brands, one
+     * dealer) and runs [steps] once the brands have loaded.
+     */
+    private fun onRecommendScreen(steps: (RecommendActivity, ActivityRecommendBindingImpl, BackendServer) -> Any?) {
         val cwsData = File.createTempFile("cws", ".json").apply { deleteOnExit() }
         cwsData.writeText(
             """
             {"/vue/salesLead/salesUrlsConfig/getByRecord": [{"id": 1, "bigClass": "线索", "smallClass": "推荐购车",
-               "brandList": [{"id": 1, "name": "飞碟缔途", "delFlag": "0"}]}],
+               "brandList": [{"id": 1, "name": "飞碟缔途", "delFlag": "0"}, {"id": 2, "name": "飞碟奥驰", "delFlag": "0"}]}],
              "/vue/salesLead/cueDispatch": [{"name": "北京经销商", "aimProduct": "飞碟缔途"}]}
             """.trimIndent()
         )
@@ -300,13 +298,8 @@ class AfterSalesJobsTest {
         System.setProperty(ConfigUrls.KEY_CWS_URL, cws.url)
         try {
             val screen = Robolectric.buildActivity(RecommendActivity::class.java).setup().get()
-            val page = screen.binding as ActivityRecommendBindingImpl
             await { screen.brandList.takeIf { it.isNotEmpty() } }
-            tap(page.memberTextView)
-            confirmPicker()
-            tap(page.tvRecommendCardQr)
-            confirmPicker()
-            await { screen.dispatchList.takeIf { it.isNotEmpty() } }
+            steps(screen, screen.binding as ActivityRecommendBindingImpl, cws)
         } finally {
             System.setProperty(ConfigUrls.KEY_CWS_URL, server.url)
             cws.stop()
