@@ -338,7 +338,7 @@ class BindCarViewModel : BaseViewModel() {
 
         // pageIndex changes before the request is sent, so the request always asks for the new
         // page. After a refresh it asks for page 1, and the next load-more asks for page 2. A
-        // failed request leaves pageIndex where it was moved to.
+        // failed load-more moves pageIndex back, so the same page is asked for again.
         if (isRefresh) {
             this.pageIndex = 1
         } else {
@@ -369,6 +369,18 @@ class BindCarViewModel : BaseViewModel() {
             )
             refreshing = false
         }, error = {
+            if (!isRefresh) {
+                this@BindCarViewModel.pageIndex--
+            }
+            pagingList.postValue(
+                ListDataUiState(
+                    isSuccess = false,
+                    isRefresh = isRefresh,
+                    isEmpty = false,
+                    isFirstEmpty = false,
+                    listData = arrayListOf<PersonalServiceCarBean>()
+                )
+            )
         })
     }
 
