@@ -44,7 +44,7 @@ class CouponViewModel: BaseViewModel() {
                     isSuccess = true,
                     isRefresh = refresh,
                     isEmpty = it.businessCouponDistributionList.isEmpty(),
-                    hasMore = true,
+                    hasMore = it.businessCouponDistributionList.size >= pageSize,
                     isFirstEmpty = refresh && it.businessCouponDistributionList.isEmpty(),
                     listData = it.businessCouponDistributionList
                 )
