@@ -47,7 +47,11 @@ class RepairInstruDetailViewModel : BaseViewModel() {
         }
 
         override fun onError(error: String?) {
-            Logger.log("onError " + Thread.currentThread().name)
+            Logger.log("onError " + error + " " + Thread.currentThread().name)
+            ToastHelper(
+                WzApplication.context,
+                "下载失败:" + (error ?: "")
+            ).show()
         }
     }
 
