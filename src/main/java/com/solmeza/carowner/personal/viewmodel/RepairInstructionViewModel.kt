@@ -33,6 +33,7 @@ class RepairInstructionViewModel : BaseViewModel() {
             projectNames.postValue(bean)
             // Each title becomes an unselected Records entry with an empty first field, appended
             // to recordList before the whole list is posted.
+            recordList.clear()
             for (data in bean) {
                 recordList.add(RepairInsTopListBean.Data.Records("", data, isSelect = false, isMore = false))
             }
@@ -46,21 +47,21 @@ class RepairInstructionViewModel : BaseViewModel() {
         isLoadMore: Boolean,
         params: RepairInstrucParma
     ) {
-        // hasMore is fixed before the request from the page number and pageSize, not from the
-        // response size. For example, a load-more at page 3 with pageSize 10 sends page 4 and
-        // reports hasMore true.
-        val hasMore = if (isLoadMore) {
-            val page = params.page
-            // page is advanced before the request runs, so it stays advanced whatever the request
-            // returns.
-            params.page = page + 1
-            (page < params.pageSize)
+        // The page number is set before the request; the reported hasMore comes from the
+        // response size compared with pageSize.
+        if (isLoadMore) {
+            // page is advanced before the request runs and restored if the request throws.
+            params.page++
         } else {
             params.page = 1
-            (1 < params.pageSize)
         }
         request( {
-            HttpRequestManger.apiService.pageRepairKnowledge(params)
+            try {
+                HttpRequestManger.apiService.pageRepairKnowledge(params)
+            } catch (e: Exception) {
+                if (isLoadMore) params.page--
+                throw e
+            }
         }, { bean ->
             Logger.log("getRepairList 000")
             val refresh = !isLoadMore
@@ -71,7 +72,7 @@ class RepairInstructionViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = refresh,
                     isEmpty = dataSize == 0,
-                    hasMore = hasMore,
+                    hasMore = dataSize >= params.pageSize,
                     isFirstEmpty = refresh && dataSize == 0,
                     listData = responseList
                 )
