@@ -14,13 +14,9 @@ class RepairSuggestViewModel : BaseViewModel() {
 
     fun repairSuggestList(isRefresh: Boolean, parms: RepairSuggestParams) {
         // A refresh resets current to 1, while a load-more leaves current unchanged here. hasMore
-        // compares current with pageSize before the request, so current 1 and pageSize 20 gives
-        // true.
-        val hasMore = if (isRefresh) {
+        // is decided from the size of the returned page compared with pageSize.
+        if (isRefresh) {
             parms.pagination.current = 1
-            (1 < parms.pagination.pageSize)
-        } else {
-            (parms.pagination.current < parms.pagination.pageSize)
         }
         request(block = {
             HttpRequestManger.apiService.searchRepairSuggests(parms)
@@ -33,7 +29,7 @@ class RepairSuggestViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = dataSize == 0,
-                    hasMore = hasMore,
+                    hasMore = dataSize >= parms.pagination.pageSize,
                     isFirstEmpty = refresh && dataSize == 0,
                     listData = responseList
                 )

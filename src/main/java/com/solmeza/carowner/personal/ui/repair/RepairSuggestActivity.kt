@@ -102,7 +102,7 @@ class RepairSuggestActivity : BaseActivity<RepairSuggestViewModel,ActivityRepair
 
     private fun onLoadMore() {
         params.pagination.run {
-            pageSize+=1
+            current+=1
         }
         getViewModel()?.repairSuggestList(false,params)
     }
