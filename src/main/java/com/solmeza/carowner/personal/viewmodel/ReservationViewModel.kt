@@ -82,6 +82,9 @@ class ReservationViewModel : BaseViewModel() {
                 reservationData.postValue(it)
             },
             error = {
+                if (isLoadMore) {
+                    facilitatorSearchDTO.page--
+                }
                 ToastHelper(WzApplication.getContext(), it.errorMsg.toString()).show()
             }
         )
