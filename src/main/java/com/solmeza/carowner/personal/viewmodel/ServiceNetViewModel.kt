@@ -45,32 +45,15 @@ class ServiceNetViewModel : BaseViewModel() {
      * next call.
      */
     fun loadPagingList(isRefresh: Boolean, facilitatorSearchDTO: FacilitatorSearchDTOBean,netType:String) {
-        // This can be switched to true below, while isRefresh keeps the caller's value for
-        // isFirstEmpty.
-        var isRefreshPage=isRefresh
+        val isRefreshPage=isRefresh
         var isHasMore=false
         if (isRefresh) {
             facilitatorSearchDTO.page =1
-            // The page was just reset to 1, so hasMore is true whenever pageSize is above 1;
-            // pageSize 10 gives true.
-            isHasMore= facilitatorSearchDTO.page < facilitatorSearchDTO.pageSize
         }else
         {
 
             Logger.debug("getPagingList","000000000000000")
-            if (facilitatorSearchDTO.page<facilitatorSearchDTO.pageSize)
-            {
-                Logger.debug("getPagingList","11111111111111111111")
-                facilitatorSearchDTO.page++
-                facilitatorSearchDTO.pageSize++
-                isHasMore= facilitatorSearchDTO.pageSize < facilitatorSearchDTO.pageSize
-            }else
-            {
-                Logger.debug("getPagingList","22222222222222222222")
-                isRefreshPage=true
-                facilitatorSearchDTO.pageSize=1
-                isHasMore= 1 < facilitatorSearchDTO.pageSize
-            }
+            facilitatorSearchDTO.page++
         }
 
         // Both branches send the same search. Only "select_net" sets workorder on every returned
@@ -82,6 +65,8 @@ class ServiceNetViewModel : BaseViewModel() {
                 HttpRequestManger.apiService.searchServiceNetworks(facilitatorSearchDTO)
             }, success = { result ->
                 Logger.debug("getPagingList",result.size.toString())
+                // A full page means more may follow.
+                isHasMore= result.size >= facilitatorSearchDTO.pageSize
                 for (i in result ) {
                     // The flag is set before posting, so observers never see these items without
                     // it.
@@ -120,6 +105,7 @@ class ServiceNetViewModel : BaseViewModel() {
             }, success = { result ->
 
                 Logger.debug("getPagingList",result.size.toString())
+                isHasMore= result.size >= facilitatorSearchDTO.pageSize
 
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
