@@ -22,20 +22,21 @@ class WaterMarkCameraAbandonViewModel : BaseViewModel() {
     var timeField=StringObservableField()
     val timeFormat=SimpleDateFormat("HH : mm: ss")
     val dateFormat=SimpleDateFormat("yyyy年MM月dd日")
+    private val timer=Timer()
     /**
      * The first tick comes one second after creation and then every second on the Timer's own
      * thread, so both fields stay empty for that first second.
      */
     init {
-        Timer().scheduleAtFixedRate(object :TimerTask(){
+        timer.scheduleAtFixedRate(object :TimerTask(){
             override fun run() {
                 val time=timeFormat.format(Date(System.currentTimeMillis()))
                 val date=dateFormat.format(Date(System.currentTimeMillis()))
                 // Ticks keep running while paused; they still format the time but leave both
                 // fields unchanged until resume() clears the flag.
                 if(!isPaused){
-                    dateField.set(time)
-                    timeField.set(date)
+                    dateField.set(date)
+                    timeField.set(time)
                 }
             }
         },1000L,1000L)
@@ -62,6 +63,11 @@ class WaterMarkCameraAbandonViewModel : BaseViewModel() {
     }
     fun resume() {
         isPaused=false
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
     }
 
     companion object
