@@ -61,13 +61,15 @@ class WaterMarkCameraViewModel : BaseViewModel() {
     // 日期字段
     val dateField = StringObservableField()
 
+    private val timer = Timer()
+
     /**
      * The first tick is delayed by one second. currentTime, isTimeFrozen, dateFormat and
      * timeFormat are declared below this block, so their initializers run only after it.
      */
     init {
         // 初始化时设置1秒定时刷新时间显示
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 // Zero means no server time has been fetched yet, so ticks do nothing until
                 // getSystemTime succeeds.
@@ -83,7 +85,9 @@ class WaterMarkCameraViewModel : BaseViewModel() {
                     // The clock advances locally after each one-second tick instead of fetching
                     // again. For example, 12:00:00 shows as 12:00:00 and then becomes 12:00:01 for
                     // the next tick.
-                    currentTime += 1000L
+                    synchronized(this@WaterMarkCameraViewModel) {
+                        currentTime += 1000L
+                    }
                 }
             }
         }, 1000L, 1000L)
@@ -193,7 +197,9 @@ class WaterMarkCameraViewModel : BaseViewModel() {
         }, {
             // A null result leaves currentTime unchanged, and the timer keeps its previous state.
             it?.let {
-                currentTime = CarInfoHelper.parseTime(it)
+                synchronized(this@WaterMarkCameraViewModel) {
+                    currentTime = CarInfoHelper.parseTime(it)
+                }
             }
         }, {
             // currentTime stays unchanged here, so if it is still zero this message remains until
@@ -280,12 +286,15 @@ class WaterMarkCameraViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
-                    hasMore = true,
+                    hasMore = it.size >= pageSize,
                     isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it
                 )
             )
         }, {
+            if (!isRefresh) {
+                pageNum--
+            }
             ToastHelper(
                 WzApplication.getContext(), it.errorMsg.toString()
             ).show()
@@ -297,6 +306,11 @@ class WaterMarkCameraViewModel : BaseViewModel() {
 
     // 时间格式化器
     val timeFormat = SimpleDateFormat("HH: mm: ss")
+
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
+    }
 
     companion object
 
