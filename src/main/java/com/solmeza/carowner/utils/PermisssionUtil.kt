@@ -19,12 +19,15 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
 import log.logger
 import java.util.Locale
 
 /**
- * Holds one dialog reference for the whole process; each call to selectPhoto or showAvatarDialog
+ * Holds one dialog reference, cleared when its activity is destroyed; each call to selectPhoto or showAvatarDialog
  * replaces it with a new dialog.
  */
 object PermisssionUtil {
@@ -137,7 +140,7 @@ object PermisssionUtil {
                 .forResultActivity(resultCode)
         } else {
             PictureSelector.create(mActivity).openGallery(SelectMimeType.ofImage())
-                .setSelectionMode(1)
+                .setSelectionMode(if (maxSelect > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
                 .setMaxSelectNum(maxSelect)
                 .setCompressEngine(CompressEngine())
                 .setImageEngine(ImageEngineProvider.create())
@@ -279,6 +282,7 @@ object PermisssionUtil {
         // The first button requests the camera, the second the gallery; both pass maxSize on as
         // the selection limit.
         avatarDialog = SelectAvatarDialog(mActivity)
+        releaseOnDestroy(mActivity)
         avatarDialog?.setSecondClickListener {
             requestPermissionThen(mActivity, false) {
                 launchPictureSelector(false, resultCode, mActivity, maxSize)
@@ -296,9 +300,19 @@ object PermisssionUtil {
     fun showAvatarDialog(mActivity: FragmentActivity, launchmethod: (Boolean) -> Unit) {
         // The first button passes true to launchmethod, the second passes false.
         avatarDialog = SelectAvatarDialog(mActivity)
+        releaseOnDestroy(mActivity)
         avatarDialog?.setSecondClickListener(CancelClickListener(launchmethod))
         avatarDialog?.setFirstClickListener(ConfirmClickListener(launchmethod))
         avatarDialog?.show()
+    }
+
+    private fun releaseOnDestroy(activity: FragmentActivity) {
+        val dialog = avatarDialog
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && avatarDialog === dialog) {
+                avatarDialog = null
+            }
+        })
     }
 
     class PermissionRequestCallback(
