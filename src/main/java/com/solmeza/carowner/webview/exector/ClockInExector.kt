@@ -5,8 +5,13 @@ import app.nav.NavigationHelper
 import com.solmeza.carowner.personal.ui.SingnInActivity
 import com.solmeza.carowner.webview.WzWebView
 import bus.EventBus2
+import java.util.WeakHashMap
 
 class ClockInExector : AbsBaseExector() {
+    companion object {
+        private val observedDispatchers = WeakHashMap<WzWebView.WzWebViewDispatcher, Boolean>()
+    }
+
     override fun callback(jsFn: String?) {
     }
 
@@ -16,6 +21,8 @@ class ClockInExector : AbsBaseExector() {
             val fragment = SingnInActivity()
             NavigationHelper.startFragmentActivity(act, SingnInActivity::class.java)
 
+            // One observer a page: a page that asks again is already told when clock-in finishes.
+            if (observedDispatchers.put(dispatcher, true) != null) return
             EventBus2.getInstance().typedChannel("clockIn", String::class.java).observe(act) {
                 val event: String? = EventBus2.getInstance().channel<String>("clockIn")?.getValue()
 
