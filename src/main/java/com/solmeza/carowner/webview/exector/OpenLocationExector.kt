@@ -18,7 +18,7 @@ import log.Logger
     }
 
     /**
-     * Opens the page only when a live activity is available. Exceptions are caught silently.
+     * Opens the page only when a live activity is available. Exceptions are caught and logged.
      */
     override fun execute(action: String?, webViewDispatcher: WzWebView.WzWebViewDispatcher?) {
         Logger.info("downLoadFile: 90909")
@@ -40,6 +40,7 @@ import log.Logger
                 }
             }
         } catch (e: Exception) {
+            Logger.info("OpenLocationExector: failed to open navigation page: $e")
         }
 
 
