@@ -16,7 +16,7 @@ import log.Logger
     }
 
     /**
-     * Opens the page only when a live activity is available. Exceptions are caught silently.
+     * Opens the page only when a live activity is available. Exceptions are caught and logged.
      */
     override fun execute(action: String?, webViewDispatcher: WzWebView.WzWebViewDispatcher?) {
         Logger.info("OpenPrivaceExector: 90909")
@@ -38,6 +38,7 @@ import log.Logger
 
             }
         } catch (e: Exception) {
+            Logger.info("OpenPrivaceExector: failed to open page: $e")
         }
 
 
