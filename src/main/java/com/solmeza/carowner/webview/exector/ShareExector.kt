@@ -62,9 +62,11 @@ class ShareExector : AbsBaseExector() {
                 }
             }
         } catch (e: Exception) {
+            Logger.info("share dialog failed: $e")
+            return
         }
-        // This is posted outside the try, so it is sent even when there is no activity or the
-        // share throws.
+        // This is posted outside the try, so it is sent even when there is no activity, but not
+        // when the share throws.
         val pageState = PageState()
         pageState.contentHeight = shareCounts
         pageState.errorMessage = articleId
