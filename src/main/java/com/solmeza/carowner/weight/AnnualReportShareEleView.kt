@@ -368,9 +368,9 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
         earliestDriveTime?.let {
             // For a value shaped like "yyyy-MM-dd HH:mm:ss", the first 11 characters are the date
             // plus its trailing space, and characters 11–16 are "HH:mm". The guard only checks for
-            // more than 11 characters. substring(11, 16) needs at least 16, or it throws.
+            // more than 11 characters, so the time's end index is capped at the string length.
             if (it.length > 11) {
-                binding.earliestDriveTime.text = it.substring(11, 16)
+                binding.earliestDriveTime.text = it.substring(11, minOf(16, it.length))
                 binding.earliestDriveDate.text = it.substring(0, 11)
             }
         }
@@ -420,7 +420,7 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
         val latestDriveTime = data.latestDriveTime
         latestDriveTime?.let {
             if (it.length > 11) {
-                binding.latestDriveTime.text = it.substring(11, 16)
+                binding.latestDriveTime.text = it.substring(11, minOf(16, it.length))
                 binding.latestDriveDate.text = it.substring(0, 11)
             }
         }

@@ -348,10 +348,10 @@ class AnnualReportShareView @JvmOverloads constructor(
         val earliestdratvetimeAdresssTv: TextView = binding.earliestDriveAddress
 
         if (data.earliestDriveTime != null) {
-            // Characters 0-10 go to the date view and 11-15 to the time view. substring(11, 16)
-            // needs the value to be at least 16 characters long.
+            // Characters 0-10 go to the date view and 11-15 to the time view, the time's end
+            // capped at the value's length.
             if (data.earliestDriveTime.length > 11) {
-                val earliestTime: String = data.earliestDriveTime.substring(11, 16)
+                val earliestTime: String = data.earliestDriveTime.substring(11, minOf(16, data.earliestDriveTime.length))
                 earliestdrivetimeTv.setText(earliestTime)
                 val earliestTimeSubstring: String = data.earliestDriveTime.substring(0, 11)
                 earliestdrivedateTv.setText(earliestTimeSubstring)
@@ -409,7 +409,7 @@ class AnnualReportShareView @JvmOverloads constructor(
         val gradientTv: VerticalGradientTextView = binding.cityNumTv
         if (data.latestDriveTime != null) {
             if (data.latestDriveTime.length > 11) {
-                val latestTime: String = data.latestDriveTime.substring(11, 16)
+                val latestTime: String = data.latestDriveTime.substring(11, minOf(16, data.latestDriveTime.length))
                 latestdrivetimeTv.setText(latestTime)
 
                 val latestTimeDate: String = data.latestDriveTime.substring(0, 11)
