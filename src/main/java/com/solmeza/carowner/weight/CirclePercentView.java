@@ -36,7 +36,7 @@ public class CirclePercentView extends View {
     
     public int bgColor;
     public int progressColor;
-    public int radius;
+    public int radius = 8;
     public boolean gradient;
     public int startColor;
     public int midColor;
@@ -104,6 +104,7 @@ public class CirclePercentView extends View {
             arcRect = new RectF(arcStrokeWidth / 2, arcStrokeWidth / 2, wh * 2 - arcStrokeWidth / 2,
                 wh * 2 - arcStrokeWidth / 2);
         }
+        canvas.drawArc(arcRect, 0, 360, false, arcPaint);
         
         if (gradient) {
             arcPaint.setShader(sweepGradient);
