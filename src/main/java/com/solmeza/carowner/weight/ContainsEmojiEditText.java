@@ -111,9 +111,8 @@ public class ContainsEmojiEditText extends EditText {
                         // 表示增加字符
                         if (count >= 2) {
                             //表情符号的字符长度最小为2
-                            CharSequence input = s.subSequence(cursorPos, cursorPos + count);
-                            // The input is read from the old selection end for count chars, which
-                            // assumes the text was inserted at the cursor.
+                            CharSequence input = s.subSequence(start, start + count);
+                            // The input is read from the reported insertion start for count chars.
                             if (containsEmoji(input.toString())) {
                                 // Must be set before setText, because setText runs this watcher
                                 // again synchronously.
@@ -126,14 +125,14 @@ public class ContainsEmojiEditText extends EditText {
                                     // After a rollback the cursor goes to maxTextSize when the
                                     // display width exceeds it, otherwise to the end.
                                     if (StringUtils.getDisplayWidth(text.toString()) > maxTextSize) {
-                                        Selection.setSelection((Spannable) text, maxTextSize);
+                                        Selection.setSelection((Spannable) text, Math.min(maxTextSize, text.length()));
                                     }else{
                                         Selection.setSelection((Spannable) text, text.length());
                                     }
                                 }
                             }
                         }else if(count == 1){
-                            CharSequence input = s.subSequence(cursorPos, cursorPos + count);
+                            CharSequence input = s.subSequence(start, start + count);
                             if (containsSpecialChar(input.toString())) {
                                 skipChange = true;
                                 Toast.makeText(context, "不支持输入特殊符号",
@@ -142,7 +141,7 @@ public class ContainsEmojiEditText extends EditText {
                                 CharSequence text = getText();
                                 if (text instanceof Spannable) {
                                     if (StringUtils.getDisplayWidth(text.toString()) > maxTextSize) {
-                                        Selection.setSelection((Spannable) text, maxTextSize);
+                                        Selection.setSelection((Spannable) text, Math.min(maxTextSize, text.length()));
                                     }else{
                                         Selection.setSelection((Spannable) text, text.length());
                                     }
