@@ -84,7 +84,7 @@ public class CustomProgressView extends View {
         super.onDraw(canvas);
         refresh();
         // maxProgress must be non-zero (integer division). Example: viewWidth 520, progress 50,
-        // max 100 gives 250, so the fill spans x 10–240.
+        // max 100 gives 250, so the fill spans x 10–260.
         int progressWidth = (viewWidth-20) * progress / maxProgress;
 
         RectF bound = new RectF();
@@ -98,7 +98,7 @@ public class CustomProgressView extends View {
         bound1.bottom = 90;
         bound1.top = 70;
         bound1.left = 10;
-        bound1.right = progressWidth - 10;
+        bound1.right = 10 + progressWidth;
         canvas.drawRoundRect(bound1, 20, 20, progressPaint);
 
         if (displayMode == 0) {
