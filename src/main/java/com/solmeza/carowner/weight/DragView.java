@@ -42,10 +42,10 @@ public class DragView extends RelativeLayout{
         // Requires the parent to be a ViewGroup. Only horizontal translation is adjusted here,
         // before the children are laid out.
         if (getTranslationX() + right > ((ViewGroup)getParent()).getWidth()) {
-            setTranslationX(getTranslationX() + right - ((ViewGroup)getParent()).getWidth());
+            setTranslationX(((ViewGroup)getParent()).getWidth() - right);
         }
         if (getTranslationX() + left < 0) {
-            setTranslationX(-(getTranslationX() + left));
+            setTranslationX(-left);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
