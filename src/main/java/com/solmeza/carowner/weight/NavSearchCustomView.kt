@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
+import java.util.Locale
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solmeza.carowner.R
 import com.solmeza.carowner.databinding.CustomViewNavSearchBinding
@@ -71,11 +72,11 @@ class NavSearchCustomView : LinearLayout {
         this.loadListenChange = loadListenChange
     }
     /**
-     * Empty text gives 0. Text that is not a valid float makes toFloat throw.
+     * Empty text, or text that is not yet a number such as a lone ".", gives 0.
      */
     fun getVehicleLoad(): Float{
         return if (StringUtils.isNotEmptyString(binding.vehicleLoad.text.toString())){
-            binding.vehicleLoad.text.toString().toFloat()
+            binding.vehicleLoad.text.toString().toFloatOrNull() ?: 0F
         }else{
             0F
         }
@@ -121,7 +122,7 @@ class NavSearchCustomView : LinearLayout {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (StringUtils.isNotEmptyString(p0.toString()) && loadListenChange){
+                if (StringUtils.isNotEmptyString(p0.toString()) && loadListenChange && p0.toString().toFloatOrNull() != null){
 
                     // Values outside 0..10 are reset to "0". The flag is cleared first because
                     // setText re-enters this watcher.
@@ -137,7 +138,7 @@ class NavSearchCustomView : LinearLayout {
                     if (p0.toString().contains(".") && p0.toString().split(".")[1].length > 1){
 
                         loadListenChange = false
-                        binding.vehicleLoad.setText(String.format("%.1f",p0.toString().toFloat()))
+                        binding.vehicleLoad.setText(String.format(Locale.US, "%.1f",p0.toString().toFloat()))
                         loadListenChange = true
                     }
 
