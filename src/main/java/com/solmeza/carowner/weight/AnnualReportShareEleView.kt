@@ -177,9 +177,9 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
 
                     //经过了哪些省
                     data.provins?.let {
-                        val list = it.split(",")
-                        // The count is the number of comma-separated entries. An empty string
-                        // still splits into one entry, so it reads 1.
+                        val list = if (it.isEmpty()) listOf() else it.split(",")
+                        // The count is the number of comma-separated entries; an empty string
+                        // reads 0.
                         binding.provinceNum.text = "#${list.size}个省："
                         // The "#N个省：" prefix is built to match colorizeLabel's '#'-to-'：' pattern,
                         // so the count and label take the theme colour.
@@ -188,7 +188,7 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
 
                     //经过了哪些市
                     data.citys?.let {
-                        val list = it.split(",")
+                        val list = if (it.isEmpty()) listOf() else it.split(",")
                         binding.cityNum.text = "#${list.size}个市："
                         binding.cityContent.text = colorizeLabel("#${list.size}个市：${it}", Color.parseColor("#3F90FD"))
                     }
@@ -264,14 +264,14 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
 
                     //经过了哪些省
                     data.provins?.let {
-                        val list = it.split(",")
+                        val list = if (it.isEmpty()) listOf() else it.split(",")
                         binding.provinceNum.text = "#${list.size}个省："
                         binding.provinceCotent.text = colorizeLabel("#${list.size}个省：${it}", Color.parseColor("#008856"))
                     }
 
                     //经过了哪些市
                     data.citys?.let {
-                        val list = it.split(",")
+                        val list = if (it.isEmpty()) listOf() else it.split(",")
                         binding.cityNum.text = "#${list.size}个市："
                         binding.cityContent.text = colorizeLabel("#${list.size}个市：${it}", Color.parseColor("#008856"))
                     }
@@ -432,11 +432,11 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
         }
 
         //出现几个省 经过几个市
-        val provins = data.provins?.split(",")
-        val citys = data.citys?.split(",")
+        val provins = data.provins?.takeIf { it.isNotEmpty() }?.split(",")
+        val citys = data.citys?.takeIf { it.isNotEmpty() }?.split(",")
 
-        // Missing province or city lists count as 0 instead of being skipped, so this sentence is
-        // always written.
+        // Missing or empty province or city lists count as 0 instead of being skipped, so this
+        // sentence is always written.
         binding.pathLineText.text = "这一年，我们怀揣梦想携手并进，共同走过了${provins?.size ?: 0}个省${citys?.size ?: 0}个市"
         // Uses the same split count as the city label, so both numbers agree.
         binding.cityNumTv.text = (citys?.size ?: 0).toString()

@@ -248,10 +248,9 @@ class AnnualReportShareView @JvmOverloads constructor(
 
 
                     if (data.provins != null) {
-                        // An empty string still splits into one element, so it counts as 1.
-                        // "a,b,c" counts as 3.
+                        // An empty string counts as 0, "a,b,c" as 3.
                         val province: List<String> =
-                            data.provins.split(",")
+                            if (data.provins.isEmpty()) listOf() else data.provins.split(",")
                         provcountTv.setText("#${province.size}个省：")
 
                         provincetext.setText(
@@ -261,7 +260,7 @@ class AnnualReportShareView @JvmOverloads constructor(
                     }
                     if (data.citys != null) {
                         val city: List<String> =
-                            data.citys.split(",")
+                            if (data.citys.isEmpty()) listOf() else data.citys.split(",")
                         citycountTv.setText("#${city.size}个市：")
                         citytext.setText(
                             highlightText("#${city.size}个市：${data.citys}",
@@ -420,25 +419,24 @@ class AnnualReportShareView @JvmOverloads constructor(
             latestdrivetimeaddressTv.setText(data.latestDriveAddress)
         }
         if (data.provins != null) {
-            val province: List<String> = data.provins.split(",")
+            val province: List<String> = if (data.provins.isEmpty()) listOf() else data.provins.split(",")
             provcountTv.setText("#${province.size}个省：")
             val provinceStr: String = "#${province.size}个省：${data.provins}"
             Logger.d("AnnualReportShareView", "setData--te=" + data.provins)
             provincetext.setText(highlightText(provinceStr, Color.parseColor("#862424")))
         }
         if (data.citys != null) {
-            val city: List<String> = data.citys.split(",")
+            val city: List<String> = if (data.citys.isEmpty()) listOf() else data.citys.split(",")
             citycountTv.setText("#${city.size}个市：")
 
             val cityStr: String = "#${city.size}个市：${data.citys}"
             citytext.setText(highlightText(cityStr, Color.parseColor("#862424")))
         }
 
-        // Null lists count as 0 in the summary sentence and the gradient number. Empty strings
-        // count as 1, as with the split above.
-        val province: List<String>? = data.provins?.split(",")
+        // Null or empty lists count as 0 in the summary sentence and the gradient number.
+        val province: List<String>? = data.provins?.takeIf { it.isNotEmpty() }?.split(",")
         Logger.d("AnnualReportShareView", "setData--kk=" + data.provins)
-        val city: List<String>? = data.citys?.split(",")
+        val city: List<String>? = data.citys?.takeIf { it.isNotEmpty() }?.split(",")
         pathtext.setText("这一年，我们怀揣梦想携手并进，共同走过了"
                 + (if (province == null) 0 else province.size) + "个省" + (if (city == null) 0 else city.size) + "个市")
 

@@ -117,7 +117,7 @@ class TraficReportShareView (context: Context, attrs: AttributeSet) :LinearLayou
                 3 ->{//混动
                     powerConsumptionPerImg.visibility = View.VISIBLE
                     powerConsumptionPerLl.visibility = View.VISIBLE
-                    powerConsumptionPer.visibility = View.VISIBLE
+                    powerConsumptionPer.visibility = if (type != "1") View.VISIBLE else View.GONE
 
                     fuelConsumptionPerInfo.text = "百公里油耗"
                     data.oilSum?.let {
@@ -134,11 +134,18 @@ class TraficReportShareView (context: Context, attrs: AttributeSet) :LinearLayou
                     data.oilConsumption?.let {
                         fuelConsumptionPerContent.text = "${it.toFloat()} L"
                     }
+                    data.oilConsumptionBetter?.let {
+                        if (type != "1"){
+                            fuelConsumptionPer.setContent("${it.toFloat()} %")
+                        }
+                    }
                     data.electricConsumption?.let {
                         powerConsumptionPerContent.text = "${it.toFloat()} kWh"
                     }
                     data.electricConsumptionBetter?.let {
-                        powerConsumptionPer.setContent("${it.toFloat()} %")
+                        if (type != "1"){
+                            powerConsumptionPer.setContent("${it.toFloat()} %")
+                        }
                     }
                     sumoilUnit.text = "L"
                 }
@@ -237,13 +244,13 @@ class TraficReportShareView (context: Context, attrs: AttributeSet) :LinearLayou
             }
 
             data.provins?.let {
-                // An empty string still counts as 1, because split returns one empty element.
+                // An empty string counts as 0.
                 // "a,b,c" counts as 3.
-                provinceNum.text = "${it.split(",").size}个省："
+                provinceNum.text = "${if (it.isEmpty()) 0 else it.split(",").size}个省："
                 provinceCotent.text = it
             }
             data.citys?.let {
-                cityNum.text = "${it.split(",").size}个市："
+                cityNum.text = "${if (it.isEmpty()) 0 else it.split(",").size}个市："
                 cityContent.text = it
             }
 
@@ -334,8 +341,8 @@ class TraficReportShareView (context: Context, attrs: AttributeSet) :LinearLayou
                 }
             }
 
-            // This runs after the period block, so oilOrPower "3" makes powerConsumptionPer
-            // visible again even for a week report.
+            // This runs after the period block; oilOrPower "3" shows powerConsumptionPer except for
+            // a week report.
             when(oilOrPower){
                 "1"->{
                     powerConsumptionPerImg.visibility = View.GONE
@@ -361,7 +368,7 @@ class TraficReportShareView (context: Context, attrs: AttributeSet) :LinearLayou
                 "3"->{
                     powerConsumptionPerImg.visibility = View.VISIBLE
                     powerConsumptionPerLl.visibility = View.VISIBLE
-                    powerConsumptionPer.visibility = View.VISIBLE
+                    powerConsumptionPer.visibility = if (type != "1") View.VISIBLE else View.GONE
                     fuelConsumptionPerInfo.text = "百公里油耗"
 
                     sumoilUnit.text = "L"
