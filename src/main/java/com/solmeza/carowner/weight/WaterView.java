@@ -39,6 +39,7 @@ public class WaterView extends View {
     public int offsetX;
     public int offsetY;
     public boolean collected = false;
+    private ObjectAnimator floatAnim;
 
     public WaterView(Context context) {
         super(context);
@@ -64,6 +65,9 @@ public class WaterView extends View {
     }
 
     public final void startFloatAnimation() {
+        if (floatAnim != null && floatAnim.isStarted()) {
+            return;
+        }
         // Keyframes -a, +a, -a, repeated in reverse every 1000 ms, keep the view bobbing around
         // its rest position.
         ObjectAnimator bobAnim = ObjectAnimator.ofFloat(this, "translationY", -bobAmplitude, bobAmplitude, -bobAmplitude);
@@ -71,6 +75,7 @@ public class WaterView extends View {
         bobAnim.setRepeatCount(ValueAnimator.INFINITE);
         bobAnim.setDuration(1000);
         bobAnim.start();
+        floatAnim = bobAnim;
     }
 
 
@@ -140,6 +145,14 @@ public class WaterView extends View {
         // The measured size is cached for text placement in onDraw.
         viewWidth = this.getMeasuredWidth();
         viewHeight = this.getMeasuredHeight();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (floatAnim != null) {
+            floatAnim.cancel();
+        }
     }
 
     public void setPosition(int index, int startX, int startY, TripPointBean bean, OnCollectListener listener) {
