@@ -305,6 +305,7 @@ public class QZoneSsoHandler extends UMTencentSSOHandler {
                         } else if (shareType == 7) {
                             if (TextUtils.isEmpty(miniProgramAppId) || TextUtils.isEmpty(miniProgramPath)) {
                                 d.e.a.a.a.a(-5, "传入参数有误!", "appid or path empty.", listener);
+                                return;
                             }
                             qzoneShare.i = false;
                             qzoneShare.j = false;
@@ -667,6 +668,7 @@ public class QZoneSsoHandler extends UMTencentSSOHandler {
                                         return;
                                     } catch (Exception exception) {
                                         a.b("openSDK_LOG.QzonePublish", "publishToQzone() exception(s) occurred when preparing mediaplayer");
+                                        mp.release();
                                         listener.onError(new d_2(-5, "请选择有效的视频文件", null));
                                         return;
                                     }
