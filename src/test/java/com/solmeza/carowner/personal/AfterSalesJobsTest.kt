@@ -131,6 +131,20 @@ class AfterSalesJobsTest {
     }
 
     @Test
+    fun scrollingToTheEndOfTheOutletsAddsTheNextPage() {
+        AMapLocationClient.updatePrivacyShow(app, true, true)
+        AMapLocationClient.updatePrivacyAgree(app, true)
+        val screen = Robolectric.buildActivity(ServiceNetActivity::class.java, intentOf(ServiceNetActivity::class.java)
+            .putExtra("vin", VIN).putExtra("net_type", "personal_net")).setup().get()
+        screen.applyAddress("青岛市", "市南区", "山东省")
+        await { screen.serviceAdapter.data.takeIf { it.size == 10 } }
+
+        screen.binding.recyclerView.scrollToPosition(10)
+        await { screen.serviceAdapter.data.takeIf { it.size > 10 } }
+        assertEquals((1..11).map { "市南服务站$it" }, screen.serviceAdapter.data.map { it.facilitatorName })
+    }
+
+    @Test
     fun aRecordInProgressIsListedAndCanBeCancelled() {
         MmkvStore.put("agreementType", 0)
         val screen = Robolectric.buildActivity(ServiceRecordActivity::class.java, intentOf(ServiceRecordActivity::class.java).putExtra("vin", VIN)).setup().get()
@@ -371,7 +385,8 @@ class AfterSalesJobsTest {
                         {"facilitatorId": "f1", "facilitatorName": "朝阳服务站", "province": "北京市", "city": "北京市",
                          "district": "朝阳区", "distance": "3.2", "phone": "010-12345678", "score": 4.8},
                         {"facilitatorId": "f2", "facilitatorName": "黄岛服务站", "province": "山东省", "city": "青岛市",
-                         "district": "黄岛区", "distance": "560", "phone": "0532-1234567", "score": 4.5}],
+                         "district": "黄岛区", "distance": "560", "phone": "0532-1234567", "score": 4.5},
+                        ${(1..11).joinToString(",") { "{\"facilitatorId\": \"q$it\", \"facilitatorName\": \"市南服务站$it\", \"province\": \"山东省\", \"city\": \"青岛市\", \"district\": \"市南区\"}" }}],
                       "/driver-app-gateway/v1/facilitatorBranchCompany": [
                         {"id": "f1", "facilitatorName": "朝阳服务站", "detail": "朝阳路88号", "phone": "010-12345678", "distance": "3.2",
                          "ticketfaultAttachments": []}],
