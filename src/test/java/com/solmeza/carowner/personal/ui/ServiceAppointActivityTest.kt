@@ -10,6 +10,8 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.databinding.ActivityServiceAppointBindingImpl
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.config.SelectorProviders
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,6 +97,17 @@ class ServiceAppointActivityTest {
         assertEquals("T-NEW", ticket.get("tickedId").asString)
         // the reply reaches the screen after the server kept the ticket
         await { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun upToNinePhotosArePickedAtOnceForABooking() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceAppointActivity::class.java).putExtra("vin", "VIN00000000000001")
+        val activity = Robolectric.buildActivity(ServiceAppointActivity::class.java, intent).setup().get()
+        tap((activity.mBinding as ActivityServiceAppointBindingImpl).iconFive)
+
+        val picker = SelectorProviders.getInstance().selectorConfig
+        assertEquals(SelectModeConfig.MULTIPLE, picker.selectionMode)
+        assertEquals(9, picker.maxSelectNum)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
