@@ -3,6 +3,7 @@ package com.solmeza.carowner.webview
 import android.os.Looper
 import android.view.View
 import app.network.api.ConfigUrls
+import bus.EventBus2
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carshop.CarShopFragment
@@ -10,6 +11,7 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.personal.ui.CouponActivity
+import com.solmeza.carowner.personal.ui.SingnInActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -81,6 +83,25 @@ class WebJobsTest {
 
         send(page, """{"action":"toLogin","data":{},"callback":0}""", "cb4")
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component!!.className.contains("login", true) })
+    }
+
+    @Test
+    fun clockInAskedTwiceTellsThePageOnceWhenItFinishes() {
+        val shop = openShopTab()
+        val page = shop.binding.webview
+        pageLoaded(page)
+        send(page, """{"action":"clockIn","data":{},"callback":0}""", "cb1")
+        send(page, """{"action":"clockIn","data":{},"callback":0}""", "cb2")
+        assertEquals(2, generateSequence { shadowOf(shop.requireActivity()).nextStartedActivity }
+            .count { it.component!!.className == SingnInActivity::class.java.name })
+
+        // Each message native code sends the page carries the next callback number.
+        val last = messageToPage(page).getString("callbackId").removePrefix("native_").toInt()
+        EventBus2.getInstance().getChannel("clockIn").value = "clockIn"
+        idle()
+        val told = messageToPage(page)
+        assertEquals("onClockInFinished", told.getString("handlerName"))
+        assertEquals("native_${last + 1}", told.getString("callbackId"))
     }
 
     private fun openShopTab(): CarShopFragment {
