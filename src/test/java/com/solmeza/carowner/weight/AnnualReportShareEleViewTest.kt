@@ -44,4 +44,11 @@ class AnnualReportShareEleViewTest {
         assertEquals("#2个市：成都,绵阳", b.cityContent.text.toString())
         assertEquals("这一年，我们怀揣梦想携手并进，共同走过了1个省2个市", b.pathLineText.text.toString())
     }
+
+    @Test
+    fun driveTimesWithoutSecondsShowTheirHourAndMinute() {
+        view.setData(AnnualReportDataBean(agreementType = 2, earliestDriveTime = "2025-03-08 5:42", latestDriveTime = "2025-12-30 9:05"))
+        assertEquals("5:42", view.binding.earliestDriveTime.text.toString())
+        assertEquals("9:05", view.binding.latestDriveTime.text.toString())
+    }
 }
