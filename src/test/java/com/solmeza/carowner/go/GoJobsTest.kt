@@ -198,11 +198,22 @@ class GoJobsTest {
         assertEquals(116.39, NaviEngine.destination!!.longitude, 0.001)
     }
 
+    @Test
+    fun aLoadBegunWithItsDecimalPointStaysWhileTheRouteIsCosted() {
+        val fragment = planRouteFromZhongguancun(load = ".")
+
+        assertEquals(".", fragment.binding.customSearch.binding.vehicleLoad.text.toString())
+        val routes = fragment.binding.vRoute.adapter as RoutePlanAdapter
+        until { routes.routes?.firstOrNull()?.oil != 0f }
+        assertEquals(24.0f, routes.routes!![0].oil, 0.01f)
+    }
+
     /**
-     * Opens the trip planner towards the car's destination (as the car panel does), picks the start
-     * from a place search and lets the navigation engine answer with one 12 km route.
+     * Opens the trip planner towards the car's destination (as the car panel does), types [load]
+     * as the vehicle's load, picks the start from a place search and lets the navigation engine
+     * answer with one 12 km route.
      */
-    private fun planRouteFromZhongguancun(): GoFragment {
+    private fun planRouteFromZhongguancun(load: String = ""): GoFragment {
         val app = RuntimeEnvironment.getApplication()
         // the user agreed to the privacy terms, which lets the map and search SDKs start
         MapsInitializer.updatePrivacyShow(app, true, true)
@@ -214,6 +225,7 @@ class GoJobsTest {
         val fragment = Robolectric.buildActivity(GoActivity::class.java, intent).setup().get().goFragment
         until { fragment.viewModel.routeSearchInputData.value != null }
         val search = fragment.binding.customSearch
+        search.binding.vehicleLoad.setText(load)
 
         search.binding.editStart.setText("中关村")
         // the place search answers through its listener, as the search SDK does
