@@ -45,7 +45,6 @@ class ServiceNetViewModel : BaseViewModel() {
      * next call.
      */
     fun loadPagingList(isRefresh: Boolean, facilitatorSearchDTO: FacilitatorSearchDTOBean,netType:String) {
-        val isRefreshPage=isRefresh
         var isHasMore=false
         if (isRefresh) {
             facilitatorSearchDTO.page =1
@@ -74,7 +73,7 @@ class ServiceNetViewModel : BaseViewModel() {
                 }
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
-                    isRefresh = isRefreshPage,
+                    isRefresh = isRefresh,
                     isEmpty = result.isEmpty(),
                     hasMore = isHasMore,
                     isFirstEmpty = isRefresh && result.isEmpty(),
@@ -89,7 +88,7 @@ class ServiceNetViewModel : BaseViewModel() {
                 status.postValue("failed")
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
-                    isRefresh = isRefreshPage,
+                    isRefresh = isRefresh,
                     isEmpty = true,
                     hasMore = isHasMore,
                     isFirstEmpty = isRefresh,
@@ -109,7 +108,7 @@ class ServiceNetViewModel : BaseViewModel() {
 
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
-                    isRefresh = isRefreshPage,
+                    isRefresh = isRefresh,
                     isEmpty = result.isEmpty(),
                     hasMore = isHasMore,
                     isFirstEmpty = isRefresh && result.isEmpty(),
@@ -124,7 +123,7 @@ class ServiceNetViewModel : BaseViewModel() {
                 status.postValue("failed")
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
-                    isRefresh = isRefreshPage,
+                    isRefresh = isRefresh,
                     isEmpty = true,
                     hasMore = isHasMore,
                     isFirstEmpty = isRefresh,
