@@ -50,18 +50,13 @@ class RepairInstructionViewModel : BaseViewModel() {
         // The page number is set before the request; the reported hasMore comes from the
         // response size compared with pageSize.
         if (isLoadMore) {
-            // page is advanced before the request runs and restored if the request throws.
+            // page is advanced before the request runs and restored if the request fails.
             params.page++
         } else {
             params.page = 1
         }
         request( {
-            try {
-                HttpRequestManger.apiService.pageRepairKnowledge(params)
-            } catch (e: Exception) {
-                if (isLoadMore) params.page--
-                throw e
-            }
+            HttpRequestManger.apiService.pageRepairKnowledge(params)
         }, { bean ->
             Logger.log("getRepairList 000")
             val refresh = !isLoadMore
@@ -77,6 +72,8 @@ class RepairInstructionViewModel : BaseViewModel() {
                     listData = responseList
                 )
             )
+        }, {
+            if (isLoadMore) params.page--
         })
     }
 }
