@@ -33,8 +33,11 @@ class EventLiveData<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         val wrapper = wrappers.remove(observer)
-        if (wrapper == null) wrappers.values.removeAll { it === observer }
-        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
+        if (wrapper != null) super.removeObserver(wrapper) else {
+            // the lifecycle removes the wrapper itself when its owner is destroyed
+            wrappers.values.removeAll { it === observer }
+            super.removeObserver(observer)
+        }
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> {
