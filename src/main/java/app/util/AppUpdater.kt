@@ -228,7 +228,7 @@ object AppUpdater {
             } else {
                 ToastHelper(
                     WzApplication.getContext(),
-                    ResourceUtils.getString(2131821153),
+                    ResourceUtils.getString(R.string.update_already_latest),
                 ).show()
             }
         } else {

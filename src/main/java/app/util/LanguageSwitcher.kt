@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Build
+import com.solmeza.carowner.R
 import manager.ActivityStack
 import java.util.Locale
 
@@ -50,20 +51,20 @@ object LanguageSwitcher {
      * */
     fun showLanguageDialog(activity: Activity) {
         val languages = arrayOf<String>(
-            activity.getString(2131820989),
-            activity.getString(2131820988)
+            activity.getString(R.string.language_simplified_chinese),
+            activity.getString(R.string.language_english)
         )
         // This starts at 0 to match the preselected item, so confirming without a tap chooses
         // Chinese.
         var select = 0
         val builder = AlertDialog.Builder(activity)
-        builder.setTitle(activity.getString(2131820987))
+        builder.setTitle(activity.getString(R.string.language_dialog_title))
         builder.setSingleChoiceItems(
             languages,
             0,
             DialogInterface.OnClickListener { dialog, which -> select = which })
 
-        builder.setPositiveButton(activity.getString(2131820986),
+        builder.setPositiveButton(activity.getString(R.string.language_dialog_ok),
             DialogInterface.OnClickListener { dialog, which ->
                 if (select == 0) {
                     AppSettings.setLanguage("ZH")
@@ -74,7 +75,7 @@ object LanguageSwitcher {
                 // left unchanged.
                 applyLanguageSelection(select, activity)
             })
-        builder.setNegativeButton(activity.getString(2131820985),
+        builder.setNegativeButton(activity.getString(R.string.language_dialog_cancel),
             DialogInterface.OnClickListener { dialog, which ->
             })
         val dialog = builder.create()

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import com.solmeza.carowner.R
 import java.util.Calendar
 import java.util.Date
 
@@ -69,8 +70,8 @@ object TimePicker {
                         it
                     )
                 } // Change event when anchor has been selected time
-                .setCancelColor(context.resources.getColor(2131099858))
-                .setSubmitColor(context.resources.getColor(2131099827))
+                .setCancelColor(context.resources.getColor(R.color.theme_blue))
+                .setSubmitColor(context.resources.getColor(R.color.text_main))
                 .setType(booleanArrayOf(true, true, false, false, false, false))
                 .isDialog(true)
                 .addOnCancelClickListener { logCancelB(it) }
@@ -94,7 +95,7 @@ object TimePicker {
         // dialog is still returned.
         val dialogWindow = mDialog.window
         if (dialogWindow != null) {
-            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setWindowAnimations(R.style.PickerWindowAnim) // Modify animation
             dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
             dialogWindow.setDimAmount(0.3f)
         }
@@ -115,8 +116,8 @@ object TimePicker {
                         it
                     )
                 } // Change event when anchor has been selected time
-                .setCancelColor(context.resources.getColor(2131099858))
-                .setSubmitColor(context.resources.getColor(2131099827))
+                .setCancelColor(context.resources.getColor(R.color.theme_blue))
+                .setSubmitColor(context.resources.getColor(R.color.text_main))
                 .setType(booleanArrayOf(true, true, false, false, false, false))
                 .isDialog(true)
                 .addOnCancelClickListener { logCancelA(it) }
@@ -133,7 +134,7 @@ object TimePicker {
         pvTime?.getDialogContainerLayout()?.layoutParams = params
         val dialogWindow = mDialog.window
         if (dialogWindow != null) {
-            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setWindowAnimations(R.style.PickerWindowAnim) // Modify animation
             dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
             dialogWindow.setDimAmount(0.3f)
         }
@@ -155,8 +156,8 @@ object TimePicker {
                         it
                     )
                 } // Change event when anchor has been selected time
-                .setCancelColor(context.resources.getColor(2131099858))
-                .setSubmitColor(context.resources.getColor(2131099827))
+                .setCancelColor(context.resources.getColor(R.color.theme_blue))
+                .setSubmitColor(context.resources.getColor(R.color.text_main))
                 .setType(booleanArrayOf(true, true, true, true, true, false))
                 .isDialog(true)
                 .addOnCancelClickListener { logCancelC(it) }
@@ -173,7 +174,7 @@ object TimePicker {
         pvTime?.getDialogContainerLayout()?.layoutParams = params
         val dialogWindow = mDialog.window
         if (dialogWindow != null) {
-            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setWindowAnimations(R.style.PickerWindowAnim) // Modify animation
             dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
             dialogWindow.setDimAmount(0.3f)
         }
@@ -194,8 +195,8 @@ object TimePicker {
                         it
                     )
                 } // Change event when anchor has been selected time
-                .setCancelColor(context.resources.getColor(2131099858))
-                .setSubmitColor(context.resources.getColor(2131099827))
+                .setCancelColor(context.resources.getColor(R.color.theme_blue))
+                .setSubmitColor(context.resources.getColor(R.color.text_main))
                 .setType(booleanArrayOf(true, false, false, false, false, false))
                 .isDialog(true)
                 .addOnCancelClickListener { logCancelD(it) }
@@ -212,7 +213,7 @@ object TimePicker {
         pvTime?.getDialogContainerLayout()?.layoutParams = params
         val dialogWindow = mDialog.window
         if (dialogWindow != null) {
-            dialogWindow.setWindowAnimations(2131887341) // Modify animation
+            dialogWindow.setWindowAnimations(R.style.PickerWindowAnim) // Modify animation
             dialogWindow.setGravity(Gravity.BOTTOM) // Alignment under a change
             dialogWindow.setDimAmount(0.3f)
         }

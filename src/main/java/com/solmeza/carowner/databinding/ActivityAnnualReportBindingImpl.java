@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the annual report layout. Two text views forward clicks to the report actions, and the
@@ -37,12 +38,12 @@ public class ActivityAnnualReportBindingImpl extends ActivityAnnualReportBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The toolbar layout is included inside the view in slot 1, and its binding lands in slot
         // 4.
-        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {4}, new int[] {2131493188});
+        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {4}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 5);
-        sViewsWithIds.put(2131298003, 6);
-        sViewsWithIds.put(2131298113, 7);
-        sViewsWithIds.put(2131298114, 8);
+        sViewsWithIds.put(R.id.fake_status_bar, 5);
+        sViewsWithIds.put(R.id.scrollview, 6);
+        sViewsWithIds.put(R.id.share_view, 7);
+        sViewsWithIds.put(R.id.share_view_ele, 8);
     }
 
     public ActivityAnnualReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the splash layout. An image and two text views forward clicks to the splash actions, and
@@ -41,9 +42,9 @@ public class ActivityAnnualSplashReportBindingImpl extends ActivityAnnualSplashR
         // mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The toolbar is included inside slot 1 (rootLayout), and its binding is placed in slot 5.
-        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {5}, new int[] {2131493188});
+        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {5}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 6);
+        sViewsWithIds.put(R.id.fake_status_bar, 6);
     }
 
     public ActivityAnnualSplashReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

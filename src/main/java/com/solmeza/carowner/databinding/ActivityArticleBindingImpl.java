@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the article layout. Its only bound content is the included toolbar, so executeBindings
@@ -25,10 +26,10 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding  {
         // There are four slots: 0 is the root that includes the toolbar, 1 is the toolbar binding,
         // and 2 and 3 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {2131493188});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296437, 2);
-        sViewsWithIds.put(2131296436, 3);
+        sViewsWithIds.put(R.id.articleTitle, 2);
+        sViewsWithIds.put(R.id.articleContent, 3);
     }
 
     public ActivityArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the authority management layout. Seven views forward clicks through source ids 1 to 7, and
@@ -49,17 +50,17 @@ public class ActivityAuthorityManagerBindingImpl extends ActivityAuthorityManage
         // There are nineteen slots: 0 is the scroll root, 1 to 8 are tagged views, 9 is the
         // toolbar included in slot 1, and 10 to 18 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {9}, new int[] {2131493188});
+        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {9}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 10);
-        sViewsWithIds.put(2131296552, 11);
-        sViewsWithIds.put(2131296551, 12);
-        sViewsWithIds.put(2131296548, 13);
-        sViewsWithIds.put(2131296547, 14);
-        sViewsWithIds.put(2131297421, 15);
-        sViewsWithIds.put(2131297419, 16);
-        sViewsWithIds.put(2131297533, 17);
-        sViewsWithIds.put(2131297532, 18);
+        sViewsWithIds.put(R.id.fake_status_bar, 10);
+        sViewsWithIds.put(R.id.camera_title, 11);
+        sViewsWithIds.put(R.id.camera_state, 12);
+        sViewsWithIds.put(R.id.camera_glary_title, 13);
+        sViewsWithIds.put(R.id.camera_glary_state, 14);
+        sViewsWithIds.put(R.id.location_title, 15);
+        sViewsWithIds.put(R.id.location_state, 16);
+        sViewsWithIds.put(R.id.microphone_title, 17);
+        sViewsWithIds.put(R.id.microphone_state, 18);
     }
 
     public ActivityAuthorityManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

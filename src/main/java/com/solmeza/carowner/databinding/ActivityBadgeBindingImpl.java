@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class ActivityBadgeBindingImpl extends ActivityBadgeBinding  {
 
@@ -21,7 +22,7 @@ public class ActivityBadgeBindingImpl extends ActivityBadgeBinding  {
         // view found by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296471, 1);
+        sViewsWithIds.put(R.id.badges_view, 1);
     }
 
     public ActivityBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

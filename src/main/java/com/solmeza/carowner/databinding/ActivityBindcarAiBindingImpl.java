@@ -43,7 +43,7 @@ public class ActivityBindcarAiBindingImpl extends ActivityBindcarAiBinding imple
         sViewsWithIds.put(R.id.table_num_view, 19);
         sViewsWithIds.put(R.id.card_num_view, 20);
         sViewsWithIds.put(R.id.side_view, 21);
-        sViewsWithIds.put(2131298555, 22);
+        sViewsWithIds.put(R.id.tv_verify_plate, 22);
         sViewsWithIds.put(R.id.owner_view, 23);
         sViewsWithIds.put(R.id.first_check_view, 24);
         sViewsWithIds.put(R.id.second_check_view, 25);
@@ -385,10 +385,10 @@ public class ActivityBindcarAiBindingImpl extends ActivityBindcarAiBinding imple
             thirdIconVisibility = ((viewModelPageNumberInt1) ? (0) : (8));
             // colorLayout takes the first of two colour resources only for "1". statusLayout uses
             // the same pair, keyed on "2".
-            colorLayoutAndroidColor = ((viewModelPageNumberInt1) ? (ViewDataBinding.getColorFromResource(colorLayout, 2131099670)) : (ViewDataBinding.getColorFromResource(colorLayout, 2131099671)));
+            colorLayoutAndroidColor = ((viewModelPageNumberInt1) ? (ViewDataBinding.getColorFromResource(colorLayout, R.color.bindcar_option_selected)) : (ViewDataBinding.getColorFromResource(colorLayout, R.color.bindcar_option_normal)));
             firstIconVisibility = ((viewModelPageNumberInt2) ? (0) : (8));
             secondIconVisibility = ((viewModelPageNumberInt2) ? (8) : (0));
-            statusLayoutAndroidColor = ((viewModelPageNumberInt2) ? (ViewDataBinding.getColorFromResource(statusLayout, 2131099670)) : (ViewDataBinding.getColorFromResource(statusLayout, 2131099671)));
+            statusLayoutAndroidColor = ((viewModelPageNumberInt2) ? (ViewDataBinding.getColorFromResource(statusLayout, R.color.bindcar_option_selected)) : (ViewDataBinding.getColorFromResource(statusLayout, R.color.bindcar_option_normal)));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Binding for a layout with no variables. It only maps views and keeps one dirty bit, so a binding
@@ -26,14 +27,14 @@ public class ActivityCarTrackDecBindingImpl extends ActivityCarTrackDecBinding{
         // Maps view ids to slots 3 to 10 of the bindings array. Slots 0 to 2 are the root, the
         // inner layout and the include, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296464, 3);
-        sViewsWithIds.put(2131298349, 4);
-        sViewsWithIds.put(2131298030, 5);
-        sViewsWithIds.put(2131297445, 6);
-        sViewsWithIds.put(2131297356, 7);
-        sViewsWithIds.put(2131298216, 8);
-        sViewsWithIds.put(2131296943, 9);
-        sViewsWithIds.put(2131296398, 10);
+        sViewsWithIds.put(R.id.back_iv, 3);
+        sViewsWithIds.put(R.id.time_iv, 4);
+        sViewsWithIds.put(R.id.segment_time, 5);
+        sViewsWithIds.put(R.id.long_time_tv, 6);
+        sViewsWithIds.put(R.id.line_ll, 7);
+        sViewsWithIds.put(R.id.start_position, 8);
+        sViewsWithIds.put(R.id.end_station, 9);
+        sViewsWithIds.put(R.id.all_koilmile, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;

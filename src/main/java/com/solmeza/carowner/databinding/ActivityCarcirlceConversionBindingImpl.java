@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.carCircle.ui.CircleConversionActicity;
 import com.solmeza.carowner.carCircle.viewmodel.CircleConversionViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -33,15 +34,15 @@ public class ActivityCarcirlceConversionBindingImpl extends ActivityCarcirlceCon
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 3);
-        sViewsWithIds.put(2131296717, 4);
-        sViewsWithIds.put(2131297612, 5);
-        sViewsWithIds.put(2131296715, 6);
-        sViewsWithIds.put(2131297154, 7);
-        sViewsWithIds.put(2131297157, 8);
-        sViewsWithIds.put(2131297152, 9);
-        sViewsWithIds.put(2131297158, 10);
-        sViewsWithIds.put(2131296716, 11);
+        sViewsWithIds.put(R.id.fake_status_bar, 3);
+        sViewsWithIds.put(R.id.conversion_refresh, 4);
+        sViewsWithIds.put(R.id.nestedScrollView, 5);
+        sViewsWithIds.put(R.id.conversion_con, 6);
+        sViewsWithIds.put(R.id.hot_image, 7);
+        sViewsWithIds.put(R.id.hot_title, 8);
+        sViewsWithIds.put(R.id.hot_article_counts, 9);
+        sViewsWithIds.put(R.id.hot_topic_remark, 10);
+        sViewsWithIds.put(R.id.conversion_recycler, 11);
     }
     @NonNull
     public final LinearLayout mboundView0;

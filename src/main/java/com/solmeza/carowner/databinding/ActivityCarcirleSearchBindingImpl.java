@@ -38,13 +38,13 @@ public class ActivityCarcirleSearchBindingImpl extends ActivityCarcirleSearchBin
             new int[] {3},
             new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 4);
-        sViewsWithIds.put(2131298015, 5);
-        sViewsWithIds.put(2131297120, 6);
-        sViewsWithIds.put(2131297119, 7);
-        sViewsWithIds.put(2131297155, 8);
-        sViewsWithIds.put(2131298018, 9);
-        sViewsWithIds.put(2131296651, 10);
+        sViewsWithIds.put(R.id.fake_status_bar, 4);
+        sViewsWithIds.put(R.id.search_ll, 5);
+        sViewsWithIds.put(R.id.history_labels, 6);
+        sViewsWithIds.put(R.id.history_empty, 7);
+        sViewsWithIds.put(R.id.hot_labels, 8);
+        sViewsWithIds.put(R.id.search_refresh, 9);
+        sViewsWithIds.put(R.id.circle_search_recycler, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;

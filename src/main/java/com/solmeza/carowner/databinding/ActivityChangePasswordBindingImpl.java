@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.solmeza.basemvvm.callback.databind.StringObservableField;
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.login.ChangePassWordActivity;
 import com.solmeza.carowner.login.viewmodel.LoginViewModel;
 
@@ -39,7 +40,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only linLayout, in slot 6, is found by id. Slots 0 to 5 come from tags in the layout.
-        sViewsWithIds.put(2131297423, 6);
+        sViewsWithIds.put(R.id.login_finish, 6);
     }
     @NonNull
     public final NestedScrollView mboundView0;
@@ -276,7 +277,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                     dirtyFlags |= longerThanSeven ? 0x100L : 0x80L;
                 }
                 Context context = tvCommit.getContext();
-                commitBackground = AppCompatResources.getDrawable(context, longerThanSeven ? 2131230896 : 2131230827);
+                commitBackground = AppCompatResources.getDrawable(context, longerThanSeven ? R.drawable.shape_button_enabled : R.drawable.shape_button_disabled);
             } else {
                 viewModelConfirmPasswordFieldGet = null;
                 commitBackground = null;

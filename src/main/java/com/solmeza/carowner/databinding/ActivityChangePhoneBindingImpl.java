@@ -344,7 +344,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 if (phoneFlags != 0) {
                     dirtyFlags |= phoneLongEnough ? 0x200L : 0x100L;
                 }
-                getCodeTextColor = getColorFromResource(mboundView3, phoneLongEnough ? 2131099964 : 2131099961);
+                getCodeTextColor = getColorFromResource(mboundView3, phoneLongEnough ? R.color.text_android_xh : R.color.background_product_text_second_color);
             } else {
                 viewModelPhoneFieldGet = null;
                 getCodeTextColor = 0;
@@ -396,7 +396,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 if (usernameFlags != 0) {
                     dirtyFlags |= usernameLongEnough ? 0x2000L : 0x1000L;
                 }
-                submitBackground = AppCompatResources.getDrawable(mboundView6.getContext(), usernameLongEnough ? 2131230896 : 2131230827);
+                submitBackground = AppCompatResources.getDrawable(mboundView6.getContext(), usernameLongEnough ? R.drawable.shape_button_enabled : R.drawable.shape_button_disabled);
             } else {
                 viewModelUsernameFieldGet = null;
                 submitBackground = null;

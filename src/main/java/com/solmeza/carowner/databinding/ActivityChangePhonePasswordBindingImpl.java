@@ -315,7 +315,7 @@ public class ActivityChangePhonePasswordBindingImpl extends ActivityChangePhoneP
                 if (phoneFlags != 0) {
                     dirtyFlags |= phoneLongEnough ? 0x200L : 0x100L;
                 }
-                getCodeTextColor = getColorFromResource(mboundView2, phoneLongEnough ? 2131099964 : 2131099961);
+                getCodeTextColor = getColorFromResource(mboundView2, phoneLongEnough ? R.color.text_android_xh : R.color.background_product_text_second_color);
             } else {
                 getCodeTextColor = 0;
             }
@@ -366,7 +366,7 @@ public class ActivityChangePhonePasswordBindingImpl extends ActivityChangePhoneP
                 if (usernameFlags != 0) {
                     dirtyFlags |= usernameLongEnough ? 0x2000L : 0x1000L;
                 }
-                submitBackground = AppCompatResources.getDrawable(mboundView5.getContext(), usernameLongEnough ? 2131230896 : 2131230827);
+                submitBackground = AppCompatResources.getDrawable(mboundView5.getContext(), usernameLongEnough ? R.drawable.shape_button_enabled : R.drawable.shape_button_disabled);
             } else {
                 viewModelUsernameFieldGet = null;
                 submitBackground = null;

@@ -45,8 +45,8 @@ public class ActivityClubPayResultBindingImpl extends ActivityClubPayResultBindi
             new int[] {R.layout.include_toolbar});
         // The two keys fill slots 4 and 5, which are passed on as contentView and payResultText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 4);
-        sViewsWithIds.put(2131297706, 5);
+        sViewsWithIds.put(R.id.fake_status_bar, 4);
+        sViewsWithIds.put(R.id.pay_num, 5);
     }
     
     public ActivityClubPayResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,7 +42,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
             new int[] {R.layout.include_car_viewpager});
         // The single key fills slot 5, which is passed on as contentView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 5);
+        sViewsWithIds.put(R.id.fake_status_bar, 5);
     }
     
     public ActivityCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

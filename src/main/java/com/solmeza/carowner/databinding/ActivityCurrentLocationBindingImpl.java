@@ -38,11 +38,11 @@ public class ActivityCurrentLocationBindingImpl extends ActivityCurrentLocationB
         // Keys fill slots 2 to 6, passed on as mapOverlay, mapView, locationText, addressText and
         // recyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131297449, 3);
-        sViewsWithIds.put(2131298544, 4);
-        sViewsWithIds.put(2131296756, 5);
-        sViewsWithIds.put(2131297463, 6);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.mBaiduMapView, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.current_detaile_address, 5);
+        sViewsWithIds.put(R.id.map_recyclerview, 6);
     }
     
     public ActivityCurrentLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -43,14 +43,14 @@ public class ActivityDetaileFeedbackBindingImpl extends ActivityDetaileFeedbackB
         // Keys fill slots 3 to 10. Their position in the super call decides which field each
         // becomes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 3);
-        sViewsWithIds.put(2131297737, 4);
-        sViewsWithIds.put(2131296793, 5);
-        sViewsWithIds.put(2131296996, 6);
-        sViewsWithIds.put(2131296997, 7);
-        sViewsWithIds.put(2131296791, 8);
-        sViewsWithIds.put(2131296789, 9);
-        sViewsWithIds.put(2131296790, 10);
+        sViewsWithIds.put(R.id.fake_status_bar, 3);
+        sViewsWithIds.put(R.id.phone_tv, 4);
+        sViewsWithIds.put(R.id.dec_et, 5);
+        sViewsWithIds.put(R.id.feedback_recyclerView, 6);
+        sViewsWithIds.put(R.id.feedback_state, 7);
+        sViewsWithIds.put(R.id.deal_status_title, 8);
+        sViewsWithIds.put(R.id.deal_status_context, 9);
+        sViewsWithIds.put(R.id.deal_status_context_tv, 10);
     }
     
     public ActivityDetaileFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

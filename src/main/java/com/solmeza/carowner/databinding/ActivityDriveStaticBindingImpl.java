@@ -45,25 +45,25 @@ public class ActivityDriveStaticBindingImpl extends ActivityDriveStaticBinding {
         // Slot 2 is keyed too, but it becomes an ActivityDriveStaticTopcarBinding rather than an
         // observed include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298390, 2);
-        sViewsWithIds.put(2131296987, 4);
-        sViewsWithIds.put(2131296858, 5);
-        sViewsWithIds.put(2131297985, 6);
-        sViewsWithIds.put(2131298191, 7);
-        sViewsWithIds.put(2131296870, 8);
-        sViewsWithIds.put(2131297768, 9);
-        sViewsWithIds.put(2131297765, 10);
-        sViewsWithIds.put(2131298381, 11);
-        sViewsWithIds.put(2131296879, 12);
-        sViewsWithIds.put(2131297767, 13);
-        sViewsWithIds.put(2131297766, 14);
-        sViewsWithIds.put(2131296884, 15);
-        sViewsWithIds.put(2131296882, 16);
-        sViewsWithIds.put(2131296883, 17);
-        sViewsWithIds.put(2131296890, 18);
-        sViewsWithIds.put(2131296889, 19);
-        sViewsWithIds.put(2131296880, 20);
-        sViewsWithIds.put(2131296881, 21);
+        sViewsWithIds.put(R.id.top_car_include, 2);
+        sViewsWithIds.put(R.id.fake_status_bar, 4);
+        sViewsWithIds.put(R.id.drive_num_tv, 5);
+        sViewsWithIds.put(R.id.savable_oil_tv, 6);
+        sViewsWithIds.put(R.id.speed_num, 7);
+        sViewsWithIds.put(R.id.drive_speed_iv, 8);
+        sViewsWithIds.put(R.id.pre_fuel_tv, 9);
+        sViewsWithIds.put(R.id.pre_fuel_seekbar, 10);
+        sViewsWithIds.put(R.id.ton_num, 11);
+        sViewsWithIds.put(R.id.drive_ton_iv, 12);
+        sViewsWithIds.put(R.id.pre_fuel_ton_tv, 13);
+        sViewsWithIds.put(R.id.pre_fuel_ton_seekbar, 14);
+        sViewsWithIds.put(R.id.driver_excellent_tv, 15);
+        sViewsWithIds.put(R.id.driver_excellent_ll, 16);
+        sViewsWithIds.put(R.id.driver_excellent_tip, 17);
+        sViewsWithIds.put(R.id.driver_potential_tv, 18);
+        sViewsWithIds.put(R.id.driver_potential_tip, 19);
+        sViewsWithIds.put(R.id.driver_banner_context, 20);
+        sViewsWithIds.put(R.id.driver_banner_suggest, 21);
     }
     
     public ActivityDriveStaticBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.solmeza.carowner.R;
 
 /**
  * View binding for a FrameLayout root with one required title text view.
@@ -40,7 +41,7 @@ public final class ActivityDriveStaticTopcarBinding implements ViewBinding {
     // Breaking out of the labelled block keeps id set to the missing view, so the error message
     // can name it.
     missingId: {
-      id = 2131298348;
+      id = R.id.timeLenth_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

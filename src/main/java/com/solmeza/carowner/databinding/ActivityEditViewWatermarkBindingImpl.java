@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the watermark edit screen. Four text inputs are two-way bound to the view model's two text
@@ -30,30 +31,30 @@ public class ActivityEditViewWatermarkBindingImpl extends ActivityEditViewWaterm
         // Each entry maps a view id to its slot in the bindings array. Slots must be unique, must
         // stay below 33, and must agree with the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296850, 9);
-        sViewsWithIds.put(2131297369, 10);
-        sViewsWithIds.put(2131298712, 11);
-        sViewsWithIds.put(2131297394, 12);
-        sViewsWithIds.put(2131298711, 13);
-        sViewsWithIds.put(2131298713, 14);
-        sViewsWithIds.put(2131297370, 15);
-        sViewsWithIds.put(2131298716, 16);
-        sViewsWithIds.put(2131298709, 17);
-        sViewsWithIds.put(2131298720, 18);
-        sViewsWithIds.put(2131296511, 19);
-        sViewsWithIds.put(2131296518, 20);
-        sViewsWithIds.put(2131298153, 21);
-        sViewsWithIds.put(2131298154, 22);
-        sViewsWithIds.put(2131298757, 23);
-        sViewsWithIds.put(2131296466, 24);
-        sViewsWithIds.put(2131297873, 25);
-        sViewsWithIds.put(2131296460, 26);
-        sViewsWithIds.put(2131298321, 27);
-        sViewsWithIds.put(2131297876, 28);
-        sViewsWithIds.put(2131298320, 29);
-        sViewsWithIds.put(2131296520, 30);
-        sViewsWithIds.put(2131296507, 31);
-        sViewsWithIds.put(2131296521, 32);
+        sViewsWithIds.put(R.id.drag_ll, 9);
+        sViewsWithIds.put(R.id.ll_content, 10);
+        sViewsWithIds.put(R.id.water_one_plate, 11);
+        sViewsWithIds.put(R.id.ll_time, 12);
+        sViewsWithIds.put(R.id.water_one_location, 13);
+        sViewsWithIds.put(R.id.water_one_remark, 14);
+        sViewsWithIds.put(R.id.ll_content2, 15);
+        sViewsWithIds.put(R.id.water_plate, 16);
+        sViewsWithIds.put(R.id.water_location, 17);
+        sViewsWithIds.put(R.id.water_remark, 18);
+        sViewsWithIds.put(R.id.bottom_ll, 19);
+        sViewsWithIds.put(R.id.bottom_setting, 20);
+        sViewsWithIds.put(R.id.size, 21);
+        sViewsWithIds.put(R.id.size_seekbar, 22);
+        sViewsWithIds.put(R.id.width_seekbar, 23);
+        sViewsWithIds.put(R.id.backgroud_color, 24);
+        sViewsWithIds.put(R.id.recycler_backgroud_color, 25);
+        sViewsWithIds.put(R.id.back_alpha_seekbar, 26);
+        sViewsWithIds.put(R.id.text_color, 27);
+        sViewsWithIds.put(R.id.recycler_text_color, 28);
+        sViewsWithIds.put(R.id.text_alpha_seekbar, 29);
+        sViewsWithIds.put(R.id.bottom_size_text, 30);
+        sViewsWithIds.put(R.id.bottom_background_text, 31);
+        sViewsWithIds.put(R.id.bottom_text_text, 32);
     }
     // views
     @NonNull

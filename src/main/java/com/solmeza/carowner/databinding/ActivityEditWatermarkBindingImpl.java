@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Installs six click listeners that forward to the ClickHandler. The toolbar is the only observed
@@ -26,11 +27,11 @@ public class ActivityEditWatermarkBindingImpl extends ActivityEditWatermarkBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to a bindings slot. The slots must match the CheckBox casts in the
         // constructor; for example, slot 11 becomes checkBoxOne.
-        sViewsWithIds.put(2131298253, 8);
-        sViewsWithIds.put(2131298254, 9);
-        sViewsWithIds.put(2131298256, 10);
-        sViewsWithIds.put(2131298252, 11);
-        sViewsWithIds.put(2131298255, 12);
+        sViewsWithIds.put(R.id.switch_logo, 8);
+        sViewsWithIds.put(R.id.switch_plate, 9);
+        sViewsWithIds.put(R.id.switch_time, 10);
+        sViewsWithIds.put(R.id.switch_location, 11);
+        sViewsWithIds.put(R.id.switch_remark, 12);
     }
     // views
     @NonNull

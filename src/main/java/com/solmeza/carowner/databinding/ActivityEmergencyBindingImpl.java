@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.EmergencyActivity;
 import com.solmeza.carowner.personal.viewmode.EmergencyViewModel;
 import com.solmeza.carowner.weight.ContainsEmojiEditText;
@@ -39,22 +40,22 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {5},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Maps each view id to its slot in the bindings array; slots 6 to 17 are views that have
         // ids but no binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 6);
-        sViewsWithIds.put(2131296693, 7);
-        sViewsWithIds.put(2131297936, 8);
-        sViewsWithIds.put(2131296694, 9);
-        sViewsWithIds.put(2131297937, 10);
-        sViewsWithIds.put(2131297414, 11);
-        sViewsWithIds.put(2131297415, 12);
-        sViewsWithIds.put(2131297413, 13);
-        sViewsWithIds.put(2131297614, 14);
-        sViewsWithIds.put(2131297613, 15);
-        sViewsWithIds.put(2131296793, 16);
-        sViewsWithIds.put(2131297538, 17);
+        sViewsWithIds.put(R.id.fake_status_bar, 6);
+        sViewsWithIds.put(R.id.connect_name, 7);
+        sViewsWithIds.put(R.id.right_name_iv, 8);
+        sViewsWithIds.put(R.id.connect_phone, 9);
+        sViewsWithIds.put(R.id.right_name_phone_iv, 10);
+        sViewsWithIds.put(R.id.location_detaile_tv, 11);
+        sViewsWithIds.put(R.id.location_iv, 12);
+        sViewsWithIds.put(R.id.local_station_dec, 13);
+        sViewsWithIds.put(R.id.net_tv, 14);
+        sViewsWithIds.put(R.id.net_iv, 15);
+        sViewsWithIds.put(R.id.dec_et, 16);
+        sViewsWithIds.put(R.id.mileage_recyclerView, 17);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.EvaluationActivity;
 import com.solmeza.carowner.weight.ContainsEmojiEditText;
 import com.solmeza.carowner.weight.RatingBar;
@@ -34,22 +35,22 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding imp
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {4},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Slot 3 is the service item view. The constructor binds it by hand instead of as a
         // tracked include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298398, 3);
-        sViewsWithIds.put(2131296987, 5);
-        sViewsWithIds.put(2131298063, 6);
-        sViewsWithIds.put(2131298064, 7);
-        sViewsWithIds.put(2131298059, 8);
-        sViewsWithIds.put(2131298060, 9);
-        sViewsWithIds.put(2131298078, 10);
-        sViewsWithIds.put(2131298079, 11);
-        sViewsWithIds.put(2131298089, 12);
-        sViewsWithIds.put(2131298090, 13);
-        sViewsWithIds.put(2131297027, 14);
-        sViewsWithIds.put(2131296964, 15);
+        sViewsWithIds.put(R.id.top_service, 3);
+        sViewsWithIds.put(R.id.fake_status_bar, 5);
+        sViewsWithIds.put(R.id.service_image_bar, 6);
+        sViewsWithIds.put(R.id.service_image_tv, 7);
+        sViewsWithIds.put(R.id.service_attitude_bar, 8);
+        sViewsWithIds.put(R.id.service_attitude_tv, 9);
+        sViewsWithIds.put(R.id.service_overview_bar, 10);
+        sViewsWithIds.put(R.id.service_overview_tv, 11);
+        sViewsWithIds.put(R.id.service_skill_bar, 12);
+        sViewsWithIds.put(R.id.service_skill_tv, 13);
+        sViewsWithIds.put(R.id.flex_recycler, 14);
+        sViewsWithIds.put(R.id.evaluationInfo, 15);
     }
     // views
     @NonNull

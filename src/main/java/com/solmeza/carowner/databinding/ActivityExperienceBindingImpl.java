@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.spliash.ExperienceActivity;
 
 import clicks.ClickDispatcher;
@@ -23,8 +24,8 @@ public class ActivityExperienceBindingImpl extends ActivityExperienceBinding imp
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the array filled by mapBindings. Slots 3 and 4 become
         // contentLayout and titleView in the super call.
-        sViewsWithIds.put(2131298005, 3);
-        sViewsWithIds.put(2131297786, 4);
+        sViewsWithIds.put(R.id.search_bar, 3);
+        sViewsWithIds.put(R.id.progress_view, 4);
     }
 
     @NonNull

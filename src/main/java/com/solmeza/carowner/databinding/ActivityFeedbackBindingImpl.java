@@ -24,7 +24,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar"},
             new int[] {2},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions get fixed slots 3 to 5. The constructor relies on
         // these slots when it casts by position.

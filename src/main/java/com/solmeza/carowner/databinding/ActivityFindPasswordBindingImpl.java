@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the find-password layout to a LoginViewModel and a VerifyHandler. Dirty bits: 0x1
@@ -390,7 +391,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
 
 
                     // text color of mboundView3 depends on whether the phone number is longer than 10 characters
-                    viewModelPhoneFieldGetLengthInt10ViewModelGreaterThenViewModelPhoneFieldGetLengthInt101ViewmboundView3ColorTextAndroidXhBackgroundProductTextSecondColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, viewModelPhoneFieldGetLengthInt10ViewModelGreaterThenViewModelPhoneFieldGetLengthInt101 ? 2131099964 : 2131099961);
+                    viewModelPhoneFieldGetLengthInt10ViewModelGreaterThenViewModelPhoneFieldGetLengthInt101ViewmboundView3ColorTextAndroidXhBackgroundProductTextSecondColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, viewModelPhoneFieldGetLengthInt10ViewModelGreaterThenViewModelPhoneFieldGetLengthInt101 ? R.color.text_android_xh : R.color.background_product_text_second_color);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -459,7 +460,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
 
 
                     // background of mboundView6 depends on whether the username is longer than 5 characters
-                    viewModelUsernameFieldGet5 = AppCompatResources.getDrawable(mboundView6.getContext(), viewModelUsernameFieldGetLengthInt5ViewModelGreaterThenViewModelUsernameFieldGetLengthInt5 ? 2131230896 : 2131230827);
+                    viewModelUsernameFieldGet5 = AppCompatResources.getDrawable(mboundView6.getContext(), viewModelUsernameFieldGetLengthInt5ViewModelGreaterThenViewModelUsernameFieldGetLengthInt5 ? R.drawable.shape_button_enabled : R.drawable.shape_button_disabled);
             }
         }
         // The writes use the same masks as the reads, so a view is touched only when one of its

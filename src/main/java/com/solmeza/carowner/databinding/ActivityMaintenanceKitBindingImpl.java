@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.mall.ui.MaintenanceKitActivity;
 
 import clicks.ClickDispatcher;
@@ -23,13 +24,13 @@ public class ActivityMaintenanceKitBindingImpl extends ActivityMaintenanceKitBin
     // Six slots: root layout 0, status text 1, toolbar include 2, and the three views found by id
     // in slots 3 to 5.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {2131493188});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to its slot in the bindings array, so the constructor casts depend
     // on these slot numbers.
-    sViewsWithIds.put(2131296987, 3);
-    sViewsWithIds.put(2131298165, 4);
-    sViewsWithIds.put(2131296576, 5);
+    sViewsWithIds.put(R.id.fake_status_bar, 3);
+    sViewsWithIds.put(R.id.smart_refresh_layout, 4);
+    sViewsWithIds.put(R.id.car_list_recyceler, 5);
   }
   @Nullable
   public final android.view.View.OnClickListener mClickListener;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.solmeza.carowner.R;
 
 public class ActivityMaintenanceListBindingImpl extends ActivityMaintenanceListBinding  {
 
@@ -19,12 +20,12 @@ public class ActivityMaintenanceListBindingImpl extends ActivityMaintenanceListB
     // Five slots: root layout 0, toolbar include 1, and the views found by id in slots 2 to 4. No
     // view here gets a click listener.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {2131493188});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
     // Maps a view id to its bindings slot, so the constructor casts rely on these numbers.
-    sViewsWithIds.put(2131296987, 2);
-    sViewsWithIds.put(2131298165, 3);
-    sViewsWithIds.put(2131296576, 4);
+    sViewsWithIds.put(R.id.fake_status_bar, 2);
+    sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+    sViewsWithIds.put(R.id.car_list_recyceler, 4);
   }
   @NonNull
   public final android.widget.LinearLayout mboundView0;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.mall.ui.MaintenanceOrderActivity;
 
 import clicks.ClickDispatcher;
@@ -23,21 +24,21 @@ public class ActivityMaintenanceOrderBindingImpl extends ActivityMaintenanceOrde
     // Fifteen slots: root layout 0, the clickable text 1, toolbar include 2, and twelve views
     // found by id in slots 3 to 14.
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {2131493188});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to its slot, so the constructor casts rely on these slot numbers.
-    sViewsWithIds.put(2131296987, 3);
-    sViewsWithIds.put(2131296576, 4);
-    sViewsWithIds.put(2131297371, 5);
-    sViewsWithIds.put(2131298456, 6);
-    sViewsWithIds.put(2131298457, 7);
-    sViewsWithIds.put(2131296669, 8);
-    sViewsWithIds.put(2131296391, 9);
-    sViewsWithIds.put(2131298732, 10);
-    sViewsWithIds.put(2131296388, 11);
-    sViewsWithIds.put(2131298436, 12);
-    sViewsWithIds.put(2131296511, 13);
-    sViewsWithIds.put(2131298500, 14);
+    sViewsWithIds.put(R.id.fake_status_bar, 3);
+    sViewsWithIds.put(R.id.car_list_recyceler, 4);
+    sViewsWithIds.put(R.id.ll_count_all, 5);
+    sViewsWithIds.put(R.id.tv_count, 6);
+    sViewsWithIds.put(R.id.tv_count_num, 7);
+    sViewsWithIds.put(R.id.cloud_quick_pay_cb, 8);
+    sViewsWithIds.put(R.id.ali_pay_cb, 9);
+    sViewsWithIds.put(R.id.wechat_pay_cb, 10);
+    sViewsWithIds.put(R.id.agreement_cb, 11);
+    sViewsWithIds.put(R.id.tv_agreement, 12);
+    sViewsWithIds.put(R.id.bottom_ll, 13);
+    sViewsWithIds.put(R.id.tv_money_pay, 14);
   }
   @NonNull
   public final android.widget.LinearLayout mboundView0;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.PersonalMessageActivity;
 
 import clicks.ClickDispatcher;
@@ -23,13 +24,13 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
     // Seven slots: root 0, clickable layout 1, toolbar include 2, and the views found by id in
     // slots 3 to 6.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {2131493188});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
     // Maps a view id to its slot, so the constructor casts rely on these slot numbers.
-    sViewsWithIds.put(2131296987, 3);
-    sViewsWithIds.put(2131297564, 4);
-    sViewsWithIds.put(2131296707, 5);
-    sViewsWithIds.put(2131297514, 6);
+    sViewsWithIds.put(R.id.fake_status_bar, 3);
+    sViewsWithIds.put(R.id.msg_count_tv, 4);
+    sViewsWithIds.put(R.id.context_tv, 5);
+    sViewsWithIds.put(R.id.message_recyclerview, 6);
   }
   @NonNull
   public final android.widget.LinearLayout mboundView0;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.solmeza.carowner.R;
 
 public class ActivityMessageDetaileBindingImpl extends ActivityMessageDetaileBinding  {
 
@@ -23,7 +24,7 @@ public class ActivityMessageDetaileBindingImpl extends ActivityMessageDetaileBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id is put in slot 2, which the constructor casts to
         // SwipeRecyclerView.
-        sViewsWithIds.put(2131297511, 2);
+        sViewsWithIds.put(R.id.message_detaile_recyclerview, 2);
     }
     // views
     @NonNull

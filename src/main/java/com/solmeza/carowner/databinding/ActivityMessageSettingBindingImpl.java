@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBinding implements ClickDispatcher.ClickCallback {
 
@@ -24,7 +25,7 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
             new int[] {com.solmeza.carowner.R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 7 is passed to the superclass as the RelativeLayout.
-        sViewsWithIds.put(2131296657, 7);
+        sViewsWithIds.put(R.id.clea, 7);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback2;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 public class ActivityMeteraBindingImpl extends ActivityMeteraBinding implements ClickDispatcher.ClickCallback {
 
@@ -26,14 +27,14 @@ public class ActivityMeteraBindingImpl extends ActivityMeteraBinding implements 
         // FrameLayout, 8 Toolbar, 9 MagicIndicator and 10 RecyclerView, so the layout must keep
         // these types.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296987, 3);
-        sViewsWithIds.put(2131297528, 4);
-        sViewsWithIds.put(2131298726, 5);
-        sViewsWithIds.put(2131297522, 6);
-        sViewsWithIds.put(2131298676, 7);
-        sViewsWithIds.put(2131297199, 8);
-        sViewsWithIds.put(2131297519, 9);
-        sViewsWithIds.put(2131297523, 10);
+        sViewsWithIds.put(R.id.fake_status_bar, 3);
+        sViewsWithIds.put(R.id.metera_search_text, 4);
+        sViewsWithIds.put(R.id.webContiner, 5);
+        sViewsWithIds.put(R.id.meter_left_recycler, 6);
+        sViewsWithIds.put(R.id.viewpager_linear, 7);
+        sViewsWithIds.put(R.id.include_viewpager_toolbar, 8);
+        sViewsWithIds.put(R.id.meter_indicator, 9);
+        sViewsWithIds.put(R.id.meter_right_recycler, 10);
     }
     /**
      * Set by a field initializer, which runs before the constructor body, so it exists when

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class ActivityNaviBindingImpl extends ActivityNaviBinding  {
 
@@ -15,7 +16,7 @@ public class ActivityNaviBindingImpl extends ActivityNaviBinding  {
         // No includes; one id places the map view in slot 1, with the root in slot 0.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297448, 1);
+        sViewsWithIds.put(R.id.mAMapNaviView, 1);
     }
     // views
     @NonNull

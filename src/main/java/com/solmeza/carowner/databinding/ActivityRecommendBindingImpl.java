@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.weight.ContainsEmojiEditText;
 
 import clicks.ClickDispatcher;
@@ -34,18 +35,18 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {5},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Keys are view ids and values are slots in the bindings array. Slots 6 to 13 are reached
         // by id only.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 6);
-        sViewsWithIds.put(2131297599, 7);
-        sViewsWithIds.put(2131297737, 8);
-        sViewsWithIds.put(2131296380, 9);
-        sViewsWithIds.put(2131296793, 10);
-        sViewsWithIds.put(2131296792, 11);
-        sViewsWithIds.put(2131297894, 12);
-        sViewsWithIds.put(2131296995, 13);
+        sViewsWithIds.put(R.id.fake_status_bar, 6);
+        sViewsWithIds.put(R.id.name_tv, 7);
+        sViewsWithIds.put(R.id.phone_tv, 8);
+        sViewsWithIds.put(R.id.address_tv, 9);
+        sViewsWithIds.put(R.id.dec_et, 10);
+        sViewsWithIds.put(R.id.dealer_rl, 11);
+        sViewsWithIds.put(R.id.remark_tv, 12);
+        sViewsWithIds.put(R.id.feedback_num_tv, 13);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Maps views only. There are no variables and no observed fields, so executeBindings has nothing
@@ -22,10 +23,10 @@ public class ActivityRepairSuggestBindingImpl extends ActivityRepairSuggestBindi
         // included layout.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298389, 1);
-        sViewsWithIds.put(2131298248, 2);
-        sViewsWithIds.put(2131297392, 3);
-        sViewsWithIds.put(2131297976, 4);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.swipe_refresh, 2);
+        sViewsWithIds.put(R.id.ll_shadow2, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
     }
     // views
     @NonNull

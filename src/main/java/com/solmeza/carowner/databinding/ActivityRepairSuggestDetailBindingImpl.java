@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Same shape as the repair suggestion binding: views are mapped once, with no variables and no
@@ -22,18 +23,18 @@ public class ActivityRepairSuggestDetailBindingImpl extends ActivityRepairSugges
         sViewsWithIds = new SparseIntArray();
         // These view ids fill slots 1 to 12, and the root layout takes slot 0, so the array has 13
         // entries.
-        sViewsWithIds.put(2131298389, 1);
-        sViewsWithIds.put(2131298461, 2);
-        sViewsWithIds.put(2131298475, 3);
-        sViewsWithIds.put(2131298680, 4);
-        sViewsWithIds.put(2131298476, 5);
-        sViewsWithIds.put(2131298538, 6);
-        sViewsWithIds.put(2131297978, 7);
-        sViewsWithIds.put(2131297384, 8);
-        sViewsWithIds.put(2131298478, 9);
-        sViewsWithIds.put(2131298477, 10);
-        sViewsWithIds.put(2131298524, 11);
-        sViewsWithIds.put(2131297979, 12);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_create_time, 2);
+        sViewsWithIds.put(R.id.tv_enginer_name, 3);
+        sViewsWithIds.put(R.id.vin_num, 4);
+        sViewsWithIds.put(R.id.tv_fali_name, 5);
+        sViewsWithIds.put(R.id.tv_suggest_content, 6);
+        sViewsWithIds.put(R.id.rv_photo, 7);
+        sViewsWithIds.put(R.id.ll_reply, 8);
+        sViewsWithIds.put(R.id.tv_fault_num, 9);
+        sViewsWithIds.put(R.id.tv_fault_model, 10);
+        sViewsWithIds.put(R.id.tv_reply_content, 11);
+        sViewsWithIds.put(R.id.rv_reply, 12);
     }
     // views
     @NonNull

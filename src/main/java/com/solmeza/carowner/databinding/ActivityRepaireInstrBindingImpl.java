@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Maps six slots and binds nothing, with no variables and no observed fields.
@@ -21,11 +22,11 @@ public class ActivityRepaireInstrBindingImpl extends ActivityRepaireInstrBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is bound as the top section. Slots 2 to 5 become the top view, refresh layout,
         // content layout and list.
-        sViewsWithIds.put(2131298389, 1);
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131298248, 3);
-        sViewsWithIds.put(2131297391, 4);
-        sViewsWithIds.put(2131297976, 5);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.swipe_refresh, 3);
+        sViewsWithIds.put(R.id.ll_shadow, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the reverse order screen. Four views forward clicks to the ProxyClick, and the included
@@ -31,34 +32,34 @@ public class ActivityReverseOrderBindingImpl extends ActivityReverseOrderBinding
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar"},
             new int[] {8},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots. Slots 0 to 6 and slot 8 are not keyed here.
-        sViewsWithIds.put(2131296734, 7);
-        sViewsWithIds.put(2131296987, 9);
-        sViewsWithIds.put(2131296589, 10);
-        sViewsWithIds.put(2131296584, 11);
-        sViewsWithIds.put(2131298074, 12);
-        sViewsWithIds.put(2131297598, 13);
-        sViewsWithIds.put(2131296693, 14);
-        sViewsWithIds.put(2131296694, 15);
-        sViewsWithIds.put(2131296764, 16);
-        sViewsWithIds.put(2131297917, 17);
-        sViewsWithIds.put(2131297915, 18);
-        sViewsWithIds.put(2131297806, 19);
-        sViewsWithIds.put(2131297776, 20);
-        sViewsWithIds.put(2131297777, 21);
-        sViewsWithIds.put(2131296696, 22);
-        sViewsWithIds.put(2131296695, 23);
-        sViewsWithIds.put(2131297894, 24);
-        sViewsWithIds.put(2131296367, 25);
-        sViewsWithIds.put(2131298614, 26);
-        sViewsWithIds.put(2131298794, 27);
-        sViewsWithIds.put(2131297681, 28);
-        sViewsWithIds.put(2131298300, 29);
-        sViewsWithIds.put(2131296966, 30);
-        sViewsWithIds.put(2131296973, 31);
-        sViewsWithIds.put(2131298346, 32);
+        sViewsWithIds.put(R.id.coupon_ll, 7);
+        sViewsWithIds.put(R.id.fake_status_bar, 9);
+        sViewsWithIds.put(R.id.car_type, 10);
+        sViewsWithIds.put(R.id.car_plate, 11);
+        sViewsWithIds.put(R.id.service_net_name, 12);
+        sViewsWithIds.put(R.id.name_title, 13);
+        sViewsWithIds.put(R.id.connect_name, 14);
+        sViewsWithIds.put(R.id.connect_phone, 15);
+        sViewsWithIds.put(R.id.current_type, 16);
+        sViewsWithIds.put(R.id.reverse_time, 17);
+        sViewsWithIds.put(R.id.reverse_coupon, 18);
+        sViewsWithIds.put(R.id.purpose_tv, 19);
+        sViewsWithIds.put(R.id.problem_dec, 20);
+        sViewsWithIds.put(R.id.problem_dec_tv, 21);
+        sViewsWithIds.put(R.id.connect_photo_tv, 22);
+        sViewsWithIds.put(R.id.connect_photo_recycler, 23);
+        sViewsWithIds.put(R.id.remark_tv, 24);
+        sViewsWithIds.put(R.id.actity_type_name, 25);
+        sViewsWithIds.put(R.id.unuse_coupon, 26);
+        sViewsWithIds.put(R.id.workorder_id_tv, 27);
+        sViewsWithIds.put(R.id.order_time, 28);
+        sViewsWithIds.put(R.id.task_progress_recy, 29);
+        sViewsWithIds.put(R.id.evaluation_ll, 30);
+        sViewsWithIds.put(R.id.evaluation_tv, 31);
+        sViewsWithIds.put(R.id.tick_dec, 32);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the second-hand car screen. Three buttons forward their clicks to a
@@ -23,23 +24,23 @@ public class ActivitySecondcarBindingImpl extends ActivitySecondcarBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {4},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Each key maps to one fixed slot from 5 to 17. Slots 0 to 3 hold the root and the three
         // buttons and are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296987, 5);
-        sViewsWithIds.put(2131296568, 6);
-        sViewsWithIds.put(2131296592, 7);
-        sViewsWithIds.put(2131296496, 8);
-        sViewsWithIds.put(2131297711, 9);
-        sViewsWithIds.put(2131297737, 10);
-        sViewsWithIds.put(2131296887, 11);
-        sViewsWithIds.put(2131296885, 12);
-        sViewsWithIds.put(2131298645, 13);
-        sViewsWithIds.put(2131298642, 14);
-        sViewsWithIds.put(2131297709, 15);
-        sViewsWithIds.put(2131296441, 16);
-        sViewsWithIds.put(2131296442, 17);
+        sViewsWithIds.put(R.id.fake_status_bar, 5);
+        sViewsWithIds.put(R.id.car_continer, 6);
+        sViewsWithIds.put(R.id.car_vin_tv, 7);
+        sViewsWithIds.put(R.id.bindcar_plate_tv, 8);
+        sViewsWithIds.put(R.id.persoanl_name_tv, 9);
+        sViewsWithIds.put(R.id.phone_tv, 10);
+        sViewsWithIds.put(R.id.driver_license_tv, 11);
+        sViewsWithIds.put(R.id.driver_license_del, 12);
+        sViewsWithIds.put(R.id.vehicle_license_tv, 13);
+        sViewsWithIds.put(R.id.vehic_cert_license_del, 14);
+        sViewsWithIds.put(R.id.pending_review, 15);
+        sViewsWithIds.put(R.id.audit_opinion_ll, 16);
+        sViewsWithIds.put(R.id.audit_opinion_tv, 17);
     }
     // views
     @NonNull

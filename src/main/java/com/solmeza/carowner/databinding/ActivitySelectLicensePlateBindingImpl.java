@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the licence-plate screen. A click on searchInput calls KeyboardHider.startInputActivity,
@@ -22,10 +23,10 @@ public class ActivitySelectLicensePlateBindingImpl extends ActivitySelectLicense
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {2},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298018, 3);
-        sViewsWithIds.put(2131298046, 4);
+        sViewsWithIds.put(R.id.search_refresh, 3);
+        sViewsWithIds.put(R.id.select_search_recycler, 4);
     }
     // views
     @NonNull

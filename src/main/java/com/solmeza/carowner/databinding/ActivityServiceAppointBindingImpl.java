@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the service-appointment screen. Nine clickable views forward to a
@@ -24,24 +25,24 @@ public class ActivityServiceAppointBindingImpl extends ActivityServiceAppointBin
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {10},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Each key maps to one fixed slot from 11 to 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296987, 11);
-        sViewsWithIds.put(2131298075, 12);
-        sViewsWithIds.put(2131298073, 13);
-        sViewsWithIds.put(2131296693, 14);
-        sViewsWithIds.put(2131297936, 15);
-        sViewsWithIds.put(2131296694, 16);
-        sViewsWithIds.put(2131297937, 17);
-        sViewsWithIds.put(2131297945, 18);
-        sViewsWithIds.put(2131297929, 19);
-        sViewsWithIds.put(2131297805, 20);
-        sViewsWithIds.put(2131296620, 21);
-        sViewsWithIds.put(2131298800, 22);
-        sViewsWithIds.put(2131298805, 23);
-        sViewsWithIds.put(2131296793, 24);
-        sViewsWithIds.put(2131297538, 25);
+        sViewsWithIds.put(R.id.fake_status_bar, 11);
+        sViewsWithIds.put(R.id.service_net_tv, 12);
+        sViewsWithIds.put(R.id.service_net_iv, 13);
+        sViewsWithIds.put(R.id.connect_name, 14);
+        sViewsWithIds.put(R.id.right_name_iv, 15);
+        sViewsWithIds.put(R.id.connect_phone, 16);
+        sViewsWithIds.put(R.id.right_name_phone_iv, 17);
+        sViewsWithIds.put(R.id.right_time_iv, 18);
+        sViewsWithIds.put(R.id.right_coupon_iv, 19);
+        sViewsWithIds.put(R.id.purpose_rl, 20);
+        sViewsWithIds.put(R.id.change_recyceler, 21);
+        sViewsWithIds.put(R.id.worry_free_ll, 22);
+        sViewsWithIds.put(R.id.worry_text, 23);
+        sViewsWithIds.put(R.id.dec_et, 24);
+        sViewsWithIds.put(R.id.mileage_recyclerView, 25);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the settings screen. It attaches fifteen click listeners to their rows once and routes
@@ -29,22 +30,22 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         INCLUDES.setIncludes(1,
             new String[] {"include_toolbar"},
             new int[] {17},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Keys are view ids and values are slots in the bindings array. Each slot here must match
         // the cast at the same index in the constructor, or that cast fails during construction.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296987, 18);
-        VIEWS_WITH_IDS.put(2131297936, 19);
-        VIEWS_WITH_IDS.put(2131297309, 20);
-        VIEWS_WITH_IDS.put(2131297937, 21);
-        VIEWS_WITH_IDS.put(2131297925, 22);
-        VIEWS_WITH_IDS.put(2131297734, 23);
-        VIEWS_WITH_IDS.put(2131297926, 24);
-        VIEWS_WITH_IDS.put(2131297927, 25);
-        VIEWS_WITH_IDS.put(2131296603, 26);
-        VIEWS_WITH_IDS.put(2131297923, 27);
-        VIEWS_WITH_IDS.put(2131298646, 28);
-        VIEWS_WITH_IDS.put(2131298647, 29);
+        VIEWS_WITH_IDS.put(R.id.fake_status_bar, 18);
+        VIEWS_WITH_IDS.put(R.id.right_name_iv, 19);
+        VIEWS_WITH_IDS.put(R.id.language_setting, 20);
+        VIEWS_WITH_IDS.put(R.id.right_name_phone_iv, 21);
+        VIEWS_WITH_IDS.put(R.id.right_change_code_iv, 22);
+        VIEWS_WITH_IDS.put(R.id.phone_num_tv, 23);
+        VIEWS_WITH_IDS.put(R.id.right_change_phone_iv, 24);
+        VIEWS_WITH_IDS.put(R.id.right_change_weichat_tv, 25);
+        VIEWS_WITH_IDS.put(R.id.cash_size_tv, 26);
+        VIEWS_WITH_IDS.put(R.id.right_about_iv, 27);
+        VIEWS_WITH_IDS.put(R.id.version_code_num_tv, 28);
+        VIEWS_WITH_IDS.put(R.id.version_update, 29);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the share-car screen. It keeps two-way text between inputEditText and viewModel.shareResult, picks
@@ -28,14 +29,14 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
             new int[] {4},
             new int[] {com.solmeza.carowner.R.layout.include_toolbar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296987, 5);
-        VIEWS_WITH_IDS.put(2131298115, 6);
-        VIEWS_WITH_IDS.put(2131298750, 7);
-        VIEWS_WITH_IDS.put(2131298105, 8);
-        VIEWS_WITH_IDS.put(2131297517, 9);
-        VIEWS_WITH_IDS.put(2131298107, 10);
-        VIEWS_WITH_IDS.put(2131297846, 11);
-        VIEWS_WITH_IDS.put(2131298106, 12);
+        VIEWS_WITH_IDS.put(R.id.fake_status_bar, 5);
+        VIEWS_WITH_IDS.put(R.id.share_weichart, 6);
+        VIEWS_WITH_IDS.put(R.id.weichart_title, 7);
+        VIEWS_WITH_IDS.put(R.id.share_message, 8);
+        VIEWS_WITH_IDS.put(R.id.message_title, 9);
+        VIEWS_WITH_IDS.put(R.id.share_qr_bg, 10);
+        VIEWS_WITH_IDS.put(R.id.qr_title, 11);
+        VIEWS_WITH_IDS.put(R.id.share_qr, 12);
         VIEWS_WITH_IDS.put(com.solmeza.carowner.R.id.checking_view, 13);
     }
     // views
@@ -286,17 +287,17 @@ public class ActivityShareCarBindingImpl extends ActivityShareCarBinding impleme
             // The test is strictly greater than 10. For example, 11 characters pick the first
             // drawable and 10 characters pick the second. Both buttons always get the same choice.
             if(viewModelBJavaLangStringLengthGreaterThanTen) {
-                leftButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), 2131230896);
+                leftButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), R.drawable.shape_button_enabled);
             }
             else {
-                leftButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), 2131230827);
+                leftButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), R.drawable.shape_button_disabled);
             }
 
             if(viewModelBJavaLangStringLengthGreaterThanTen) {
-                rightButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), 2131230896);
+                rightButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), R.drawable.shape_button_enabled);
             }
             else {
-                rightButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), 2131230827);
+                rightButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), R.drawable.shape_button_disabled);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the three-mileage screen. Only the included toolbar has bindings. Every other view is a
@@ -24,24 +25,24 @@ public class ActivityThreeMilegeBindingImpl extends ActivityThreeMilegeBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Maps each view id to its slot in the bindings array. Slots must be unique and below 17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131297015, 3);
-        sViewsWithIds.put(2131298335, 4);
-        sViewsWithIds.put(2131296757, 5);
-        sViewsWithIds.put(2131296750, 6);
-        sViewsWithIds.put(2131296751, 7);
-        sViewsWithIds.put(2131297629, 8);
-        sViewsWithIds.put(2131297627, 9);
-        sViewsWithIds.put(2131297628, 10);
-        sViewsWithIds.put(2131298332, 11);
-        sViewsWithIds.put(2131296400, 12);
-        sViewsWithIds.put(2131296399, 13);
-        sViewsWithIds.put(2131297029, 14);
-        sViewsWithIds.put(2131298357, 15);
-        sViewsWithIds.put(2131298244, 16);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.first_ll, 3);
+        sViewsWithIds.put(R.id.three_iv, 4);
+        sViewsWithIds.put(R.id.current_mile_name_tv, 5);
+        sViewsWithIds.put(R.id.curent_mile_tv, 6);
+        sViewsWithIds.put(R.id.curent_mile_unit, 7);
+        sViewsWithIds.put(R.id.next_mile_tv, 8);
+        sViewsWithIds.put(R.id.next_mile_num_tv, 9);
+        sViewsWithIds.put(R.id.next_mile_num_unit, 10);
+        sViewsWithIds.put(R.id.three_banner, 11);
+        sViewsWithIds.put(R.id.all_money_dec, 12);
+        sViewsWithIds.put(R.id.all_money, 13);
+        sViewsWithIds.put(R.id.flge_price, 14);
+        sViewsWithIds.put(R.id.tips, 15);
+        sViewsWithIds.put(R.id.sw_recyclerview, 16);
     }
     // views
     @NonNull

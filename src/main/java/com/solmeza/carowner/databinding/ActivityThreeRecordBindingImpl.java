@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * This binding has no variables and no includes. It only holds view references and never writes to
@@ -21,20 +22,20 @@ public class ActivityThreeRecordBindingImpl extends ActivityThreeRecordBinding {
         // There are fifteen slots. Slot 0 is the root, found by tag, and slots 1 to 14 are found
         // by view id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296807, 1);
-        sViewsWithIds.put(2131296806, 2);
-        sViewsWithIds.put(2131297684, 3);
-        sViewsWithIds.put(2131298702, 4);
-        sViewsWithIds.put(2131297017, 5);
-        sViewsWithIds.put(2131297019, 6);
-        sViewsWithIds.put(2131297016, 7);
-        sViewsWithIds.put(2131298576, 8);
-        sViewsWithIds.put(2131298578, 9);
-        sViewsWithIds.put(2131298575, 10);
-        sViewsWithIds.put(2131298342, 11);
-        sViewsWithIds.put(2131298344, 12);
-        sViewsWithIds.put(2131298340, 13);
-        sViewsWithIds.put(2131298338, 14);
+        sViewsWithIds.put(R.id.delay_tv, 1);
+        sViewsWithIds.put(R.id.delay_num_tv, 2);
+        sViewsWithIds.put(R.id.out_tv, 3);
+        sViewsWithIds.put(R.id.warin_num_tv, 4);
+        sViewsWithIds.put(R.id.first_rl, 5);
+        sViewsWithIds.put(R.id.first_year_tv, 6);
+        sViewsWithIds.put(R.id.first_num, 7);
+        sViewsWithIds.put(R.id.two_rl, 8);
+        sViewsWithIds.put(R.id.two_year_tv, 9);
+        sViewsWithIds.put(R.id.two_num, 10);
+        sViewsWithIds.put(R.id.three_rl, 11);
+        sViewsWithIds.put(R.id.three_year_tv, 12);
+        sViewsWithIds.put(R.id.three_num, 13);
+        sViewsWithIds.put(R.id.three_mile_close, 14);
     }
     // views
     @NonNull

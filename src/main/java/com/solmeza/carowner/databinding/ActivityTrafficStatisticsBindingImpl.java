@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the traffic statistics screen. As on the other screens, only the toolbar include has
@@ -24,20 +25,20 @@ public class ActivityTrafficStatisticsBindingImpl extends ActivityTrafficStatist
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar"},
             new int[] {2},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298225, 3);
-        sViewsWithIds.put(2131298226, 4);
-        sViewsWithIds.put(2131297397, 5);
-        sViewsWithIds.put(2131298429, 6);
-        sViewsWithIds.put(2131298651, 7);
-        sViewsWithIds.put(2131297398, 8);
-        sViewsWithIds.put(2131298432, 9);
-        sViewsWithIds.put(2131298652, 10);
-        sViewsWithIds.put(2131297596, 11);
-        sViewsWithIds.put(2131297400, 12);
-        sViewsWithIds.put(2131297865, 13);
-        sViewsWithIds.put(2131297399, 14);
+        sViewsWithIds.put(R.id.strut, 3);
+        sViewsWithIds.put(R.id.strut2, 4);
+        sViewsWithIds.put(R.id.llday, 5);
+        sViewsWithIds.put(R.id.tvDay, 6);
+        sViewsWithIds.put(R.id.viDay, 7);
+        sViewsWithIds.put(R.id.llmonth, 8);
+        sViewsWithIds.put(R.id.tvMonth, 9);
+        sViewsWithIds.put(R.id.viMonth, 10);
+        sViewsWithIds.put(R.id.mybarCharView, 11);
+        sViewsWithIds.put(R.id.llview, 12);
+        sViewsWithIds.put(R.id.record, 13);
+        sViewsWithIds.put(R.id.llmonthday, 14);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.home.ui.TraficRouteActivity;
 
 import clicks.ClickDispatcher;
@@ -27,21 +28,21 @@ public class ActivityTraficRouteBindingImpl extends ActivityTraficRouteBinding i
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {3},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297465, 4);
-        sViewsWithIds.put(2131297857, 5);
-        sViewsWithIds.put(2131298280, 6);
-        sViewsWithIds.put(2131298273, 7);
-        sViewsWithIds.put(2131298275, 8);
-        sViewsWithIds.put(2131298262, 9);
-        sViewsWithIds.put(2131298264, 10);
-        sViewsWithIds.put(2131298261, 11);
-        sViewsWithIds.put(2131298263, 12);
-        sViewsWithIds.put(2131298260, 13);
-        sViewsWithIds.put(2131298265, 14);
-        sViewsWithIds.put(2131298271, 15);
-        sViewsWithIds.put(2131298278, 16);
+        sViewsWithIds.put(R.id.map_view, 4);
+        sViewsWithIds.put(R.id.rate_seekbar, 5);
+        sViewsWithIds.put(R.id.t_title, 6);
+        sViewsWithIds.put(R.id.t_miles, 7);
+        sViewsWithIds.put(R.id.t_oil, 8);
+        sViewsWithIds.put(R.id.t_avgOil, 9);
+        sViewsWithIds.put(R.id.t_avgOil_ll1, 10);
+        sViewsWithIds.put(R.id.t_avgElect_hybrid, 11);
+        sViewsWithIds.put(R.id.t_avgOil_ll, 12);
+        sViewsWithIds.put(R.id.t_avgElect_hand_hybrid, 13);
+        sViewsWithIds.put(R.id.t_avgSpeed, 14);
+        sViewsWithIds.put(R.id.t_maxSpeed, 15);
+        sViewsWithIds.put(R.id.t_time, 16);
     }
     // views
     @NonNull

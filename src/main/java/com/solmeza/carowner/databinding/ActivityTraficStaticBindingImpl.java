@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.solmeza.carowner.R;
 
 /**
  * Binds a screen made of a toolbar include and a car view pager include. Nothing at this level has
@@ -24,14 +25,14 @@ public class ActivityTraficStaticBindingImpl extends ActivityTraficStaticBinding
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {2},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // The view pager is nested in the inner layout at slot 1, not in the root.
         sIncludes.setIncludes(1, 
             new String[] {"include_car_viewpager"},
             new int[] {3},
-            new int[] {2131493185});
+            new int[] {R.layout.include_car_viewpager});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298225, 4);
+        sViewsWithIds.put(R.id.strut, 4);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.VipRightActivity;
 import com.solmeza.carowner.utils.CircleImageView;
 import com.youth.banner.Banner;
@@ -33,19 +34,19 @@ public class ActivityVipRightBindingImpl extends ActivityVipRightBinding impleme
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar"},
             new int[] {3},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Views found by id fill slots 4 to 12. Slots 0 to 3 are the root, the tagged views and
         // the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 4);
-        sViewsWithIds.put(2131298165, 5);
-        sViewsWithIds.put(2131297111, 6);
-        sViewsWithIds.put(2131298405, 7);
-        sViewsWithIds.put(2131297109, 8);
-        sViewsWithIds.put(2131297716, 9);
-        sViewsWithIds.put(2131298690, 10);
-        sViewsWithIds.put(2131298682, 11);
-        sViewsWithIds.put(2131298691, 12);
+        sViewsWithIds.put(R.id.fake_status_bar, 4);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 5);
+        sViewsWithIds.put(R.id.header_relative, 6);
+        sViewsWithIds.put(R.id.topl_rl, 7);
+        sViewsWithIds.put(R.id.header_cardview, 8);
+        sViewsWithIds.put(R.id.personal_header, 9);
+        sViewsWithIds.put(R.id.vip_meet_tip, 10);
+        sViewsWithIds.put(R.id.vip_banner_context, 11);
+        sViewsWithIds.put(R.id.vip_recycleview, 12);
     }
     // views
     @NonNull

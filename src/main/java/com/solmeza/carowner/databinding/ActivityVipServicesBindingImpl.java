@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.VipServiceActivity;
 import com.solmeza.carowner.utils.CircleImageView;
 import com.youth.banner.Banner;
@@ -33,26 +34,26 @@ public class ActivityVipServicesBindingImpl extends ActivityVipServicesBinding {
         sIncludes = null;
         // Every view except the root is found by id, filling slots 1 to 20. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298165, 1);
-        sViewsWithIds.put(2131297110, 2);
-        sViewsWithIds.put(2131298405, 3);
-        sViewsWithIds.put(2131297109, 4);
-        sViewsWithIds.put(2131297716, 5);
-        sViewsWithIds.put(2131298686, 6);
-        sViewsWithIds.put(2131297436, 7);
-        sViewsWithIds.put(2131297427, 8);
-        sViewsWithIds.put(2131298685, 9);
-        sViewsWithIds.put(2131297430, 10);
-        sViewsWithIds.put(2131297425, 11);
-        sViewsWithIds.put(2131297426, 12);
-        sViewsWithIds.put(2131298682, 13);
-        sViewsWithIds.put(2131298688, 14);
-        sViewsWithIds.put(2131298049, 15);
-        sViewsWithIds.put(2131298683, 16);
-        sViewsWithIds.put(2131298691, 17);
-        sViewsWithIds.put(2131298385, 18);
-        sViewsWithIds.put(2131296463, 19);
-        sViewsWithIds.put(2131297536, 20);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 1);
+        sViewsWithIds.put(R.id.header_cardview_rl, 2);
+        sViewsWithIds.put(R.id.topl_rl, 3);
+        sViewsWithIds.put(R.id.header_cardview, 4);
+        sViewsWithIds.put(R.id.personal_header, 5);
+        sViewsWithIds.put(R.id.vip_deli, 6);
+        sViewsWithIds.put(R.id.login_vip, 7);
+        sViewsWithIds.put(R.id.login_name, 8);
+        sViewsWithIds.put(R.id.vip_de_ll, 9);
+        sViewsWithIds.put(R.id.login_phone, 10);
+        sViewsWithIds.put(R.id.login_jf, 11);
+        sViewsWithIds.put(R.id.login_jf_next, 12);
+        sViewsWithIds.put(R.id.vip_banner_context, 13);
+        sViewsWithIds.put(R.id.vip_leval_rv, 14);
+        sViewsWithIds.put(R.id.select_tv, 15);
+        sViewsWithIds.put(R.id.vip_click_recycleview, 16);
+        sViewsWithIds.put(R.id.vip_recycleview, 17);
+        sViewsWithIds.put(R.id.toolbar_ll, 18);
+        sViewsWithIds.put(R.id.back_img, 19);
+        sViewsWithIds.put(R.id.middle_title, 20);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.WaterEditLogoActivity;
 import com.solmeza.carowner.weight.DragView;
 
@@ -31,17 +32,17 @@ public class ActivityWaterEditLogoBindingImpl extends ActivityWaterEditLogoBindi
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {3},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Id-mapped views fill slots 4 to 11. Slots 1 and 2 are the tagged click targets.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296850, 4);
-        sViewsWithIds.put(2131298722, 5);
-        sViewsWithIds.put(2131296518, 6);
-        sViewsWithIds.put(2131298153, 7);
-        sViewsWithIds.put(2131298155, 8);
-        sViewsWithIds.put(2131296406, 9);
-        sViewsWithIds.put(2131296520, 10);
-        sViewsWithIds.put(2131296507, 11);
+        sViewsWithIds.put(R.id.drag_ll, 4);
+        sViewsWithIds.put(R.id.watermark_logo, 5);
+        sViewsWithIds.put(R.id.bottom_setting, 6);
+        sViewsWithIds.put(R.id.size, 7);
+        sViewsWithIds.put(R.id.size_seekbar_logo, 8);
+        sViewsWithIds.put(R.id.alpha_seekbar_logo, 9);
+        sViewsWithIds.put(R.id.bottom_size_text, 10);
+        sViewsWithIds.put(R.id.bottom_background_text, 11);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
+import com.solmeza.carowner.R;
 
 public class ActivityWaterMarkLocationBindingImpl extends ActivityWaterMarkLocationBinding  {
 
@@ -25,15 +26,15 @@ public class ActivityWaterMarkLocationBindingImpl extends ActivityWaterMarkLocat
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Views found by id fill slots 2 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131297449, 3);
-        sViewsWithIds.put(2131297379, 4);
-        sViewsWithIds.put(2131298544, 5);
-        sViewsWithIds.put(2131296756, 6);
-        sViewsWithIds.put(2131297463, 7);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.mBaiduMapView, 3);
+        sViewsWithIds.put(R.id.ll_location, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.current_detaile_address, 6);
+        sViewsWithIds.put(R.id.map_recyclerview, 7);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binding for the logo-select screen. Two click targets are forwarded to the presenter, and the
@@ -24,11 +25,11 @@ public class ActivityWaterMarkLogoSelectBindingImpl extends ActivityWaterMarkLog
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar include under the root (slot 0) fills slot 3 of the 6-slot bindings array,
         // which the constructor casts to IncludeToolbarBinding.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {3}, new int[] {2131493188});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {3}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions land in slots 4 and 5.
-        sViewsWithIds.put(2131296373, 4);
-        sViewsWithIds.put(2131297438, 5);
+        sViewsWithIds.put(R.id.ad_recycler_view, 4);
+        sViewsWithIds.put(R.id.logo_bottom, 5);
     }
     @NonNull
     public final RelativeLayout root;

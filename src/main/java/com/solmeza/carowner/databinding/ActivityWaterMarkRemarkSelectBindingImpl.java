@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binding for the remark-select screen. One click target is forwarded to the handler's submit, and
@@ -23,12 +24,12 @@ public class ActivityWaterMarkRemarkSelectBindingImpl extends ActivityWaterMarkR
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar include under the root fills slot 2 of the 6-slot bindings array.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {2131493188});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {2}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions map to slots 3, 4 and 5.
-        sViewsWithIds.put(2131297893, 3);
-        sViewsWithIds.put(2131296915, 4);
-        sViewsWithIds.put(2131297438, 5);
+        sViewsWithIds.put(R.id.remark_rl, 3);
+        sViewsWithIds.put(R.id.edit_input, 4);
+        sViewsWithIds.put(R.id.logo_bottom, 5);
     }
     @NonNull
     public final RelativeLayout root;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binding for the camera watermark screen. Eight click targets are dispatched to the handler by
@@ -24,17 +25,17 @@ public class ActivityWatermarkAbandonCameraBindingImpl extends ActivityWatermark
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions fill slots 11 to 24 of the 25-slot array. Slots 1
         // to 10 are the views whose tags the constructor clears.
-        sViewsWithIds.put(2131297044, 11);
-        sViewsWithIds.put(2131296481, 12);
-        sViewsWithIds.put(2131297949, 13);
-        sViewsWithIds.put(2131297265, 14);
-        sViewsWithIds.put(2131297954, 15);
-        sViewsWithIds.put(2131297272, 16);
-        sViewsWithIds.put(2131298491, 17);
-        sViewsWithIds.put(2131297286, 18);
-        sViewsWithIds.put(2131296710, 19);
-        sViewsWithIds.put(2131297742, 20);
-        sViewsWithIds.put(2131297740, 21);
+        sViewsWithIds.put(R.id.framelayout, 11);
+        sViewsWithIds.put(R.id.bd_map, 12);
+        sViewsWithIds.put(R.id.rl_bg, 13);
+        sViewsWithIds.put(R.id.iv_date, 14);
+        sViewsWithIds.put(R.id.rl_location, 15);
+        sViewsWithIds.put(R.id.iv_location, 16);
+        sViewsWithIds.put(R.id.tv_location, 17);
+        sViewsWithIds.put(R.id.iv_safe, 18);
+        sViewsWithIds.put(R.id.control, 19);
+        sViewsWithIds.put(R.id.pic_control, 20);
+        sViewsWithIds.put(R.id.pic_bottom_old, 21);
         sViewsWithIds.put(com.solmeza.carowner.R.id.top_logo_img, 22);
         sViewsWithIds.put(com.solmeza.carowner.R.id.tv_license_plateold, 23);
         sViewsWithIds.put(com.solmeza.carowner.R.id.tv_watermark_remarkold, 24);

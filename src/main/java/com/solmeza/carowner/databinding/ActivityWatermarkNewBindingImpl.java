@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds the watermark camera layout. Seven ClickDispatcher listeners send every click back through
@@ -22,26 +23,26 @@ public class ActivityWatermarkNewBindingImpl extends ActivityWatermarkNewBinding
         // Maps view ids to slots in the bindings array. Slots 0 to 7 have no entry here because
         // those views are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298331, 8);
-        sViewsWithIds.put(2131297963, 9);
-        sViewsWithIds.put(2131298723, 10);
-        sViewsWithIds.put(2131297955, 11);
-        sViewsWithIds.put(2131297958, 12);
-        sViewsWithIds.put(2131298649, 13);
-        sViewsWithIds.put(2131298708, 14);
-        sViewsWithIds.put(2131297150, 15);
-        sViewsWithIds.put(2131297959, 16);
-        sViewsWithIds.put(2131296710, 17);
-        sViewsWithIds.put(2131297742, 18);
-        sViewsWithIds.put(2131297739, 19);
-        sViewsWithIds.put(2131298717, 20);
-        sViewsWithIds.put(2131296517, 21);
-        sViewsWithIds.put(2131296514, 22);
-        sViewsWithIds.put(2131296513, 23);
-        sViewsWithIds.put(2131297741, 24);
-        sViewsWithIds.put(2131296509, 25);
-        sViewsWithIds.put(2131298718, 26);
-        sViewsWithIds.put(2131296515, 27);
+        sViewsWithIds.put(R.id.texture, 8);
+        sViewsWithIds.put(R.id.rl_view, 9);
+        sViewsWithIds.put(R.id.watermark_viewpager, 10);
+        sViewsWithIds.put(R.id.rl_other, 11);
+        sViewsWithIds.put(R.id.rl_rotation, 12);
+        sViewsWithIds.put(R.id.vertical_camera, 13);
+        sViewsWithIds.put(R.id.water_indicator, 14);
+        sViewsWithIds.put(R.id.horizontal_camera, 15);
+        sViewsWithIds.put(R.id.rl_text_back, 16);
+        sViewsWithIds.put(R.id.control, 17);
+        sViewsWithIds.put(R.id.pic_control, 18);
+        sViewsWithIds.put(R.id.pic_bottom, 19);
+        sViewsWithIds.put(R.id.water_qr, 20);
+        sViewsWithIds.put(R.id.bottom_rl_text, 21);
+        sViewsWithIds.put(R.id.bottom_pic_arrow, 22);
+        sViewsWithIds.put(R.id.bottom_pic, 23);
+        sViewsWithIds.put(R.id.pic_bottom_rotation, 24);
+        sViewsWithIds.put(R.id.bottom_left_text_rotation, 25);
+        sViewsWithIds.put(R.id.water_qr_rotation, 26);
+        sViewsWithIds.put(R.id.bottom_pic_rotation, 27);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class ActivityWeekFuelPineerBindingImpl extends ActivityWeekFuelPineerBinding {
 
@@ -16,7 +17,7 @@ public class ActivityWeekFuelPineerBindingImpl extends ActivityWeekFuelPineerBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The list takes slot 1 and the root LinearLayout slot 0, so the bindings array has size
         // 2.
-        sViewsWithIds.put(2131297059, 1);
+        sViewsWithIds.put(R.id.fuel_sw_recyclerview, 1);
     }
     // views
     @NonNull

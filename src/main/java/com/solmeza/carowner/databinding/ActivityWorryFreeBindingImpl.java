@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.solmeza.carowner.R;
 
 public class ActivityWorryFreeBindingImpl extends ActivityWorryFreeBinding {
 
@@ -26,13 +27,13 @@ public class ActivityWorryFreeBindingImpl extends ActivityWorryFreeBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131298364, 3);
-        sViewsWithIds.put(2131298803, 4);
-        sViewsWithIds.put(2131298372, 5);
-        sViewsWithIds.put(2131298801, 6);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.title_img, 3);
+        sViewsWithIds.put(R.id.worry_free_title, 4);
+        sViewsWithIds.put(R.id.title_right, 5);
+        sViewsWithIds.put(R.id.worry_free_recyclerview, 6);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class ActivityWzadBindingImpl extends ActivityWzadBinding {
 
@@ -15,10 +16,10 @@ public class ActivityWzadBindingImpl extends ActivityWzadBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 are found by id and slot 0 is the root, so the array size is 5.
-        sViewsWithIds.put(2131296369, 1);
-        sViewsWithIds.put(2131296724, 2);
-        sViewsWithIds.put(2131296725, 3);
-        sViewsWithIds.put(2131297670, 4);
+        sViewsWithIds.put(R.id.adImage, 1);
+        sViewsWithIds.put(R.id.count_time_button, 2);
+        sViewsWithIds.put(R.id.countdown_time, 3);
+        sViewsWithIds.put(R.id.open_detail, 4);
     }
     // views
     @NonNull

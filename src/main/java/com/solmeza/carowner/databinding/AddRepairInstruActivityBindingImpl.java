@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class AddRepairInstruActivityBindingImpl extends AddRepairInstruActivityBinding {
 
@@ -15,13 +16,13 @@ public class AddRepairInstruActivityBindingImpl extends AddRepairInstruActivityB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 are found by id and slot 0 is the root, so the array has 8 entries.
-        sViewsWithIds.put(2131298389, 1);
-        sViewsWithIds.put(2131296963, 2);
-        sViewsWithIds.put(2131298475, 3);
-        sViewsWithIds.put(2131296960, 4);
-        sViewsWithIds.put(2131297978, 5);
-        sViewsWithIds.put(2131297261, 6);
-        sViewsWithIds.put(2131297825, 7);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.et_vin, 2);
+        sViewsWithIds.put(R.id.tv_enginer_name, 3);
+        sViewsWithIds.put(R.id.et_content, 4);
+        sViewsWithIds.put(R.id.rv_photo, 5);
+        sViewsWithIds.put(R.id.iv_cancel, 6);
+        sViewsWithIds.put(R.id.qmui_commit, 7);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.weight.AnnualReportShareText;
 import com.solmeza.carowner.weight.VerticalGradientTextView;
 
@@ -300,7 +301,7 @@ public abstract class AnnualReportShare2025EleViewBinding extends ViewDataBindin
     @Deprecated
     public static AnnualReportShare2025EleViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        // 2131493013 is the layout resource of this binding
-        return ViewDataBinding.<AnnualReportShare2025EleViewBinding>inflateInternal(inflater, 2131493013, parent, attachToParent, component);
+        // R.layout.annual_report_share2025_ele_view is the layout resource of this binding
+        return ViewDataBinding.<AnnualReportShare2025EleViewBinding>inflateInternal(inflater, R.layout.annual_report_share2025_ele_view, parent, attachToParent, component);
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.weight.AnnualReportShareText;
 import com.solmeza.carowner.weight.VerticalGradientTextView;
 
@@ -307,7 +308,7 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
         // The inflater is always called with attachToParent false. With true, LayoutInflater
         // returns the parent rather than the inflated view, and bind would then search the wrong
         // root. parent is still passed so that its LayoutParams are applied to the new root.
-        View root = inflater.inflate(2131493014, parent, false);
+        View root = inflater.inflate(R.layout.annual_report_share2025_view, parent, false);
         // Attaching is done by hand after inflation. If parent is null here, addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -332,37 +333,37 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
         missingId: {
             // Each id is assigned just before its lookup, so after a break it holds exactly the id
             // whose view was not found. findChildViewById searches the descendants of rootView.
-            id = 2131296419;
+            id = R.id.annual_data_ll;
             LinearLayout annualDataLl = ViewBindings.findChildViewById(rootView, id);
             if (annualDataLl == null) {
                 break missingId;
             }
 
-            id = 2131296420;
+            id = R.id.annual_down_bot;
             ImageView annualDownBot = ViewBindings.findChildViewById(rootView, id);
             if (annualDownBot == null) {
                 break missingId;
             }
 
-            id = 2131296421;
+            id = R.id.annual_mix_con;
             ImageView annualMixCon = ViewBindings.findChildViewById(rootView, id);
             if (annualMixCon == null) {
                 break missingId;
             }
 
-            id = 2131296454;
+            id = R.id.avg_day_drive_time;
             TextView avgDayDriveTime = ViewBindings.findChildViewById(rootView, id);
             if (avgDayDriveTime == null) {
                 break missingId;
             }
 
-            id = 2131296455;
+            id = R.id.avg_day_drive_time_compare;
             TextView avgDayDriveTimeCompare = ViewBindings.findChildViewById(rootView, id);
             if (avgDayDriveTimeCompare == null) {
                 break missingId;
             }
 
-            id = 2131296456;
+            id = R.id.avg_day_drive_time_compare_img;
             // The result type comes from the variable being assigned. If a view of an unrelated
             // class carries this id, the assignment throws ClassCastException rather than
             // returning null.
@@ -371,25 +372,25 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296457;
+            id = R.id.avg_speed;
             TextView avgSpeed = ViewBindings.findChildViewById(rootView, id);
             if (avgSpeed == null) {
                 break missingId;
             }
 
-            id = 2131296653;
+            id = R.id.city_content;
             TextView cityContent = ViewBindings.findChildViewById(rootView, id);
             if (cityContent == null) {
                 break missingId;
             }
 
-            id = 2131296654;
+            id = R.id.city_num;
             TextView cityNum = ViewBindings.findChildViewById(rootView, id);
             if (cityNum == null) {
                 break missingId;
             }
 
-            id = 2131296655;
+            id = R.id.city_num_tv;
             // VerticalGradientTextView is a custom class, so the layout must declare this exact
             // class (or a subclass) under this id for the implicit cast to succeed.
             VerticalGradientTextView cityNumTv = ViewBindings.findChildViewById(rootView, id);
@@ -397,43 +398,43 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296774;
+            id = R.id.data_mile_rl;
             ImageView dataMileRl = ViewBindings.findChildViewById(rootView, id);
             if (dataMileRl == null) {
                 break missingId;
             }
 
-            id = 2131296775;
+            id = R.id.data_mile_rl_1;
             ImageView dataMileRl1 = ViewBindings.findChildViewById(rootView, id);
             if (dataMileRl1 == null) {
                 break missingId;
             }
 
-            id = 2131296776;
+            id = R.id.data_mile_rl_2;
             ImageView dataMileRl2 = ViewBindings.findChildViewById(rootView, id);
             if (dataMileRl2 == null) {
                 break missingId;
             }
 
-            id = 2131296786;
+            id = R.id.day_time_length_max;
             TextView dayTimeLengthMax = ViewBindings.findChildViewById(rootView, id);
             if (dayTimeLengthMax == null) {
                 break missingId;
             }
 
-            id = 2131296787;
+            id = R.id.day_time_length_max_time;
             TextView dayTimeLengthMaxTime = ViewBindings.findChildViewById(rootView, id);
             if (dayTimeLengthMaxTime == null) {
                 break missingId;
             }
 
-            id = 2131296893;
+            id = R.id.driving_mileage_content;
             TextView drivingMileageContent = ViewBindings.findChildViewById(rootView, id);
             if (drivingMileageContent == null) {
                 break missingId;
             }
 
-            id = 2131296894;
+            id = R.id.driving_mileage_per;
             // The same cast rule applies to AnnualReportShareText. A plain TextView under this id
             // would pass the null check but then fail the cast.
             AnnualReportShareText drivingMileagePer = ViewBindings.findChildViewById(rootView, id);
@@ -441,145 +442,145 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296896;
+            id = R.id.driving_time_content;
             TextView drivingTimeContent = ViewBindings.findChildViewById(rootView, id);
             if (drivingTimeContent == null) {
                 break missingId;
             }
 
-            id = 2131296897;
+            id = R.id.driving_time_per;
             AnnualReportShareText drivingTimePer = ViewBindings.findChildViewById(rootView, id);
             if (drivingTimePer == null) {
                 break missingId;
             }
 
-            id = 2131296902;
+            id = R.id.earliest_drive_address;
             TextView earliestDriveAddress = ViewBindings.findChildViewById(rootView, id);
             if (earliestDriveAddress == null) {
                 break missingId;
             }
 
-            id = 2131296903;
+            id = R.id.earliest_drive_date;
             TextView earliestDriveDate = ViewBindings.findChildViewById(rootView, id);
             if (earliestDriveDate == null) {
                 break missingId;
             }
 
-            id = 2131296904;
+            id = R.id.earliest_drive_time;
             TextView earliestDriveTime = ViewBindings.findChildViewById(rootView, id);
             if (earliestDriveTime == null) {
                 break missingId;
             }
 
-            id = 2131296930;
+            id = R.id.electric_sum;
             TextView electricSum = ViewBindings.findChildViewById(rootView, id);
             if (electricSum == null) {
                 break missingId;
             }
 
-            id = 2131296931;
+            id = R.id.electric_sum_compare;
             TextView electricSumCompare = ViewBindings.findChildViewById(rootView, id);
             if (electricSumCompare == null) {
                 break missingId;
             }
 
-            id = 2131296932;
+            id = R.id.electric_sum_compare_img;
             AppCompatImageView electricSumCompareImg = ViewBindings.findChildViewById(rootView, id);
             if (electricSumCompareImg == null) {
                 break missingId;
             }
 
-            id = 2131297050;
+            id = R.id.fuel_consumption_per;
             AnnualReportShareText fuelConsumptionPer = ViewBindings.findChildViewById(rootView, id);
             if (fuelConsumptionPer == null) {
                 break missingId;
             }
 
-            id = 2131297051;
+            id = R.id.fuel_consumption_per_content;
             TextView fuelConsumptionPerContent = ViewBindings.findChildViewById(rootView, id);
             if (fuelConsumptionPerContent == null) {
                 break missingId;
             }
 
-            id = 2131297052;
+            id = R.id.fuel_consumption_per_info;
             TextView fuelConsumptionPerInfo = ViewBindings.findChildViewById(rootView, id);
             if (fuelConsumptionPerInfo == null) {
                 break missingId;
             }
 
-            id = 2131297053;
+            id = R.id.fuel_consumption_per_pet;
             TextView fuelConsumptionPerPet = ViewBindings.findChildViewById(rootView, id);
             if (fuelConsumptionPerPet == null) {
                 break missingId;
             }
 
-            id = 2131297314;
+            id = R.id.latest_drive_date;
             TextView latestDriveDate = ViewBindings.findChildViewById(rootView, id);
             if (latestDriveDate == null) {
                 break missingId;
             }
 
-            id = 2131297315;
+            id = R.id.latest_drive_time;
             TextView latestDriveTime = ViewBindings.findChildViewById(rootView, id);
             if (latestDriveTime == null) {
                 break missingId;
             }
 
-            id = 2131297316;
+            id = R.id.latest_drive_time_address;
             TextView latestDriveTimeAddress = ViewBindings.findChildViewById(rootView, id);
             if (latestDriveTimeAddress == null) {
                 break missingId;
             }
 
-            id = 2131297347;
+            id = R.id.line_data_ll;
             LinearLayout lineDataLl = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLl == null) {
                 break missingId;
             }
 
-            id = 2131297348;
+            id = R.id.line_data_ll_1;
             LinearLayout lineDataLl1 = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLl1 == null) {
                 break missingId;
             }
 
-            id = 2131297349;
+            id = R.id.line_data_ll_2;
             LinearLayout lineDataLl2 = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLl2 == null) {
                 break missingId;
             }
 
-            id = 2131297350;
+            id = R.id.line_data_ll_3;
             LinearLayout lineDataLl3 = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLl3 == null) {
                 break missingId;
             }
 
-            id = 2131297351;
+            id = R.id.line_data_ll_4;
             LinearLayout lineDataLl4 = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLl4 == null) {
                 break missingId;
             }
 
-            id = 2131297352;
+            id = R.id.line_data_ll_5;
             LinearLayout lineDataLl5 = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLl5 == null) {
                 break missingId;
             }
 
-            id = 2131297353;
+            id = R.id.line_data_ll_6;
             LinearLayout lineDataLl6 = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLl6 == null) {
                 break missingId;
             }
 
-            id = 2131297354;
+            id = R.id.line_data_ll_city;
             LinearLayout lineDataLlCity = ViewBindings.findChildViewById(rootView, id);
             if (lineDataLlCity == null) {
                 break missingId;
             }
 
-            id = 2131297357;
+            id = R.id.line_mix_circle_rl;
             // This is the only RelativeLayout looked up. If its container type in the layout
             // changes, the cast fails here instead of the null check.
             RelativeLayout lineMixCircleRl = ViewBindings.findChildViewById(rootView, id);
@@ -587,91 +588,91 @@ public final class AnnualReportShare2025ViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297360;
+            id = R.id.line_top_bg;
             LinearLayout lineTopBg = ViewBindings.findChildViewById(rootView, id);
             if (lineTopBg == null) {
                 break missingId;
             }
 
-            id = 2131297704;
+            id = R.id.path_line_text;
             TextView pathLineText = ViewBindings.findChildViewById(rootView, id);
             if (pathLineText == null) {
                 break missingId;
             }
 
-            id = 2131297758;
+            id = R.id.power_consumption_per;
             AnnualReportShareText powerConsumptionPer = ViewBindings.findChildViewById(rootView, id);
             if (powerConsumptionPer == null) {
                 break missingId;
             }
 
-            id = 2131297759;
+            id = R.id.power_consumption_per_content;
             TextView powerConsumptionPerContent = ViewBindings.findChildViewById(rootView, id);
             if (powerConsumptionPerContent == null) {
                 break missingId;
             }
 
-            id = 2131297763;
+            id = R.id.power_consumption_per_rl;
             LinearLayout powerConsumptionPerRl = ViewBindings.findChildViewById(rootView, id);
             if (powerConsumptionPerRl == null) {
                 break missingId;
             }
 
-            id = 2131297787;
+            id = R.id.province_cotent;
             TextView provinceCotent = ViewBindings.findChildViewById(rootView, id);
             if (provinceCotent == null) {
                 break missingId;
             }
 
-            id = 2131297788;
+            id = R.id.province_num;
             TextView provinceNum = ViewBindings.findChildViewById(rootView, id);
             if (provinceNum == null) {
                 break missingId;
             }
 
-            id = 2131298103;
+            id = R.id.share_max;
             TextView shareMax = ViewBindings.findChildViewById(rootView, id);
             if (shareMax == null) {
                 break missingId;
             }
 
-            id = 2131298109;
+            id = R.id.share_save;
             TextView shareSave = ViewBindings.findChildViewById(rootView, id);
             if (shareSave == null) {
                 break missingId;
             }
 
-            id = 2131298230;
+            id = R.id.sumoil;
             TextView sumoil = ViewBindings.findChildViewById(rootView, id);
             if (sumoil == null) {
                 break missingId;
             }
 
-            id = 2131298231;
+            id = R.id.sumoil_compare;
             TextView sumoilCompare = ViewBindings.findChildViewById(rootView, id);
             if (sumoilCompare == null) {
                 break missingId;
             }
 
-            id = 2131298232;
+            id = R.id.sumoil_compare_img;
             AppCompatImageView sumoilCompareImg = ViewBindings.findChildViewById(rootView, id);
             if (sumoilCompareImg == null) {
                 break missingId;
             }
 
-            id = 2131298233;
+            id = R.id.sumoil_title;
             TextView sumoilTitle = ViewBindings.findChildViewById(rootView, id);
             if (sumoilTitle == null) {
                 break missingId;
             }
 
-            id = 2131298234;
+            id = R.id.sumoil_unit;
             TextView sumoilUnit = ViewBindings.findChildViewById(rootView, id);
             if (sumoilUnit == null) {
                 break missingId;
             }
 
-            id = 2131298399;
+            id = R.id.top_speed;
             TextView topSpeed = ViewBindings.findChildViewById(rootView, id);
             if (topSpeed == null) {
                 break missingId;

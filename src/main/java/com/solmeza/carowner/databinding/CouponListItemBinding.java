@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.solmeza.carowner.R;
 
 /**
  * Holds direct references to the coupon list item's child views so callers skip repeated lookups.
@@ -107,7 +108,7 @@ public final class CouponListItemBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still set to the missing view, so
         // only the first missing view in this order is reported.
         missingId: {
-            id = 2131296727;
+            id = R.id.coupon_arraw;
             ImageView couponImage = ViewBindings.findChildViewById(rootView, id);
             if (couponImage == null) {
                 break missingId;
@@ -117,73 +118,73 @@ public final class CouponListItemBinding implements ViewBinding {
             // same object.
             ConstraintLayout couponCard = (ConstraintLayout) rootView;
 
-            id = 2131296729;
+            id = R.id.coupon_clic_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131296730;
+            id = R.id.coupon_code;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131296731;
+            id = R.id.coupon_con;
             ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = 2131296732;
+            id = R.id.coupon_img;
             ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
-            id = 2131296735;
+            id = R.id.coupon_out_img;
             ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }
 
-            id = 2131296736;
+            id = R.id.coupon_text;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = 2131296737;
+            id = R.id.coupon_time;
             TextView originalPriceText = ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
-            id = 2131296738;
+            id = R.id.coupon_tip;
             TextView limitText = ViewBindings.findChildViewById(rootView, id);
             if (limitText == null) {
                 break missingId;
             }
 
-            id = 2131296739;
+            id = R.id.coupon_tip_rl;
             RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
-            id = 2131296740;
+            id = R.id.coupon_title;
             TextView buttonText = ViewBindings.findChildViewById(rootView, id);
             if (buttonText == null) {
                 break missingId;
             }
 
-            id = 2131296741;
+            id = R.id.coupon_use_time;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131297346;
+            id = R.id.line_coupon;
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;

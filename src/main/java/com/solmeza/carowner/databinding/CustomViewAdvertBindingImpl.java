@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class CustomViewAdvertBindingImpl extends CustomViewAdvertBinding  {
 
@@ -18,10 +19,10 @@ public class CustomViewAdvertBindingImpl extends CustomViewAdvertBinding  {
         // Maps each child view id to its slot in the bindings array. Slot 0 is the root, so the
         // four ids take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296597, 1);
-        sViewsWithIds.put(2131296370, 2);
-        sViewsWithIds.put(2131297665, 3);
-        sViewsWithIds.put(2131298570, 4);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.adScroll, 2);
+        sViewsWithIds.put(R.id.one, 3);
+        sViewsWithIds.put(R.id.two, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.weight.GloryShareText;
 
 /**
@@ -73,7 +74,7 @@ public abstract class CustomViewGloryShareBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The result is cast to this type, so the layout id must be the one whose binding extends
         // it, or a ClassCastException is thrown.
-        return ((CustomViewGloryShareBinding)ViewDataBinding.inflateInternal(inflater, 2131493029, root, attachToRoot, component)
+        return ((CustomViewGloryShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_view_glory_share, root, attachToRoot, component)
         );
     }
 }

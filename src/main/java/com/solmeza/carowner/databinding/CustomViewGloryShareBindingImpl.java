@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class CustomViewGloryShareBindingImpl extends CustomViewGloryShareBinding  {
 
@@ -17,14 +18,14 @@ public class CustomViewGloryShareBindingImpl extends CustomViewGloryShareBinding
         sIncludes = null;
         // Eight ids fill slots 1 to 8, and slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297183, 1);
-        sViewsWithIds.put(2131297146, 2);
-        sViewsWithIds.put(2131297143, 3);
-        sViewsWithIds.put(2131297141, 4);
-        sViewsWithIds.put(2131297144, 5);
-        sViewsWithIds.put(2131297145, 6);
-        sViewsWithIds.put(2131297147, 7);
-        sViewsWithIds.put(2131297142, 8);
+        sViewsWithIds.put(R.id.imgBg, 1);
+        sViewsWithIds.put(R.id.honour_time, 2);
+        sViewsWithIds.put(R.id.honour_mile, 3);
+        sViewsWithIds.put(R.id.honour_city, 4);
+        sViewsWithIds.put(R.id.honour_oil, 5);
+        sViewsWithIds.put(R.id.honour_percent, 6);
+        sViewsWithIds.put(R.id.honour_total, 7);
+        sViewsWithIds.put(R.id.honour_hours, 8);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

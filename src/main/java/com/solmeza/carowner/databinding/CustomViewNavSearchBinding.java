@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.solmeza.carowner.R;
 
 /**
  * Base type for the search navigation layout. It holds twelve child views, including three
@@ -95,7 +96,7 @@ public abstract class CustomViewNavSearchBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The result is cast to this type, so the layout id must be the one whose binding extends
         // it, or a ClassCastException is thrown.
-        return ((CustomViewNavSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131493032, root, attachToRoot, component)
+        return ((CustomViewNavSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_view_nav_search, root, attachToRoot, component)
         );
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class CustomViewNavSearchBindingImpl extends CustomViewNavSearchBinding  {
 
@@ -18,18 +19,18 @@ public class CustomViewNavSearchBindingImpl extends CustomViewNavSearchBinding  
         // Twelve ids take slots 3 to 14. Slots 1 and 2 are not listed here, so they are left for
         // mapBindings to fill from the layout itself.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296562, 3);
-        sViewsWithIds.put(2131297302, 4);
-        sViewsWithIds.put(2131298023, 5);
-        sViewsWithIds.put(2131298643, 6);
-        sViewsWithIds.put(2131298021, 7);
-        sViewsWithIds.put(2131297849, 8);
-        sViewsWithIds.put(2131296919, 9);
-        sViewsWithIds.put(2131296913, 10);
-        sViewsWithIds.put(2131297304, 11);
-        sViewsWithIds.put(2131298415, 12);
-        sViewsWithIds.put(2131297259, 13);
-        sViewsWithIds.put(2131298640, 14);
+        sViewsWithIds.put(R.id.carInfoView, 3);
+        sViewsWithIds.put(R.id.l_search, 4);
+        sViewsWithIds.put(R.id.search_title_up, 5);
+        sViewsWithIds.put(R.id.vehicleLoad, 6);
+        sViewsWithIds.put(R.id.search_tip, 7);
+        sViewsWithIds.put(R.id.r_search, 8);
+        sViewsWithIds.put(R.id.edit_start, 9);
+        sViewsWithIds.put(R.id.edit_end, 10);
+        sViewsWithIds.put(R.id.l_select, 11);
+        sViewsWithIds.put(R.id.transferLocation, 12);
+        sViewsWithIds.put(R.id.iv_arrow_up, 13);
+        sViewsWithIds.put(R.id.v_search, 14);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

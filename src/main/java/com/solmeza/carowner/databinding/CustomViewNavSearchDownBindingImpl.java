@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Fills the seven child views of CustomViewNavSearchDownBinding from slots 1 to 7 of the mapped
@@ -20,13 +21,13 @@ public class CustomViewNavSearchDownBindingImpl extends CustomViewNavSearchDownB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296562, 1);
-        sViewsWithIds.put(2131297303, 2);
-        sViewsWithIds.put(2131298277, 3);
-        sViewsWithIds.put(2131297301, 4);
-        sViewsWithIds.put(2131298269, 5);
-        sViewsWithIds.put(2131298279, 6);
-        sViewsWithIds.put(2131297258, 7);
+        sViewsWithIds.put(R.id.carInfoView, 1);
+        sViewsWithIds.put(R.id.l_search_down, 2);
+        sViewsWithIds.put(R.id.t_start, 3);
+        sViewsWithIds.put(R.id.l_icon, 4);
+        sViewsWithIds.put(R.id.t_end, 5);
+        sViewsWithIds.put(R.id.t_tip, 6);
+        sViewsWithIds.put(R.id.iv_arrow_down, 7);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class DialogAccusationLayoutBindingImpl extends DialogAccusationLayoutBinding  {
 
@@ -17,9 +18,9 @@ public class DialogAccusationLayoutBindingImpl extends DialogAccusationLayoutBin
         sIncludes = null;
         // Three ids take slots 1 to 3. Slot 0 is the root, which doubles as rootContainer.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297377, 1);
-        sViewsWithIds.put(2131297734, 2);
-        sViewsWithIds.put(2131297730, 3);
+        sViewsWithIds.put(R.id.ll_layout, 1);
+        sViewsWithIds.put(R.id.phone_num_tv, 2);
+        sViewsWithIds.put(R.id.phone_cancel, 3);
     }
 
     public DialogAccusationLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class FragmentCouponBindingImpl extends FragmentCouponBinding {
 
@@ -16,8 +17,8 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
     static {
         // Each key is matched against a view id under root, and its value is that view's slot in
         // bindings. Slot 1 becomes the refresh layout and slot 2 the list.
-        sViewsWithIds.put(2131296721, 1);
-        sViewsWithIds.put(2131296733, 2);
+        sViewsWithIds.put(R.id.counponRefreshLayout, 1);
+        sViewsWithIds.put(R.id.coupon_list_recyceler, 2);
     }
     // views
     @NonNull

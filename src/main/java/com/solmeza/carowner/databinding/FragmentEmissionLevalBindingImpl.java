@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class FragmentEmissionLevalBindingImpl extends FragmentEmissionLevalBinding {
 
@@ -15,7 +16,7 @@ public class FragmentEmissionLevalBindingImpl extends FragmentEmissionLevalBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The one mapped id fills slot 1, the swipe list. Slot 0 is the root layout.
-        sViewsWithIds.put(2131298247, 1);
+        sViewsWithIds.put(R.id.swipe_recycler_view, 1);
     }
     // views
     @NonNull

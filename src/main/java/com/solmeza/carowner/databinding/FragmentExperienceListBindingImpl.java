@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 public class FragmentExperienceListBindingImpl extends FragmentExperienceListBinding implements ClickDispatcher.ClickCallback {
 
@@ -18,8 +19,8 @@ public class FragmentExperienceListBindingImpl extends FragmentExperienceListBin
     static {
         // These ids fill slot 3 (refresh layout) and slot 4 (list). Slot 0 is the root, 1 the edit
         // text and 2 the text view.
-        sViewsWithIds.put(2131296980, 3);
-        sViewsWithIds.put(2131296984, 4);
+        sViewsWithIds.put(R.id.experienceRefreshLayout, 3);
+        sViewsWithIds.put(R.id.experience_list_recyceler, 4);
     }
     // views
     @NonNull

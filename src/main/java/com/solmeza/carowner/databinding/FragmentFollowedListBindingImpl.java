@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class FragmentFollowedListBindingImpl extends FragmentFollowedListBinding {
 
@@ -16,9 +17,9 @@ public class FragmentFollowedListBindingImpl extends FragmentFollowedListBinding
     static {
         // Ids map to slot 1 (edit text), slot 2 (refresh layout) and slot 3 (list). Slot 0 is the
         // root LinearLayout.
-        sViewsWithIds.put(2131298020, 1);
-        sViewsWithIds.put(2131298018, 2);
-        sViewsWithIds.put(2131297033, 3);
+        sViewsWithIds.put(R.id.search_text, 1);
+        sViewsWithIds.put(R.id.search_refresh, 2);
+        sViewsWithIds.put(R.id.follow_list, 3);
     }
     // views
     @NonNull

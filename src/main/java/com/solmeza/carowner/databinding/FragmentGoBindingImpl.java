@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class FragmentGoBindingImpl extends FragmentGoBinding {
 
@@ -16,13 +17,13 @@ public class FragmentGoBindingImpl extends FragmentGoBinding {
     static {
         // Seven ids fill slots 1 to 7. The root relativeLayout takes slot 0, so mapBindings needs
         // 8 slots.
-        sViewsWithIds.put(2131296458, 1);
-        sViewsWithIds.put(2131297971, 2);
-        sViewsWithIds.put(2131297603, 3);
-        sViewsWithIds.put(2131298639, 4);
-        sViewsWithIds.put(2131296769, 5);
-        sViewsWithIds.put(2131296768, 6);
-        sViewsWithIds.put(2131297418, 7);
+        sViewsWithIds.put(R.id.bMapView, 1);
+        sViewsWithIds.put(R.id.routeMap, 2);
+        sViewsWithIds.put(R.id.nav_select, 3);
+        sViewsWithIds.put(R.id.v_route, 4);
+        sViewsWithIds.put(R.id.custom_search_down, 5);
+        sViewsWithIds.put(R.id.custom_search, 6);
+        sViewsWithIds.put(R.id.location_on, 7);
     }
 
     public FragmentGoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

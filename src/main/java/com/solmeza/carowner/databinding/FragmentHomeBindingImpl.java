@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.home.HomeFragment;
 import com.solmeza.carowner.home.viewmodel.HomeViewModel;
 import com.youth.banner.Banner;
@@ -32,13 +33,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         sIncludes.setIncludes(1, 
             new String[] {"fragment_home_car_service", "fragment_home_health", "fragment_home_financial"},
             new int[] {3, 4, 5},
-            new int[] {2131493081, 2131493083, 2131493082});
+            new int[] {R.layout.fragment_home_car_service, R.layout.fragment_home_health, R.layout.fragment_home_financial});
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 6 to 9, which become the text views and banner in the super call.
-        sViewsWithIds.put(2131298179, 6);
-        sViewsWithIds.put(2131296390, 7);
-        sViewsWithIds.put(2131296434, 8);
-        sViewsWithIds.put(2131296452, 9);
+        sViewsWithIds.put(R.id.south, 6);
+        sViewsWithIds.put(R.id.alertTitle, 7);
+        sViewsWithIds.put(R.id.argbView, 8);
+        sViewsWithIds.put(R.id.autoCompleteToStart, 9);
     }
 
     @NonNull

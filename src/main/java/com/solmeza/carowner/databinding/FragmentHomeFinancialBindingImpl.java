@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Binds a layout with no expressions. Only the root and ten views found by id are captured.
@@ -19,16 +20,16 @@ public class FragmentHomeFinancialBindingImpl extends FragmentHomeFinancialBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 1 to 10 are filled
         // this way, and slot 0 is the root.
-        sViewsWithIds.put(2131297977, 1);
-        sViewsWithIds.put(2131298170, 2);
-        sViewsWithIds.put(2131298171, 3);
-        sViewsWithIds.put(2131298169, 4);
-        sViewsWithIds.put(2131298180, 5);
-        sViewsWithIds.put(2131298182, 6);
-        sViewsWithIds.put(2131298181, 7);
-        sViewsWithIds.put(2131298165, 8);
-        sViewsWithIds.put(2131298167, 9);
-        sViewsWithIds.put(2131298166, 10);
+        sViewsWithIds.put(R.id.rv_online_video, 1);
+        sViewsWithIds.put(R.id.sms_countdown_ll, 2);
+        sViewsWithIds.put(R.id.snackbar_action, 3);
+        sViewsWithIds.put(R.id.sms_code_ll, 4);
+        sViewsWithIds.put(R.id.space_around, 5);
+        sViewsWithIds.put(R.id.space_evenly, 6);
+        sViewsWithIds.put(R.id.space_between, 7);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 8);
+        sViewsWithIds.put(R.id.smart_tv, 9);
+        sViewsWithIds.put(R.id.smart_title, 10);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Switches the health panel between two sides from viewModel.isHealthy. Text colors and two
@@ -21,9 +22,9 @@ public class FragmentHomeHealthBindingImpl extends FragmentHomeHealthBinding imp
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 7 are found by view id. Slots 0 to 4 are reached through their tags.
-        sViewsWithIds.put(2131298178, 5);
-        sViewsWithIds.put(2131298125, 6);
-        sViewsWithIds.put(2131298121, 7);
+        sViewsWithIds.put(R.id.sort_labels, 5);
+        sViewsWithIds.put(R.id.shrink, 6);
+        sViewsWithIds.put(R.id.shortcut, 7);
     }
     // views
     @NonNull
@@ -197,7 +198,7 @@ public class FragmentHomeHealthBindingImpl extends FragmentHomeHealthBinding imp
 
             // the subtitle side is highlighted when the value is true, the title side otherwise
             mboundView2Visibility = healthSelected ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
-            subtitleTextColor = healthSelected ? getColorFromResource(this.subtitleText, 2131099685) : getColorFromResource(this.subtitleText, 2131099695);
+            subtitleTextColor = healthSelected ? getColorFromResource(this.subtitleText, R.color.home_tab_text_active) : getColorFromResource(this.subtitleText, R.color.home_tab_text_inactive);
             if((dirtyFlags & 0x19L) != 0) {
                 if(!healthSelected) {
                         dirtyFlags |= 0x400L;
@@ -208,9 +209,9 @@ public class FragmentHomeHealthBindingImpl extends FragmentHomeHealthBinding imp
                         dirtyFlags |= 0x800L;
                 }
             }
-            // Example: false gives titleText color 2131099685, subtitleText 2131099695,
+            // Example: false gives titleText color R.color.home_tab_text_active, subtitleText R.color.home_tab_text_inactive,
             // mboundView4 VISIBLE and mboundView2 INVISIBLE. True swaps all four.
-            titleTextColor = !healthSelected ? getColorFromResource(this.titleText, 2131099685) : getColorFromResource(this.titleText, 2131099695);
+            titleTextColor = !healthSelected ? getColorFromResource(this.titleText, R.color.home_tab_text_active) : getColorFromResource(this.titleText, R.color.home_tab_text_inactive);
             mboundView4Visibility = !healthSelected ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
         }
         if ((dirtyFlags & 0x10L) != 0) {

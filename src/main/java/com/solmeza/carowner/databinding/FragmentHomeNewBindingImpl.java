@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.home.HomeFragmentNew;
 import com.solmeza.carowner.home.viewmodel.HomeViewNewModel;
 
@@ -25,18 +26,18 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         // Slots 14 to 25 are filled by looking views up by id. The lower slots hold views found
         // through their layout tags, which the constructor clears afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297127, 14);
-        sViewsWithIds.put(2131296588, 15);
-        sViewsWithIds.put(2131297139, 16);
-        sViewsWithIds.put(2131297128, 17);
-        sViewsWithIds.put(2131297516, 18);
-        sViewsWithIds.put(2131296563, 19);
-        sViewsWithIds.put(2131297452, 20);
-        sViewsWithIds.put(2131297632, 21);
-        sViewsWithIds.put(2131296561, 22);
-        sViewsWithIds.put(2131296383, 23);
-        sViewsWithIds.put(2131297130, 24);
-        sViewsWithIds.put(2131297368, 25);
+        sViewsWithIds.put(R.id.homePhoto, 14);
+        sViewsWithIds.put(R.id.car_title_remark, 15);
+        sViewsWithIds.put(R.id.home_lience_tv, 16);
+        sViewsWithIds.put(R.id.homeTel, 17);
+        sViewsWithIds.put(R.id.message_tip, 18);
+        sViewsWithIds.put(R.id.carViewPager, 19);
+        sViewsWithIds.put(R.id.magic_indicator, 20);
+        sViewsWithIds.put(R.id.noCarView, 21);
+        sViewsWithIds.put(R.id.carBindText, 22);
+        sViewsWithIds.put(R.id.advert, 23);
+        sViewsWithIds.put(R.id.home_advert_banner, 24);
+        sViewsWithIds.put(R.id.ll_carman, 25);
         sViewsWithIds.put(com.solmeza.carowner.R.id.smart_tv, 26);
         sViewsWithIds.put(com.solmeza.carowner.R.id.drive_static_tv, 27);
         sViewsWithIds.put(com.solmeza.carowner.R.id.glory_share_tv, 28);

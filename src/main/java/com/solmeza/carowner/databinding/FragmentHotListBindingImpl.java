@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.carCircle.ui.CarHotListFragment;
 import com.solmeza.carowner.carCircle.viewmodel.CircleInnerViewModel;
 
@@ -18,8 +19,8 @@ public class FragmentHotListBindingImpl extends FragmentHotListBinding {
         sIncludes = null;
         // Both views are found by id, into slots 1 and 2. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298018, 1);
-        sViewsWithIds.put(2131296651, 2);
+        sViewsWithIds.put(R.id.search_refresh, 1);
+        sViewsWithIds.put(R.id.circle_search_recycler, 2);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class FragmentHtmlTersBindingImpl extends FragmentHtmlTersBinding {
 
@@ -18,10 +19,10 @@ public class FragmentHtmlTersBindingImpl extends FragmentHtmlTersBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131298729, 3);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.webview, 3);
     }
     // views
     @NonNull

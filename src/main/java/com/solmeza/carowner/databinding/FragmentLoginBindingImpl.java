@@ -368,7 +368,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
                 dirtyFlags |= phoneLengthOverTen ? 0x800L : 0x400L;
                 // A null phone counts as length 0. An 11-character value selects the first colour,
                 // and 10 characters selects the second.
-                sendCodeTextColor = getColorFromResource(sendCodeText, phoneLengthOverTen ? 2131099964 : 2131099961);
+                sendCodeTextColor = getColorFromResource(sendCodeText, phoneLengthOverTen ? R.color.text_android_xh : R.color.background_product_text_second_color);
             } else {
                 viewModelPhoneFieldGet = null;
                 sendCodeTextColor = 0;
@@ -405,7 +405,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
                 dirtyFlags |= credentialsLongEnough ? 0x2000L : 0x1000L;
                 // Null fields count as length 0. Username 3 + password 3 = 6 selects the first
                 // drawable, while 2 + 3 = 5 selects the second.
-                viewModelLoginBackground = AppCompatResources.getDrawable(mboundView9.getContext(), credentialsLongEnough ? 2131230896 : 2131230827);
+                viewModelLoginBackground = AppCompatResources.getDrawable(mboundView9.getContext(), credentialsLongEnough ? R.drawable.shape_button_enabled : R.drawable.shape_button_disabled);
             } else {
                 viewModelUsernameFieldGet = null;
                 viewModelPasswordFieldGet = null;
@@ -427,7 +427,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
                 boolean agreementChecked = ViewDataBinding.safeUnbox(viewModelAgreementChecked != null ? viewModelAgreementChecked.get() : null);
                 dirtyFlags |= agreementChecked ? 0x80000L : 0x40000L;
                 Resources resources = loginModeText.getResources();
-                agreementContent = resources.getString(agreementChecked ? 2131821023 : 2131821021);
+                agreementContent = resources.getString(agreementChecked ? R.string.login_agreement_checked : R.string.login_agreement_unchecked);
             } else {
                 agreementContent = null;
             }

@@ -3,6 +3,7 @@ package com.solmeza.carowner.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Binding for a layout with a SwipeRefreshLayout and a SwipeRecyclerView. It has no binding
@@ -19,8 +20,8 @@ public class FragmentMessageFollowBindingImpl extends FragmentMessageFollowBindi
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the two id-tagged
         // views take slots 1 and 2, and mapBindings is asked for 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298018, 1);
-        sViewsWithIds.put(2131297035, 2);
+        sViewsWithIds.put(R.id.search_refresh, 1);
+        sViewsWithIds.put(R.id.followed_list, 2);
     }
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;

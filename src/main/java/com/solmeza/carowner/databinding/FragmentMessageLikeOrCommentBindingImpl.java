@@ -3,6 +3,7 @@ package com.solmeza.carowner.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Binding with no binding expressions. The listener is only stored, and a rebind only clears the
@@ -19,8 +20,8 @@ public class FragmentMessageLikeOrCommentBindingImpl extends FragmentMessageLike
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout, and these two id-tagged views take slots 1 and 2,
         // giving the 3 slots passed to mapBindings.
-        sViewsWithIds.put(2131297383, 1);
-        sViewsWithIds.put(2131296683, 2);
+        sViewsWithIds.put(R.id.ll_refresh, 1);
+        sViewsWithIds.put(R.id.comment_list, 2);
     }
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;

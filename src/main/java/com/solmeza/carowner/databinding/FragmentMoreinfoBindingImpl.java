@@ -28,7 +28,7 @@ public class FragmentMoreinfoBindingImpl extends FragmentMoreinfoBinding impleme
             new int[] {R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content_view, 3);
-        sViewsWithIds.put(2131297562, 4);
+        sViewsWithIds.put(R.id.more_recyclre, 4);
     }
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;

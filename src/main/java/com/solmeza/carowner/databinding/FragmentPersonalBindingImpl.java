@@ -33,9 +33,9 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
             new int[] {R.layout.include_toolbar_open, R.layout.include_toolbar_close});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 8);
-        sViewsWithIds.put(2131298087, 9);
-        sViewsWithIds.put(2131298086, 10);
-        sViewsWithIds.put(2131297715, 11);
+        sViewsWithIds.put(R.id.service_right, 9);
+        sViewsWithIds.put(R.id.service_recycler, 10);
+        sViewsWithIds.put(R.id.personal_car_recycler, 11);
     }
     @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * 个人信息
@@ -25,13 +26,13 @@ public class FragmentPersonalInfoNewBindingImpl extends FragmentPersonalInfoNewB
         // Each value is a slot in the bindings array read by the constructor, so every value must
         // stay below the 17 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297720, 10);
-        sViewsWithIds.put(2131297631, 11);
-        sViewsWithIds.put(2131297861, 12);
-        sViewsWithIds.put(2131297066, 13);
-        sViewsWithIds.put(2131297065, 14);
-        sViewsWithIds.put(2131296498, 15);
-        sViewsWithIds.put(2131297699, 16);
+        sViewsWithIds.put(R.id.personal_photo, 10);
+        sViewsWithIds.put(R.id.nickname_et, 11);
+        sViewsWithIds.put(R.id.realname_et, 12);
+        sViewsWithIds.put(R.id.gender_tv, 13);
+        sViewsWithIds.put(R.id.gender_right, 14);
+        sViewsWithIds.put(R.id.birthday_tv, 15);
+        sViewsWithIds.put(R.id.part_right, 16);
     }
     // views
     @NonNull

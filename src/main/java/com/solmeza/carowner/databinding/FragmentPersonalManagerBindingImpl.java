@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.solmeza.carowner.R;
 
 public class FragmentPersonalManagerBindingImpl extends FragmentPersonalManagerBinding  {
 
@@ -26,8 +27,8 @@ public class FragmentPersonalManagerBindingImpl extends FragmentPersonalManagerB
             new int[] {com.solmeza.carowner.R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Values 2 and 3 are the slots for placeholderView and recyclerView.
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131297459, 3);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.manager_recyclerview, 3);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * 个人
@@ -23,27 +24,27 @@ public class FragmentPersonalNewBindingImpl extends FragmentPersonalNewBinding i
         // Each value is a slot in the bindings array, from 11 to 31, so the array size of 32
         // passed to mapBindings must stay above 31.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297110, 11);
-        sViewsWithIds.put(2131298405, 12);
-        sViewsWithIds.put(2131297427, 13);
-        sViewsWithIds.put(2131297109, 14);
-        sViewsWithIds.put(2131298141, 15);
-        sViewsWithIds.put(2131298145, 16);
-        sViewsWithIds.put(2131298127, 17);
-        sViewsWithIds.put(2131297087, 18);
-        sViewsWithIds.put(2131297515, 19);
-        sViewsWithIds.put(2131297516, 20);
-        sViewsWithIds.put(2131298098, 21);
-        sViewsWithIds.put(2131297177, 22);
-        sViewsWithIds.put(2131298108, 23);
-        sViewsWithIds.put(2131298088, 24);
-        sViewsWithIds.put(2131297213, 25);
-        sViewsWithIds.put(2131297747, 26);
-        sViewsWithIds.put(2131296575, 27);
-        sViewsWithIds.put(2131297712, 28);
-        sViewsWithIds.put(2131297713, 29);
-        sViewsWithIds.put(2131296574, 30);
-        sViewsWithIds.put(2131296564, 31);
+        sViewsWithIds.put(R.id.header_cardview_rl, 11);
+        sViewsWithIds.put(R.id.topl_rl, 12);
+        sViewsWithIds.put(R.id.login_name, 13);
+        sViewsWithIds.put(R.id.header_cardview, 14);
+        sViewsWithIds.put(R.id.sign_left_img, 15);
+        sViewsWithIds.put(R.id.sign_right_img, 16);
+        sViewsWithIds.put(R.id.sign_center_text, 17);
+        sViewsWithIds.put(R.id.grid_parent_ll, 18);
+        sViewsWithIds.put(R.id.message_rl, 19);
+        sViewsWithIds.put(R.id.message_tip, 20);
+        sViewsWithIds.put(R.id.setting_rl, 21);
+        sViewsWithIds.put(R.id.image_bell, 22);
+        sViewsWithIds.put(R.id.share_rl, 23);
+        sViewsWithIds.put(R.id.service_rl, 24);
+        sViewsWithIds.put(R.id.integral_rl, 25);
+        sViewsWithIds.put(R.id.planet_iv, 26);
+        sViewsWithIds.put(R.id.car_list_empty_rl, 27);
+        sViewsWithIds.put(R.id.personal_add_carmessage, 28);
+        sViewsWithIds.put(R.id.personal_add_startship, 29);
+        sViewsWithIds.put(R.id.car_list_empty_plant, 30);
+        sViewsWithIds.put(R.id.car_banner, 31);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class FragmentPersonalOpenBindingImpl extends FragmentPersonalOpenBinding  {
 
@@ -19,9 +20,9 @@ public class FragmentPersonalOpenBindingImpl extends FragmentPersonalOpenBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold iconView, titleView and placeholderView; the array size 4 passed to
         // mapBindings must stay above 3.
-        sViewsWithIds.put(2131297721, 1);
-        sViewsWithIds.put(2131297719, 2);
-        sViewsWithIds.put(2131296487, 3);
+        sViewsWithIds.put(R.id.personal_photo_iv, 1);
+        sViewsWithIds.put(R.id.personal_name, 2);
+        sViewsWithIds.put(R.id.bg_content, 3);
     }
     // views
     @NonNull

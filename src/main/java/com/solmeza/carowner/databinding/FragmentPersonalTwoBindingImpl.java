@@ -1,5 +1,6 @@
 package com.solmeza.carowner.databinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.PersonalFragmentTwo;
 
 import clicks.ClickDispatcher;
@@ -59,28 +60,28 @@ public class FragmentPersonalTwoBindingImpl extends FragmentPersonalTwoBinding i
         // found by id; slots 0 to 11 hold the tagged views, which include the views that get click
         // listeners.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297110, 12);
-        sViewsWithIds.put(2131298405, 13);
-        sViewsWithIds.put(2131297109, 14);
-        sViewsWithIds.put(2131297427, 15);
-        sViewsWithIds.put(2131298692, 16);
-        sViewsWithIds.put(2131297295, 17);
-        sViewsWithIds.put(2131297430, 18);
-        sViewsWithIds.put(2131297087, 19);
-        sViewsWithIds.put(2131298148, 20);
-        sViewsWithIds.put(2131296989, 21);
-        sViewsWithIds.put(2131297446, 22);
-        sViewsWithIds.put(2131296988, 23);
-        sViewsWithIds.put(2131297076, 24);
-        sViewsWithIds.put(2131296763, 25);
-        sViewsWithIds.put(2131298547, 26);
-        sViewsWithIds.put(2131297956, 27);
-        sViewsWithIds.put(2131298512, 28);
-        sViewsWithIds.put(2131298513, 29);
-        sViewsWithIds.put(2131297630, 30);
-        sViewsWithIds.put(2131297991, 31);
-        sViewsWithIds.put(2131297715, 32);
-        sViewsWithIds.put(2131297726, 33);
+        sViewsWithIds.put(R.id.header_cardview_rl, 12);
+        sViewsWithIds.put(R.id.topl_rl, 13);
+        sViewsWithIds.put(R.id.header_cardview, 14);
+        sViewsWithIds.put(R.id.login_name, 15);
+        sViewsWithIds.put(R.id.vip_services, 16);
+        sViewsWithIds.put(R.id.iv_vip_service, 17);
+        sViewsWithIds.put(R.id.login_phone, 18);
+        sViewsWithIds.put(R.id.grid_parent_ll, 19);
+        sViewsWithIds.put(R.id.sign_tv, 20);
+        sViewsWithIds.put(R.id.fav_tv, 21);
+        sViewsWithIds.put(R.id.look_tv, 22);
+        sViewsWithIds.put(R.id.fans_tv, 23);
+        sViewsWithIds.put(R.id.gold_per, 24);
+        sViewsWithIds.put(R.id.current_state, 25);
+        sViewsWithIds.put(R.id.tv_total_points, 26);
+        sViewsWithIds.put(R.id.rl_points_info, 27);
+        sViewsWithIds.put(R.id.tv_points_balance_label, 28);
+        sViewsWithIds.put(R.id.tv_points_balance_value, 29);
+        sViewsWithIds.put(R.id.next_point, 30);
+        sViewsWithIds.put(R.id.sb_points_progress, 31);
+        sViewsWithIds.put(R.id.personal_car_recycler, 32);
+        sViewsWithIds.put(R.id.personal_share_recycler, 33);
         sViewsWithIds.put(com.solmeza.carowner.R.id.service_rv, 35);
         sViewsWithIds.put(com.solmeza.carowner.R.id.publish_count, 37);
     }

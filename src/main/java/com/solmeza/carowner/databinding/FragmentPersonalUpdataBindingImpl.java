@@ -1,5 +1,6 @@
 package com.solmeza.carowner.databinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.PersonalFragmentNew;
 
 import clicks.ClickDispatcher;
@@ -88,25 +89,25 @@ public class FragmentPersonalUpdataBindingImpl extends FragmentPersonalUpdataBin
         // Keys are view ids and values are slots in the bindings array. Slots 22 to 40 hold views
         // found by id; slots 0 to 21 hold tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297110, 22);
-        sViewsWithIds.put(2131298405, 23);
-        sViewsWithIds.put(2131297109, 24);
-        sViewsWithIds.put(2131297427, 25);
-        sViewsWithIds.put(2131297430, 26);
-        sViewsWithIds.put(2131297295, 27);
-        sViewsWithIds.put(2131298693, 28);
-        sViewsWithIds.put(2131297294, 29);
-        sViewsWithIds.put(2131298609, 30);
-        sViewsWithIds.put(2131297191, 31);
-        sViewsWithIds.put(2131296473, 32);
-        sViewsWithIds.put(2131298127, 33);
-        sViewsWithIds.put(2131296722, 34);
-        sViewsWithIds.put(2131297087, 35);
-        sViewsWithIds.put(2131297214, 36);
-        sViewsWithIds.put(2131297595, 37);
-        sViewsWithIds.put(2131297717, 38);
-        sViewsWithIds.put(2131297722, 39);
-        sViewsWithIds.put(2131297726, 40);
+        sViewsWithIds.put(R.id.header_cardview_rl, 22);
+        sViewsWithIds.put(R.id.topl_rl, 23);
+        sViewsWithIds.put(R.id.header_cardview, 24);
+        sViewsWithIds.put(R.id.login_name, 25);
+        sViewsWithIds.put(R.id.login_phone, 26);
+        sViewsWithIds.put(R.id.iv_vip_service, 27);
+        sViewsWithIds.put(R.id.vip_title_tv, 28);
+        sViewsWithIds.put(R.id.iv_vip, 29);
+        sViewsWithIds.put(R.id.unclub_rl, 30);
+        sViewsWithIds.put(R.id.inclub_rl, 31);
+        sViewsWithIds.put(R.id.banlance, 32);
+        sViewsWithIds.put(R.id.sign_center_text, 33);
+        sViewsWithIds.put(R.id.counpone, 34);
+        sViewsWithIds.put(R.id.grid_parent_ll, 35);
+        sViewsWithIds.put(R.id.intraral_ll, 36);
+        sViewsWithIds.put(R.id.my_order, 37);
+        sViewsWithIds.put(R.id.personal_image_banner, 38);
+        sViewsWithIds.put(R.id.personal_repare_banner, 39);
+        sViewsWithIds.put(R.id.personal_share_recycler, 40);
     }
 
     public FragmentPersonalUpdataBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {

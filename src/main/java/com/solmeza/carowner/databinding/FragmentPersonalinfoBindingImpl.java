@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.PersoanlInfoActivity;
 import com.solmeza.carowner.personal.viewmodel.PersonalInfoViewModel;
 
@@ -26,18 +27,18 @@ public class FragmentPersonalinfoBindingImpl extends FragmentPersonalinfoBinding
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {10},
-            new int[] {2131493188});
+            new int[] {R.layout.include_toolbar});
         // Views looked up by id fill slots 11 to 18. Together with slots 0 to 10 this accounts for
         // all 19 entries passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296987, 11);
-        sViewsWithIds.put(2131297720, 12);
-        sViewsWithIds.put(2131297631, 13);
-        sViewsWithIds.put(2131297861, 14);
-        sViewsWithIds.put(2131297066, 15);
-        sViewsWithIds.put(2131297065, 16);
-        sViewsWithIds.put(2131296498, 17);
-        sViewsWithIds.put(2131297699, 18);
+        sViewsWithIds.put(R.id.fake_status_bar, 11);
+        sViewsWithIds.put(R.id.personal_photo, 12);
+        sViewsWithIds.put(R.id.nickname_et, 13);
+        sViewsWithIds.put(R.id.realname_et, 14);
+        sViewsWithIds.put(R.id.gender_tv, 15);
+        sViewsWithIds.put(R.id.gender_right, 16);
+        sViewsWithIds.put(R.id.birthday_tv, 17);
+        sViewsWithIds.put(R.id.part_right, 18);
     }
     /**
      * The bits are 0x1 for a toolbar change, 0x2 for a new proxyClick and 0x8 for a full rebind.

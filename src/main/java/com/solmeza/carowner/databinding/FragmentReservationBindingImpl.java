@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 /**
  * Three slots: slot 0 is the root, slot 1 is the refresh layout and slot 2 is the list. Both
@@ -18,8 +19,8 @@ public class FragmentReservationBindingImpl extends FragmentReservationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297908, 1);
-        sViewsWithIds.put(2131297866, 2);
+        sViewsWithIds.put(R.id.reservation_refresh, 1);
+        sViewsWithIds.put(R.id.record_reyclerview, 2);
     }
     public long mDirtyFlags = -1L;
     // views

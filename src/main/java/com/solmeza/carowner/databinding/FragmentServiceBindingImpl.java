@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.mall.ServiceFragment;
 
 /**
@@ -22,28 +23,28 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
         // Slots 12 to 33 are found by id. With the root in slot 0 and the clickable layouts in
         // slots 1 to 11, this fills all 34 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298804, 12);
-        sViewsWithIds.put(2131298799, 13);
-        sViewsWithIds.put(2131298070, 14);
-        sViewsWithIds.put(2131297732, 15);
-        sViewsWithIds.put(2131297905, 16);
-        sViewsWithIds.put(2131297906, 17);
-        sViewsWithIds.put(2131297615, 18);
-        sViewsWithIds.put(2131297107, 19);
-        sViewsWithIds.put(2131297867, 20);
-        sViewsWithIds.put(2131297672, 21);
-        sViewsWithIds.put(2131297673, 22);
-        sViewsWithIds.put(2131298118, 23);
-        sViewsWithIds.put(2131298119, 24);
-        sViewsWithIds.put(2131297518, 25);
-        sViewsWithIds.put(2131297521, 26);
-        sViewsWithIds.put(2131296804, 27);
-        sViewsWithIds.put(2131298091, 28);
-        sViewsWithIds.put(2131296479, 29);
-        sViewsWithIds.put(2131298238, 30);
-        sViewsWithIds.put(2131297901, 31);
-        sViewsWithIds.put(2131298076, 32);
-        sViewsWithIds.put(2131297325, 33);
+        sViewsWithIds.put(R.id.worry_free_top_rl, 12);
+        sViewsWithIds.put(R.id.worry_free_left_iv, 13);
+        sViewsWithIds.put(R.id.service_left_iv, 14);
+        sViewsWithIds.put(R.id.phone_left_iv, 15);
+        sViewsWithIds.put(R.id.rescue_all_rl, 16);
+        sViewsWithIds.put(R.id.rescue_left_iv, 17);
+        sViewsWithIds.put(R.id.network_left_iv, 18);
+        sViewsWithIds.put(R.id.handbook_left_iv, 19);
+        sViewsWithIds.put(R.id.records_left_iv, 20);
+        sViewsWithIds.put(R.id.operations_all_rl, 21);
+        sViewsWithIds.put(R.id.operations_left_iv, 22);
+        sViewsWithIds.put(R.id.shop_all_rl, 23);
+        sViewsWithIds.put(R.id.shop_left_iv, 24);
+        sViewsWithIds.put(R.id.meter_all_rl, 25);
+        sViewsWithIds.put(R.id.meter_left_iv, 26);
+        sViewsWithIds.put(R.id.default_rl, 27);
+        sViewsWithIds.put(R.id.service_three_iv, 28);
+        sViewsWithIds.put(R.id.base_part_tv, 29);
+        sViewsWithIds.put(R.id.super_lenth_tv, 30);
+        sViewsWithIds.put(R.id.repair_time_tv, 31);
+        sViewsWithIds.put(R.id.service_next_mile_tv, 32);
+        sViewsWithIds.put(R.id.learn_more_tv, 33);
     }
     /**
      * The bits are 0x1 for a new click handler and 0x2 for a full rebind. The field starts as all

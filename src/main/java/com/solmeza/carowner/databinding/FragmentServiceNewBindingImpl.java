@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Wires four image views to ProxyClick methods. Each listener carries a source id that picks the
@@ -22,13 +23,13 @@ public class FragmentServiceNewBindingImpl extends FragmentServiceNewBinding imp
         // Maps view ids to slots 5 to 11 of the bindings array. Slots 0 to 4 are found by their
         // tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296602, 5);
-        sViewsWithIds.put(2131297103, 6);
-        sViewsWithIds.put(2131297210, 7);
-        sViewsWithIds.put(2131297211, 8);
-        sViewsWithIds.put(2131297875, 9);
-        sViewsWithIds.put(2131297202, 10);
-        sViewsWithIds.put(2131297874, 11);
+        sViewsWithIds.put(R.id.carservice_top, 5);
+        sViewsWithIds.put(R.id.gummy_rl, 6);
+        sViewsWithIds.put(R.id.insurance_module_ll, 7);
+        sViewsWithIds.put(R.id.insurance_rl, 8);
+        sViewsWithIds.put(R.id.recycler_insurance, 9);
+        sViewsWithIds.put(R.id.indemnify_rl, 10);
+        sViewsWithIds.put(R.id.recycler_indemnify, 11);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Binding with no variables or expressions. It only locates the views and runs the standard
@@ -20,8 +21,8 @@ public class FragmentSignHostryBindingImpl extends FragmentSignHostryBinding  {
         // The two ids fill slots 1 and 2. Slot 0 is the root, found by its tag, so mapBindings
         // needs 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297118, 1);
-        sViewsWithIds.put(2131297121, 2);
+        sViewsWithIds.put(R.id.historyRefreshLayout, 1);
+        sViewsWithIds.put(R.id.history_list_recyceler, 2);
     }
     // views
     @NonNull

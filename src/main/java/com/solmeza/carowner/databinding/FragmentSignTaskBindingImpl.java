@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Binding with no variables. It only locates the list and root and runs the pending-pass cycle.
@@ -18,7 +19,7 @@ public class FragmentSignTaskBindingImpl extends FragmentSignTaskBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The one id fills slot 1. Slot 0 is the root found by its tag, so 2 slots in all.
-        sViewsWithIds.put(2131298144, 1);
+        sViewsWithIds.put(R.id.sign_list_recyceler, 1);
     }
     // views
     @NonNull

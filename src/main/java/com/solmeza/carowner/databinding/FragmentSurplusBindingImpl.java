@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Binding with no variables. It only locates the eight views and the root and runs the
@@ -20,14 +21,14 @@ public class FragmentSurplusBindingImpl extends FragmentSurplusBinding  {
         // Eight ids fill slots 1 to 8. Slot 0 is the root found by its tag, giving the 9 slots
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297054, 1);
-        sViewsWithIds.put(2131297060, 2);
-        sViewsWithIds.put(2131297057, 3);
-        sViewsWithIds.put(2131297058, 4);
-        sViewsWithIds.put(2131297896, 5);
-        sViewsWithIds.put(2131297899, 6);
-        sViewsWithIds.put(2131297897, 7);
-        sViewsWithIds.put(2131297898, 8);
+        sViewsWithIds.put(R.id.fuel_img, 1);
+        sViewsWithIds.put(R.id.fuel_tv, 2);
+        sViewsWithIds.put(R.id.fuel_pre, 3);
+        sViewsWithIds.put(R.id.fuel_pro, 4);
+        sViewsWithIds.put(R.id.remg_img, 5);
+        sViewsWithIds.put(R.id.remrg_pro, 6);
+        sViewsWithIds.put(R.id.remg_pre, 7);
+        sViewsWithIds.put(R.id.remg_pro, 8);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 /**
  * Binds one button's click to clickHandler.close.
@@ -21,7 +22,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding implements Cl
         // Only the web view has an id, in slot 2. The root and button are found by tags in slots 0
         // and 1, giving 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298729, 2);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     // views
     @NonNull

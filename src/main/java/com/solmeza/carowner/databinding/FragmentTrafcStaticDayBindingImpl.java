@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Binding with no variables. It only locates the chart, title, list and root and runs the
@@ -19,9 +20,9 @@ public class FragmentTrafcStaticDayBindingImpl extends FragmentTrafcStaticDayBin
     static {
         // The three ids fill slots 1 to 3. Slot 0 is the root found by its tag, so 4 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296477, 1);
-        sViewsWithIds.put(2131297865, 2);
-        sViewsWithIds.put(2131298220, 3);
+        sViewsWithIds.put(R.id.barchart, 1);
+        sViewsWithIds.put(R.id.record, 2);
+        sViewsWithIds.put(R.id.static_recycler, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Binding with no variables. It only locates the item's views and root and runs the pending-pass
@@ -20,10 +21,10 @@ public class FragmentTrafcStaticItemBindingImpl extends FragmentTrafcStaticItemB
         // Four ids fill slots 1 to 4. Slot 0 is the root found by its tag, giving the 5 slots
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297236, 1);
-        sViewsWithIds.put(2131297246, 2);
-        sViewsWithIds.put(2131297234, 3);
-        sViewsWithIds.put(2131297249, 4);
+        sViewsWithIds.put(R.id.item_icon, 1);
+        sViewsWithIds.put(R.id.item_title, 2);
+        sViewsWithIds.put(R.id.item_data, 3);
+        sViewsWithIds.put(R.id.item_unit, 4);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solmeza.carowner.BR;
+import com.solmeza.carowner.R;
 
 /**
  * Binds two text views both ways to the view model's first and second text fields. Field changes
@@ -23,14 +24,14 @@ public class FragmentWaterMarkOneBindingImpl extends FragmentWaterMarkOneBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296850, 3);
-        sViewsWithIds.put(2131297369, 4);
-        sViewsWithIds.put(2131298712, 5);
-        sViewsWithIds.put(2131297394, 6);
-        sViewsWithIds.put(2131298711, 7);
-        sViewsWithIds.put(2131298713, 8);
-        sViewsWithIds.put(2131296849, 9);
-        sViewsWithIds.put(2131298722, 10);
+        sViewsWithIds.put(R.id.drag_ll, 3);
+        sViewsWithIds.put(R.id.ll_content, 4);
+        sViewsWithIds.put(R.id.water_one_plate, 5);
+        sViewsWithIds.put(R.id.ll_time, 6);
+        sViewsWithIds.put(R.id.water_one_location, 7);
+        sViewsWithIds.put(R.id.water_one_remark, 8);
+        sViewsWithIds.put(R.id.drag_image, 9);
+        sViewsWithIds.put(R.id.watermark_logo, 10);
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener textOneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solmeza.carowner.BR;
+import com.solmeza.carowner.R;
 
 /**
  * Two-way binding of the first and second text views to the view model's text fields. Edits flow
@@ -23,13 +24,13 @@ public class FragmentWaterMarkThreeBindingImpl extends FragmentWaterMarkThreeBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297373, 3);
-        sViewsWithIds.put(2131298716, 4);
-        sViewsWithIds.put(2131297288, 5);
-        sViewsWithIds.put(2131298709, 6);
-        sViewsWithIds.put(2131298720, 7);
-        sViewsWithIds.put(2131296849, 8);
-        sViewsWithIds.put(2131298722, 9);
+        sViewsWithIds.put(R.id.ll_draw, 3);
+        sViewsWithIds.put(R.id.water_plate, 4);
+        sViewsWithIds.put(R.id.iv_speed_icon, 5);
+        sViewsWithIds.put(R.id.water_location, 6);
+        sViewsWithIds.put(R.id.water_remark, 7);
+        sViewsWithIds.put(R.id.drag_image, 8);
+        sViewsWithIds.put(R.id.watermark_logo, 9);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solmeza.carowner.BR;
+import com.solmeza.carowner.R;
 
 /**
  * Keeps the first and second text views in two-way sync with the view model's text fields.
@@ -22,14 +23,14 @@ public class FragmentWaterMarkTwoBindingImpl extends FragmentWaterMarkTwoBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296850, 3);
-        sViewsWithIds.put(2131297369, 4);
-        sViewsWithIds.put(2131298716, 5);
-        sViewsWithIds.put(2131298709, 6);
-        sViewsWithIds.put(2131298720, 7);
-        sViewsWithIds.put(2131296511, 8);
-        sViewsWithIds.put(2131296849, 9);
-        sViewsWithIds.put(2131298722, 10);
+        sViewsWithIds.put(R.id.drag_ll, 3);
+        sViewsWithIds.put(R.id.ll_content, 4);
+        sViewsWithIds.put(R.id.water_plate, 5);
+        sViewsWithIds.put(R.id.water_location, 6);
+        sViewsWithIds.put(R.id.water_remark, 7);
+        sViewsWithIds.put(R.id.bottom_ll, 8);
+        sViewsWithIds.put(R.id.drag_image, 9);
+        sViewsWithIds.put(R.id.watermark_logo, 10);
     }
     // views
     @NonNull

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.weight.AppMapView;
 import com.solmeza.carowner.weight.WaterContainer;
 
@@ -41,54 +42,54 @@ public class FragmentWisdomTpBindingImpl extends FragmentWisdomTpBinding impleme
         sIncludes.setIncludes(1,
             new String[] {"wisdom_state_car", "wisdom_state_no_car"},
             new int[] {28, 29},
-            new int[] {2131493461, 2131493462});
+            new int[] {R.layout.wisdom_state_car, R.layout.wisdom_state_no_car});
         // Maps view ids to slots. Each slot must stay below the 70 passed to mapBindings and must
         // not reuse a slot taken by a tagged or included view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296569, 24);
-        sViewsWithIds.put(2131296689, 25);
-        sViewsWithIds.put(2131296923, 26);
-        sViewsWithIds.put(2131298162, 27);
-        sViewsWithIds.put(2131298758, 30);
-        sViewsWithIds.put(2131297464, 31);
-        sViewsWithIds.put(2131297547, 32);
-        sViewsWithIds.put(2131297748, 33);
-        sViewsWithIds.put(2131296872, 34);
-        sViewsWithIds.put(2131298470, 35);
-        sViewsWithIds.put(2131298448, 36);
-        sViewsWithIds.put(2131298449, 37);
-        sViewsWithIds.put(2131297460, 38);
-        sViewsWithIds.put(2131297749, 39);
-        sViewsWithIds.put(2131296379, 40);
-        sViewsWithIds.put(2131296381, 41);
-        sViewsWithIds.put(2131296944, 42);
-        sViewsWithIds.put(2131297890, 43);
-        sViewsWithIds.put(2131297889, 44);
-        sViewsWithIds.put(2131296999, 45);
-        sViewsWithIds.put(2131297000, 46);
-        sViewsWithIds.put(2131297885, 47);
-        sViewsWithIds.put(2131296777, 48);
-        sViewsWithIds.put(2131296567, 49);
-        sViewsWithIds.put(2131298764, 50);
-        sViewsWithIds.put(2131298768, 51);
-        sViewsWithIds.put(2131298769, 52);
-        sViewsWithIds.put(2131298763, 53);
-        sViewsWithIds.put(2131298767, 54);
-        sViewsWithIds.put(2131298765, 55);
-        sViewsWithIds.put(2131298766, 56);
-        sViewsWithIds.put(2131296691, 57);
-        sViewsWithIds.put(2131297669, 58);
-        sViewsWithIds.put(2131296688, 59);
-        sViewsWithIds.put(2131296929, 60);
-        sViewsWithIds.put(2131296928, 61);
-        sViewsWithIds.put(2131296926, 62);
-        sViewsWithIds.put(2131298166, 63);
-        sViewsWithIds.put(2131298164, 64);
-        sViewsWithIds.put(2131298161, 65);
-        sViewsWithIds.put(2131298770, 66);
-        sViewsWithIds.put(2131298759, 67);
-        sViewsWithIds.put(2131298760, 68);
-        sViewsWithIds.put(2131298761, 69);
+        sViewsWithIds.put(R.id.car_control_state, 24);
+        sViewsWithIds.put(R.id.condition_control_state, 25);
+        sViewsWithIds.put(R.id.elect_control_state, 26);
+        sViewsWithIds.put(R.id.smart_control_state, 27);
+        sViewsWithIds.put(R.id.wisdom_car, 30);
+        sViewsWithIds.put(R.id.map_rl, 31);
+        sViewsWithIds.put(R.id.model_name_tv, 32);
+        sViewsWithIds.put(R.id.plant_num, 33);
+        sViewsWithIds.put(R.id.drive_status_desc, 34);
+        sViewsWithIds.put(R.id.tv_door_lock_status, 35);
+        sViewsWithIds.put(R.id.tv_charge_divider, 36);
+        sViewsWithIds.put(R.id.tv_charge_status, 37);
+        sViewsWithIds.put(R.id.map, 38);
+        sViewsWithIds.put(R.id.plant_refresh_time, 39);
+        sViewsWithIds.put(R.id.address_ll, 40);
+        sViewsWithIds.put(R.id.address_wisdom, 41);
+        sViewsWithIds.put(R.id.energy_circle, 42);
+        sViewsWithIds.put(R.id.remain_percent_tv, 43);
+        sViewsWithIds.put(R.id.remain_label_tv, 44);
+        sViewsWithIds.put(R.id.feidie_car, 45);
+        sViewsWithIds.put(R.id.feidie_graund, 46);
+        sViewsWithIds.put(R.id.relative, 47);
+        sViewsWithIds.put(R.id.data_recycler, 48);
+        sViewsWithIds.put(R.id.car_condition_title, 49);
+        sViewsWithIds.put(R.id.wisdom_control, 50);
+        sViewsWithIds.put(R.id.wisdom_open, 51);
+        sViewsWithIds.put(R.id.wisdom_open_title, 52);
+        sViewsWithIds.put(R.id.wisdom_close, 53);
+        sViewsWithIds.put(R.id.wisdom_lock_title, 54);
+        sViewsWithIds.put(R.id.wisdom_find, 55);
+        sViewsWithIds.put(R.id.wisdom_find_title, 56);
+        sViewsWithIds.put(R.id.condition_title, 57);
+        sViewsWithIds.put(R.id.open_condition, 58);
+        sViewsWithIds.put(R.id.condition_close, 59);
+        sViewsWithIds.put(R.id.elector_title, 60);
+        sViewsWithIds.put(R.id.elector_open, 61);
+        sViewsWithIds.put(R.id.elector_close, 62);
+        sViewsWithIds.put(R.id.smart_title, 63);
+        sViewsWithIds.put(R.id.smart_open, 64);
+        sViewsWithIds.put(R.id.smart_close, 65);
+        sViewsWithIds.put(R.id.wisdom_progres, 66);
+        sViewsWithIds.put(R.id.wisdom_car_dec, 67);
+        sViewsWithIds.put(R.id.wisdom_car_num, 68);
+        sViewsWithIds.put(R.id.wisdom_car_unit, 69);
     }
     /**
      * Starts with all bits set, and the constructor's invalidateAll replaces that with 0x8. Bits:

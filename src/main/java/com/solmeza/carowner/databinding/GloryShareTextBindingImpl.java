@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public class GloryShareTextBindingImpl extends GloryShareTextBinding  {
 
@@ -20,9 +21,9 @@ public class GloryShareTextBindingImpl extends GloryShareTextBinding  {
         // by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298276, 1);
-        sViewsWithIds.put(2131298266, 2);
-        sViewsWithIds.put(2131298258, 3);
+        sViewsWithIds.put(R.id.t_pre, 1);
+        sViewsWithIds.put(R.id.t_content, 2);
+        sViewsWithIds.put(R.id.t_after, 3);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class IncludeCarViewpagerBindingImpl extends IncludeCarViewpagerBinding {
 
@@ -16,8 +17,8 @@ public class IncludeCarViewpagerBindingImpl extends IncludeCarViewpagerBinding {
         // Maps a view id to its slot in the bindings array. Slots 0 and 1 (layout and pager) have
         // no entry and are found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297199, 2);
-        sViewsWithIds.put(2131296578, 3);
+        sViewsWithIds.put(R.id.include_viewpager_toolbar, 2);
+        sViewsWithIds.put(R.id.car_magic_indicator, 3);
     }
 
     /**

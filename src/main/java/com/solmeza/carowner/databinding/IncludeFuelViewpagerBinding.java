@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.solmeza.carowner.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class IncludeFuelViewpagerBinding implements ViewBinding {
@@ -47,19 +48,19 @@ public final class IncludeFuelViewpagerBinding implements ViewBinding {
     // id always holds the id just looked up, so the code after the block can name the view that
     // was missing.
     missingId: {
-      id = 2131297055;
+      id = R.id.fuel_magic_indicator;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131297061;
+      id = R.id.fuel_view_pager;
       androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = 2131298676;
+      id = R.id.viewpager_linear;
       FrameLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 public abstract class IncludeToolbarBinding extends ViewDataBinding {
   @NonNull
@@ -54,6 +55,6 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
   public static IncludeToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding is built for the view. The cast assumes it is this
     // toolbar layout's binding.
-    return (IncludeToolbarBinding)ViewDataBinding.bind(component, view, 2131493188);
+    return (IncludeToolbarBinding)ViewDataBinding.bind(component, view, R.layout.include_toolbar);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
 
@@ -15,11 +16,11 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
         sIncludes = null;
         // Slots 1 to 5 are found by id. Slot 0 is the root toolbar, found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297536, 1);
-        sViewsWithIds.put(2131297946, 2);
-        sViewsWithIds.put(2131297935, 3);
-        sViewsWithIds.put(2131297934, 4);
-        sViewsWithIds.put(2131298366, 5);
+        sViewsWithIds.put(R.id.middle_title, 1);
+        sViewsWithIds.put(R.id.right_title, 2);
+        sViewsWithIds.put(R.id.right_miage_rl, 3);
+        sViewsWithIds.put(R.id.right_img, 4);
+        sViewsWithIds.put(R.id.title_message_tip, 5);
     }
 
     public IncludeToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

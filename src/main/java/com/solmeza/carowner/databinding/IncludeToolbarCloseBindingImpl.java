@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 public class IncludeToolbarCloseBindingImpl extends IncludeToolbarCloseBinding implements ClickDispatcher.ClickCallback {
 
@@ -18,8 +19,8 @@ public class IncludeToolbarCloseBindingImpl extends IncludeToolbarCloseBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the title text (slot 3) and the spacer (slot 4) have ids. Slots 1 and 2 are the two
         // icons, found by tag.
-        sViewsWithIds.put(2131297597, 3);
-        sViewsWithIds.put(2131296488, 4);
+        sViewsWithIds.put(R.id.name_personal_close, 3);
+        sViewsWithIds.put(R.id.bg_toolbar_close, 4);
     }
     // views
     @NonNull

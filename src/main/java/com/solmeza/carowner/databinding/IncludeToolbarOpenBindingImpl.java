@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import clicks.ClickDispatcher;
+import com.solmeza.carowner.R;
 
 public class IncludeToolbarOpenBindingImpl extends IncludeToolbarOpenBinding implements ClickDispatcher.ClickCallback {
 
@@ -18,7 +19,7 @@ public class IncludeToolbarOpenBindingImpl extends IncludeToolbarOpenBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the spacer (slot 3) has an id. The icon in slot 1 and openButton in slot 2 are
         // found by tag.
-        sViewsWithIds.put(2131296489, 3);
+        sViewsWithIds.put(R.id.bg_toolbar_open, 3);
     }
     // views
     @NonNull

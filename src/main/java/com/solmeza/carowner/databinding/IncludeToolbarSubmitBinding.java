@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.solmeza.carowner.R;
 
 public final class IncludeToolbarSubmitBinding implements ViewBinding {
   @NonNull
@@ -43,13 +44,13 @@ public final class IncludeToolbarSubmitBinding implements ViewBinding {
   public static IncludeToolbarSubmitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297535;
+      id = R.id.middle_text_title;
       TextView leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131297944;
+      id = R.id.right_text_button;
       TextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;

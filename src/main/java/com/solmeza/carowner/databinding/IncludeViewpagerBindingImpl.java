@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solmeza.carowner.R;
 
 public class IncludeViewpagerBindingImpl extends IncludeViewpagerBinding {
 
@@ -16,8 +17,8 @@ public class IncludeViewpagerBindingImpl extends IncludeViewpagerBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slots 0 and 1 (layout and pager) are
         // found by their tags.
-        sViewsWithIds.put(2131297199, 2);
-        sViewsWithIds.put(2131297452, 3);
+        sViewsWithIds.put(R.id.include_viewpager_toolbar, 2);
+        sViewsWithIds.put(R.id.magic_indicator, 3);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * This layout has no variables and no observed fields. Binding only maps views and tracks a single
@@ -23,10 +24,10 @@ public class NavPlanSelectBindingImpl extends NavPlanSelectBinding {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 4 follow the root at index 0, which is why the array size below is 5.
-        sViewsWithIds.put(2131297188, 1);
-        sViewsWithIds.put(2131296532, 2);
-        sViewsWithIds.put(2131297187, 3);
-        sViewsWithIds.put(2131296534, 4);
+        sViewsWithIds.put(R.id.img_time, 1);
+        sViewsWithIds.put(R.id.btnPrice, 2);
+        sViewsWithIds.put(R.id.img_price, 3);
+        sViewsWithIds.put(R.id.btnTime, 4);
     }
     @NonNull
     public final FrameLayout mboundView0;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solmeza.carowner.R;
 
 /**
  * Maps six child views of the option dialog layout. It declares no variables and observes nothing.
@@ -21,12 +22,12 @@ public class OptionDialogBindingImpl extends OptionDialogBinding  {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 6 sit after the root at 0, so the array size below is 7: the root plus six.
-        sViewsWithIds.put(2131298442, 1);
-        sViewsWithIds.put(2131298452, 2);
-        sViewsWithIds.put(2131298544, 3);
-        sViewsWithIds.put(2131297743, 4);
-        sViewsWithIds.put(2131298818, 5);
-        sViewsWithIds.put(2131297744, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.picker_data1, 4);
+        sViewsWithIds.put(R.id.zhi, 5);
+        sViewsWithIds.put(R.id.picker_data2, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

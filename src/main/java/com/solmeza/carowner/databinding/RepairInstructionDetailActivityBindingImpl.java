@@ -32,19 +32,19 @@ public class RepairInstructionDetailActivityBindingImpl extends RepairInstructio
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 2 to 14, after the root and the included toolbar.
-        sViewsWithIds.put(2131296987, 2);
-        sViewsWithIds.put(2131298437, 3);
-        sViewsWithIds.put(2131296540, 4);
-        sViewsWithIds.put(2131298542, 5);
-        sViewsWithIds.put(2131298453, 6);
-        sViewsWithIds.put(2131298507, 7);
-        sViewsWithIds.put(2131298455, 8);
-        sViewsWithIds.put(2131297322, 9);
-        sViewsWithIds.put(2131297323, 10);
-        sViewsWithIds.put(2131297982, 11);
-        sViewsWithIds.put(2131298505, 12);
-        sViewsWithIds.put(2131298504, 13);
-        sViewsWithIds.put(2131297977, 14);
+        sViewsWithIds.put(R.id.fake_status_bar, 2);
+        sViewsWithIds.put(R.id.tv_announce_title, 3);
+        sViewsWithIds.put(R.id.btn_main_label, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
+        sViewsWithIds.put(R.id.tv_page_views, 7);
+        sViewsWithIds.put(R.id.tv_contribution, 8);
+        sViewsWithIds.put(R.id.lb_malfunction, 9);
+        sViewsWithIds.put(R.id.lb_range, 10);
+        sViewsWithIds.put(R.id.rv_video, 11);
+        sViewsWithIds.put(R.id.tv_online_qll, 12);
+        sViewsWithIds.put(R.id.tv_online_class, 13);
+        sViewsWithIds.put(R.id.rv_online_video, 14);
     }
     @NonNull
     public final LinearLayout mboundView0;

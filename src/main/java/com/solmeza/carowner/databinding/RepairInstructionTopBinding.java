@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.solmeza.carowner.R;
 
 /**
  * View binding for a layout whose root is a LinearLayout with sixteen required descendants, one of
@@ -104,82 +105,82 @@ public final class RepairInstructionTopBinding implements ViewBinding {
         // id is set before each lookup, so after a break it still holds the id of the missing
         // view. Move a lookup only together with its id assignment.
         missingId: {
-            id = 2131296743;
+            id = R.id.creat_size_tv;
             TextView firstText = ViewBindings.findChildViewById(view, id);
             if (firstText == null) {
                 break missingId;
             }
-            id = 2131296744;
+            id = R.id.creat_time_down_iv;
             ImageView firstIcon = ViewBindings.findChildViewById(view, id);
             if (firstIcon == null) {
                 break missingId;
             }
-            id = 2131296745;
+            id = R.id.creat_time_iv;
             ImageView secondIcon = ViewBindings.findChildViewById(view, id);
             if (secondIcon == null) {
                 break missingId;
             }
-            id = 2131296746;
+            id = R.id.creat_time_tv;
             TextView secondText = ViewBindings.findChildViewById(view, id);
             if (secondText == null) {
                 break missingId;
             }
-            id = 2131296747;
+            id = R.id.creat_time_up_iv;
             ImageView thirdIcon = ViewBindings.findChildViewById(view, id);
             if (thirdIcon == null) {
                 break missingId;
             }
-            id = 2131296749;
+            id = R.id.create_time_rl;
             RelativeLayout firstContainer = ViewBindings.findChildViewById(view, id);
             if (firstContainer == null) {
                 break missingId;
             }
-            id = 2131296961;
+            id = R.id.et_input;
             EditText searchEdit = ViewBindings.findChildViewById(view, id);
             if (searchEdit == null) {
                 break missingId;
             }
-            id = 2131297045;
+            id = R.id.frequency_rl;
             RelativeLayout secondContainer = ViewBindings.findChildViewById(view, id);
             if (secondContainer == null) {
                 break missingId;
             }
-            id = 2131297047;
+            id = R.id.frquenty_down_iv;
             ImageView fourthIcon = ViewBindings.findChildViewById(view, id);
             if (fourthIcon == null) {
                 break missingId;
             }
-            id = 2131297048;
+            id = R.id.frquenty_iv;
             ImageView fifthIcon = ViewBindings.findChildViewById(view, id);
             if (fifthIcon == null) {
                 break missingId;
             }
-            id = 2131297049;
+            id = R.id.frquenty_up_iv;
             ImageView sixthIcon = ViewBindings.findChildViewById(view, id);
             if (sixthIcon == null) {
                 break missingId;
             }
-            id = 2131297273;
+            id = R.id.iv_more;
             LinearLayout footerLayout = ViewBindings.findChildViewById(view, id);
             if (footerLayout == null) {
                 break missingId;
             }
-            id = 2131297387;
+            id = R.id.ll_sear_company;
             QMUIRoundLinearLayout roundedLayout = ViewBindings.findChildViewById(view, id);
             if (roundedLayout == null) {
                 break missingId;
             }
-            id = 2131297393;
+            id = R.id.ll_some_title;
             RelativeLayout thirdContainer = ViewBindings.findChildViewById(view, id);
             if (thirdContainer == null) {
                 break missingId;
             }
-            id = 2131297980;
+            id = R.id.rv_title;
             RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            id = 2131298389;
+            id = R.id.top_bar;
             // The toolbar is found as a plain View and then bound through
             // IncludeToolbarBinding.bind.
             View toolbarView = ViewBindings.findChildViewById(view, id);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.weight.LabelsView;
 
 public class RepairSortPopWinBindingImpl extends RepairSortPopWinBinding {
@@ -24,10 +25,10 @@ public class RepairSortPopWinBindingImpl extends RepairSortPopWinBinding {
         // 1 to 4 become firstLayout, labelsView, firstText and secondText.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297369, 1);
-        sViewsWithIds.put(2131298178, 2);
-        sViewsWithIds.put(2131296958, 3);
-        sViewsWithIds.put(2131297009, 4);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.sort_labels, 2);
+        sViewsWithIds.put(R.id.enture_tv, 3);
+        sViewsWithIds.put(R.id.finish_tv, 4);
     }
 
     public RepairSortPopWinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

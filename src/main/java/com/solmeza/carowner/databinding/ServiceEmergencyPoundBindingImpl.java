@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.EmergencyActivity;
 import com.solmeza.carowner.personal.viewmode.EmergencyViewModel;
 
@@ -27,7 +28,7 @@ public class ServiceEmergencyPoundBindingImpl extends ServiceEmergencyPoundBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only textView has an id, in slot 3. Slots 0 to 2 are the bound views found without ids.
-        sViewsWithIds.put(2131296742, 3);
+        sViewsWithIds.put(R.id.coupontitle_text, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.solmeza.carowner.R;
 
 /**
  * Holds eight required child views under a RelativeLayout root. All of them must be present.
@@ -74,50 +75,50 @@ public final class ServiceItemMessageBinding implements ViewBinding {
     public static ServiceItemMessageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296583;
-            TextView titleText = ViewBindings.findChildViewById(rootView, 2131296583);
+            id = R.id.car_num;
+            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.car_num);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131296684;
-            TextView subtitleText = ViewBindings.findChildViewById(rootView, 2131296684);
+            id = R.id.company_name;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.company_name);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131296795;
-            RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, 2131296795);
+            id = R.id.dec_rl;
+            RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, R.id.dec_rl);
             if (firstLayout == null) {
                 break missingId;
             }
 
-            id = 2131297335;
-            ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131297335);
+            id = R.id.left_image;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.left_image);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131297337;
-            RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, 2131297337);
+            id = R.id.left_rl;
+            RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, R.id.left_rl);
             if (secondLayout == null) {
                 break missingId;
             }
 
-            id = 2131298792;
-            TextView firstValue = ViewBindings.findChildViewById(rootView, 2131298792);
+            id = R.id.workorder_dec;
+            TextView firstValue = ViewBindings.findChildViewById(rootView, R.id.workorder_dec);
             if (firstValue == null) {
                 break missingId;
             }
 
-            id = 2131298793;
-            TextView secondValue = ViewBindings.findChildViewById(rootView, 2131298793);
+            id = R.id.workorder_id;
+            TextView secondValue = ViewBindings.findChildViewById(rootView, R.id.workorder_id);
             if (secondValue == null) {
                 break missingId;
             }
 
-            id = 2131298795;
-            TextView thirdValue = ViewBindings.findChildViewById(rootView, 2131298795);
+            id = R.id.workorder_name;
+            TextView thirdValue = ViewBindings.findChildViewById(rootView, R.id.workorder_name);
             if (thirdValue == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solmeza.carowner.R;
 import com.solmeza.carowner.personal.ui.ServiceAppointActivity;
 
 import clicks.ClickDispatcher;
@@ -26,7 +27,7 @@ public class ServicePoundBindingImpl extends ServicePoundBinding implements Clic
         sViewsWithIds = new SparseIntArray();
         // Only titleText has an id, in slot 2. contentLayout in slot 0 and mboundView1 in slot 1
         // are found without ids.
-        sViewsWithIds.put(2131296742, 2);
+        sViewsWithIds.put(R.id.coupontitle_text, 2);
     }
     @NonNull
     public final LinearLayout mboundView1;

@@ -143,7 +143,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
         binding.includeToolbar.toolbar.setupToolBarDefaults(
             title = ResourceUtils.getString(R.string.go_annual_report),
             "",
-            2131099827,
+            R.color.text_main,
             backgroundColor = com.solmeza.carowner.R.color.white,
             onBackClick = { finish() }
         )

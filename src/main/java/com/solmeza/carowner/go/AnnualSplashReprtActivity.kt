@@ -51,7 +51,7 @@ class AnnualSplashReprtActivity :BaseActivity<AnnualReportViewModel, ActivityAnn
         binding.includeToolbar.toolbar.setupToolBar(
             title = ResourceUtils.getString(R.string.annual_report_title),
             rightText = "",
-            backgroundColor = 2131099827,
+            backgroundColor = R.color.text_main,
             titleColor = R.color.white,
             onBackClick = {
                 finish()

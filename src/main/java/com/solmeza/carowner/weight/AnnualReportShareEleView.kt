@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
+import com.solmeza.carowner.R
 import com.solmeza.carowner.databinding.AnnualReportShare2025EleViewBinding
 import com.solmeza.carowner.go.bean.AnnualReportDataBean
 
@@ -113,14 +114,14 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
             when(it.toInt()){
                 1->{
 
-                    binding.eleOileBg.setBackgroundResource(2131623973)
-                    binding.annualMixCon.setBackgroundResource(2131623978)
-                    binding.lineTopBg.setBackgroundResource(2131624233)
-                    binding.lineDataLl.setBackgroundResource(2131623977)
-                    binding.annualDownBot.setBackgroundResource(2131623985)
-                    binding.topDataLl.setBackgroundResource(2131623976)
+                    binding.eleOileBg.setBackgroundResource(R.mipmap.annual_ele_oil_bg)
+                    binding.annualMixCon.setBackgroundResource(R.mipmap.annual_mix_con_oil)
+                    binding.lineTopBg.setBackgroundResource(R.mipmap.line_top_bg_oil)
+                    binding.lineDataLl.setBackgroundResource(R.mipmap.annual_line_data_oil)
+                    binding.annualDownBot.setBackgroundResource(R.mipmap.annual_down_bot_oil)
+                    binding.topDataLl.setBackgroundResource(R.mipmap.annual_top_data_oil)
 
-                    setRl9PatchBg(2131231046)
+                    setRl9PatchBg(R.drawable.annual_data_bg_oil)
                     binding.annaualAllFl.setBackgroundColor(Color.parseColor("#EFF1FE"))
 
                     binding.powerConsumptionPer.visibility = View.GONE
@@ -166,9 +167,9 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
                         // sign. For example, -12.5 shows the negative-case image and "12.5". Zero
                         // counts as non-negative.
                         if(it.toFloat() < 0){
-                            binding.sumoilCompareImg.setImageResource(2131624399)
+                            binding.sumoilCompareImg.setImageResource(R.mipmap.ic_compare_down)
                         }else{
-                            binding.sumoilCompareImg.setImageResource(2131624402)
+                            binding.sumoilCompareImg.setImageResource(R.mipmap.ic_compare_up)
                         }
                         binding.sumoilCompare.text = "${StringUtils.formatNumber(abs(it.toFloat()).toString())}"
                     }
@@ -197,14 +198,14 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
 
                 2->{
 
-                    binding.annualMixCon.setBackgroundResource(2131623957)
-                    binding.lineDataLl.setBackgroundResource(2131623960)
-                    binding.lineTopBg.setBackgroundResource(2131624227)
-                    binding.annualDownBot.setBackgroundResource(2131623954)
-                    binding.lineDataRlCity.setBackgroundResource(2131231044)
-                    binding.topDataLl.setBackgroundResource(2131623959)
+                    binding.annualMixCon.setBackgroundResource(R.mipmap.annual_mix_con_ele)
+                    binding.lineDataLl.setBackgroundResource(R.mipmap.annual_line_data_ele)
+                    binding.lineTopBg.setBackgroundResource(R.mipmap.line_top_bg_ele)
+                    binding.annualDownBot.setBackgroundResource(R.mipmap.annual_down_bot_ele)
+                    binding.lineDataRlCity.setBackgroundResource(R.drawable.annual_data_bg_ele)
+                    binding.topDataLl.setBackgroundResource(R.mipmap.annual_top_data_ele)
 
-                    setRl9PatchBg(2131231044)
+                    setRl9PatchBg(R.drawable.annual_data_bg_ele)
 
                     val baseUnitColor = Color.parseColor("#008856")
 
@@ -252,9 +253,9 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
                     //累计电耗对比
                     data.electricSumDiff?.let {
                         if(it.toFloat() < 0){
-                            binding.sumoilCompareImg.setImageResource(2131624399)
+                            binding.sumoilCompareImg.setImageResource(R.mipmap.ic_compare_down)
                         }else{
-                            binding.sumoilCompareImg.setImageResource(2131624402)
+                            binding.sumoilCompareImg.setImageResource(R.mipmap.ic_compare_up)
                         }
                         // Unlike type 1, the unit is appended to the comparison text here.
                         binding.sumoilCompare.text = "${StringUtils.formatNumber(abs(it.toFloat()).toString())}kWh"
@@ -293,9 +294,9 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
                     //累计油耗对比
                     data.oilSumDiff?.let {
                         if(it.toFloat() < 0){
-                            binding.sumoilCompareImg.setImageResource(2131624399)
+                            binding.sumoilCompareImg.setImageResource(R.mipmap.ic_compare_down)
                         }else{
-                            binding.sumoilCompareImg.setImageResource(2131624402)
+                            binding.sumoilCompareImg.setImageResource(R.mipmap.ic_compare_up)
                         }
                         binding.sumoilCompare.text = "${abs(it.toFloat())} L"
                     }
@@ -393,9 +394,9 @@ class AnnualReportShareEleView(context: Context, attrs: AttributeSet):LinearLayo
             // A negative difference picks one image, and zero or above picks the other. The text
             // carries only the magnitude.
             if (it.toFloat() < 0) {
-                binding.avgDayDriveTimeCompareImg.setImageResource(2131624399)
+                binding.avgDayDriveTimeCompareImg.setImageResource(R.mipmap.ic_compare_down)
             } else {
-                binding.avgDayDriveTimeCompareImg.setImageResource(2131624402)
+                binding.avgDayDriveTimeCompareImg.setImageResource(R.mipmap.ic_compare_up)
             }
             binding.avgDayDriveTimeCompare.text = "${abs(it.toFloat())} h"
         }

@@ -402,7 +402,7 @@ fun MagicIndicator.bindRecyclerData(
     mDataList: ArrayList<String> = arrayListOf(),
     mStringList: List<String> = arrayListOf(),
     clipColor: Int = R.color.indicator_bg,
-    textColor: Int = 2131099703,
+    textColor: Int = R.color.toolbar_title_text,
     adjustMode: Boolean = false,
     action: (position: Int) -> Unit = {}
 ) {
@@ -501,7 +501,7 @@ fun MagicIndicator.bindViewPager2(
     mDataList: ArrayList<String> = arrayListOf(),
     mStringList: List<String> = arrayListOf(),
     clipColor: Int = R.color.indicator_bg,
-    textColor: Int = 2131099703,
+    textColor: Int = R.color.toolbar_title_text,
     adjustMode: Boolean = false,
     action: (position: Int) -> Unit = {}
 ) {
@@ -652,7 +652,7 @@ fun ViewPager2.setupFragmentPagerDefaults(fragmentManager: FragmentManager, life
 
 fun MagicIndicator.bindViewPager2ToIndicatorDefaults(
     viewPager: ViewPager2, titles: List<String> = arrayListOf(), clipColor: Int = R.color.indicator_bg,
-    textColor: Int = 2131099703, adjustMode: Boolean = false, action: (position: Int) -> Unit = {}
+    textColor: Int = R.color.toolbar_title_text, adjustMode: Boolean = false, action: (position: Int) -> Unit = {}
 ) = bindViewPager2(viewPager, mStringList = titles, clipColor = clipColor, textColor = textColor, adjustMode = adjustMode, action = action)
 
 fun MagicIndicator.bindViewPager2ToIndicator(viewPager: ViewPager2, titles: List<String> = arrayListOf(), action: (position: Int) -> Unit = {}) =

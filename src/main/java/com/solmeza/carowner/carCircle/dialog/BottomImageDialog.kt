@@ -2,6 +2,7 @@ package com.solmeza.carowner.carCircle.dialog
 
 import android.app.Activity
 import android.view.View
+import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogTweetImageSelectBinding
 
@@ -25,7 +26,7 @@ class BottomImageDialog(activity: Activity) : BaseDBDialog<DialogTweetImageSelec
     }
 
     override fun getLayoutId(): Int {
-        return 2131493099
+        return R.layout.dialog_tweet_image_select
     }
 
     override fun getDialogStyle(): Int {

@@ -1,6 +1,7 @@
 package com.solmeza.carowner.carCircle.dialog
 
 import android.app.Activity
+import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogCancleFollowBinding
 
@@ -28,7 +29,7 @@ class FollowCancleDialog(activity: Activity) : BaseDBDialog<DialogCancleFollowBi
     }
 
     override fun getLayoutId(): Int {
-        return 2131493061
+        return R.layout.dialog_cancle_follow
     }
 
     override fun getDialogStyle(): Int {

@@ -10,7 +10,7 @@ import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogEditCommentaryBinding
 
 class InputTextDialog(activity: Activity) :
-    BaseDBDialog<DialogEditCommentaryBinding>(activity, 2131886398) {
+    BaseDBDialog<DialogEditCommentaryBinding>(activity, R.style.InputDialogStyle) {
 
     /**
      * The keyboard is hidden on every way out, not only after sending.
@@ -46,11 +46,11 @@ class InputTextDialog(activity: Activity) :
                 // The button style depends only on length, so any typed character enables the
                 // look.
                 if (binding.c.text.length > 0) {
-                    binding.a.setBackgroundResource(2131230892)
+                    binding.a.setBackgroundResource(R.drawable.shape_send_enabled)
                     binding.a.setTextColor(activity.resources.getColor(R.color.white))
                 } else {
-                    binding.a.setBackgroundResource(2131230891)
-                    binding.a.setTextColor(activity.resources.getColor(2131099827))
+                    binding.a.setBackgroundResource(R.drawable.shape_send_disabled)
+                    binding.a.setTextColor(activity.resources.getColor(R.color.text_main))
                 }
             }
         })
@@ -74,7 +74,7 @@ class InputTextDialog(activity: Activity) :
     }
 
     override fun getLayoutId(): Int {
-        return 2131493072
+        return R.layout.dialog_edit_commentary
     }
 
     override fun getDialogStyle(): Int {

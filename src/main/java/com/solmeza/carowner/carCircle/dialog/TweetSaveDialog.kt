@@ -49,7 +49,7 @@ class TweetSaveDialog(activity: Activity) : BaseDBDialog<DialogTweetSaveBinding>
 
 
     override fun getLayoutId(): Int {
-        return 2131493100
+        return R.layout.dialog_tweet_save
     }
 
     override fun getDialogStyle(): Int {

@@ -3,6 +3,7 @@ package com.solmeza.carowner.carClub.ui
 import com.chinaums.pay.api.UnifyPayListener
 import com.chinaums.pay.api.UnifyPayPlugin
 import com.chinaums.pay.api.entities.UnifyPayRequest
+import com.solmeza.carowner.R
 import com.unionpay.UPPayAssistEx
 import android.content.Intent
 import android.graphics.Paint
@@ -308,7 +309,7 @@ class EvnoVoConfirmActivity :
     }
 
     override fun layoutId(): Int {
-        return 2131492919
+        return R.layout.activity_club_order_confirm
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -59,7 +59,7 @@ class ExperienceDialog(activity: Activity) : BaseDBDialog<DialogExperienceBindin
             0 -> {
                 firstText.text = activity.getString(R.string.app_experience_title)
                 secondText.text = activity.getString(R.string.app_i_invite)
-                thirdText.text = activity.getString(2131820887)
+                thirdText.text = activity.getString(R.string.experience_invite_tip)
             }
             1 -> {
                 if(StringUtils.isNotEmptyString(phone)) {
@@ -79,7 +79,7 @@ class ExperienceDialog(activity: Activity) : BaseDBDialog<DialogExperienceBindin
                 }
 
                 secondText.text = activity.getString(R.string.app_changed_efficiency)
-                thirdText.text = activity.getString(2131820645)
+                thirdText.text = activity.getString(R.string.experience_changed_tip)
             }
         }
     }

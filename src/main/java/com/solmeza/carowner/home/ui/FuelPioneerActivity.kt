@@ -49,7 +49,7 @@ class FuelPioneerActivity : BaseActivity<FuelPioneerViewModel, ActivityFuelPinee
     fuelMagicIndicator.bindViewPager2ToIndicatorDefaults(viewPager = fuelViewPager,
       titles = titles ,
       clipColor = com.solmeza.carowner.R.color.white,
-      textColor = 2131099720,
+      textColor = R.color.tab_normal_bg,
       action = {
 
       })

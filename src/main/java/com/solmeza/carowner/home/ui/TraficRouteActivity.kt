@@ -215,7 +215,7 @@ class TraficRouteActivity : BaseActivity<TraficRouteViewModel, ActivityTraficRou
         binding.toolbar.toolbar.setupToolBar(
             "轨迹详情",
             "",
-            2131099759,
+            R.color.trafic_toolbar_bg,
             R.color.white
         ) { finish() }
 

@@ -51,7 +51,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
     var month: String = ""
     private var carType: String = ""
 
-    private val trackAdapter by lazy { TraficDayAdapter(mutableListOf(), 2131493213) }
+    private val trackAdapter by lazy { TraficDayAdapter(mutableListOf(), R.layout.item_trafic_day) }
 
 
     var vin = ""
@@ -481,7 +481,7 @@ class TraficStaticNewActivity : BaseActivity<TrafficStatisticsNewViewModel, Acti
         toobarTrafic.setupToolBarDefaults(
             ResourceUtils.getString(R.string.travel_statistics),
             "",
-            2131099759,
+            R.color.trafic_toolbar_bg,
             com.solmeza.carowner.R.color.white,
             onBackClick = {
                 finish()

@@ -45,7 +45,7 @@ class GiftListActivity : BaseActivity<MeteraViewModel, ActivityGiftListBinding>(
         binding.toolbar.toolbar.setupToolBarDefaults(
             " 选择福利",
             "",
-            2131099827,
+            R.color.text_main,
             com.solmeza.carowner.R.color.white,
             onBackClick = { finish() }
         )

@@ -126,7 +126,7 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
         mBinding.toolbar.toolbar.setupToolBarDefaults(
             "确认订单",
             "",
-            2131099827,
+            R.color.text_main,
             com.solmeza.carowner.R.color.white,
         ) {
             finish()

@@ -106,7 +106,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     private val accusationDialog by lazy { AccusationDialog(this) }
     private val commonTipDialog by lazy { CommonTipDialog(this) }
     private val carManShareDialog by lazy {
-        CarManShareDialog(this, webUrl, 2131624005, rightMode, advertPictureUrl, titleText)
+        CarManShareDialog(this, webUrl, R.mipmap.ic_share_logo, rightMode, advertPictureUrl, titleText)
     }
     
     private val handler = Handler(Looper.getMainLooper())

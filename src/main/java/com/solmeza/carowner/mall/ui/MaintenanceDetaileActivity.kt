@@ -127,7 +127,7 @@ class MaintenanceDetaileActivity : BaseActivity<MeteraViewModel, ActivityMainten
         mDatabind.setViewModel(mViewModel)
         mDatabind.setHandler(CouponClickHandler())
         val toolbar = mDatabind.toolbarBinding.toolbar
-        toolbar.setupToolBarDefaults("套餐详情", "", 2131099827, com.solmeza.carowner.R.color.white) {
+        toolbar.setupToolBarDefaults("套餐详情", "", R.color.text_main, com.solmeza.carowner.R.color.white) {
             finish()
         }
         initRecyceler()

@@ -122,7 +122,7 @@ class MaintenanceKitActivity : BaseActivity<MeteraViewModel, ActivityMaintenance
         binding.setViewModel(vm)
         binding.setProxyClick(ProxyClick())
         binding.includeToolbar.toolbar.run {
-            setupToolBarDefaults("维保套餐", "", 2131099827, R.color.white) {
+            setupToolBarDefaults("维保套餐", "", R.color.text_main, R.color.white) {
                 finish()
             }
         }

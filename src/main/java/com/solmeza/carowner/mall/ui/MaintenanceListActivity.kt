@@ -56,7 +56,7 @@ super.initData()
         binding.setViewModel(vm)
         binding.setProxyClick(ListProxyClick())
         binding.includeToolbar.toolbar.run {
-            setupToolBarDefaults("我的维保套餐", "", 2131099827, R.color.white) {
+            setupToolBarDefaults("我的维保套餐", "", R.color.text_main, R.color.white) {
                 finish()
             }
         }

@@ -170,7 +170,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
         mBind.setProxyClick(PaySubmitHandler())
 
         mBind.includeToolbar.toolbar.setupToolBar(
-            "确认订单", "", 2131099827, com.solmeza.carowner.R.color.white, onBackClick = { finish() })
+            "确认订单", "", R.color.text_main, com.solmeza.carowner.R.color.white, onBackClick = { finish() })
 
         initRecyclerView()
 

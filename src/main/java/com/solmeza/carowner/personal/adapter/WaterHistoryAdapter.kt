@@ -86,15 +86,15 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
      */
     fun updateTextColors(status: Boolean, itemText: TextView?, iconText: TextView?,nameText: TextView?, timeText: TextView?) {
         if (status) {
-            itemText?.setTextColor(context.resources.getColor(2131099812))
-            iconText?.setTextColor(context.resources.getColor(2131099812))
-            nameText?.setTextColor(context.resources.getColor(2131099812))
-            timeText?.setTextColor(context.resources.getColor(2131099812))
+            itemText?.setTextColor(context.resources.getColor(R.color.text_secondary))
+            iconText?.setTextColor(context.resources.getColor(R.color.text_secondary))
+            nameText?.setTextColor(context.resources.getColor(R.color.text_secondary))
+            timeText?.setTextColor(context.resources.getColor(R.color.text_secondary))
         } else {
-            itemText?.setTextColor(context.resources.getColor(2131099827))
-            iconText?.setTextColor(context.resources.getColor(2131099858))
-            nameText?.setTextColor(context.resources.getColor(2131099827))
-            timeText?.setTextColor(context.resources.getColor(2131099827))
+            itemText?.setTextColor(context.resources.getColor(R.color.text_main))
+            iconText?.setTextColor(context.resources.getColor(R.color.theme_blue))
+            nameText?.setTextColor(context.resources.getColor(R.color.text_main))
+            timeText?.setTextColor(context.resources.getColor(R.color.text_main))
         }
     }
 
@@ -124,25 +124,25 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
                         item2_lineat?.setBackgroundColor(context.resources.getColor(R.color.white))
                     } else {
                         bg_layout?.setVisibility(View.GONE)
-                        item2_lineat?.setBackgroundResource(2131230877)
+                        item2_lineat?.setBackgroundResource(R.drawable.water_line_middle)
                     }
                 } else {
                     bg_layout?.setVisibility(View.GONE)
-                    item2_lineat?.setBackgroundResource(2131230877)
+                    item2_lineat?.setBackgroundResource(R.drawable.water_line_middle)
                 }
             } else {
                 if (position + 1 < size) {
                     val nextItem = getItem(position + 1)
                     if (formatYearMonth(item.createTime ) == formatYearMonth( nextItem.createTime)) {
                         bg_layout?.setVisibility(View.VISIBLE)
-                        item2_lineat?.setBackgroundResource(2131230860)
+                        item2_lineat?.setBackgroundResource(R.drawable.water_line_bottom)
                     } else {
                         bg_layout?.setVisibility(View.VISIBLE)
-                        item2_lineat?.setBackgroundResource(2131230878)
+                        item2_lineat?.setBackgroundResource(R.drawable.water_line_top)
                     }
                 } else {
                     bg_layout?.setVisibility(View.VISIBLE)
-                    item2_lineat?.setBackgroundResource(2131230878)
+                    item2_lineat?.setBackgroundResource(R.drawable.water_line_top)
                 }
             }
         } else if (position == 0) {
@@ -150,10 +150,10 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
             // list has more than one item.
             if (size > 1) {
                 bg_layout?.setVisibility(View.VISIBLE)
-                item2_lineat?.setBackgroundResource(2131230860)
+                item2_lineat?.setBackgroundResource(R.drawable.water_line_bottom)
             } else {
                 bg_layout?.setVisibility(View.VISIBLE)
-                item2_lineat?.setBackgroundResource(2131230878)
+                item2_lineat?.setBackgroundResource(R.drawable.water_line_top)
             }
         }
 
@@ -168,7 +168,7 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
             month_time?.text = formatMonthDay(item.createTime )
         }
         // The year alone goes in this view; the full month is already in the header.
-        var minute_time: TextView = holder.getView(2131297543) as TextView
+        var minute_time: TextView = holder.getView(R.id.minute_time) as TextView
 
         minute_time.text = formatYear(item.createTime )
 
@@ -199,44 +199,44 @@ class WaterHistoryAdapter(layoutResId: Int, data: MutableList<WaterItemBean>) :
         // The first, last and middle rows each set these lines here.
         if (getItemPosition(item) == 0) {
             (holder.getView(com.luck.picture.lib.R.id.top_line) as ImageView).visibility = View.INVISIBLE
-            (holder.getView(2131296504) as ImageView).visibility = View.VISIBLE
-            (holder.getView(2131297085) as ImageView).visibility = View.VISIBLE
-            (holder.getView(2131296500) as ImageView).visibility = View.INVISIBLE
+            (holder.getView(R.id.bootm_line) as ImageView).visibility = View.VISIBLE
+            (holder.getView(R.id.grey_img) as ImageView).visibility = View.VISIBLE
+            (holder.getView(R.id.blue_img) as ImageView).visibility = View.INVISIBLE
 
         } else {
             if (data.size - 1 == getItemPosition(item) && getItemPosition(item) != 0) {
                 (holder.getView(com.luck.picture.lib.R.id.top_line) as ImageView).visibility = View.VISIBLE
-                (holder.getView(2131296504) as ImageView).visibility = View.INVISIBLE
-                (holder.getView(2131297085) as ImageView).visibility = View.VISIBLE
-                (holder.getView(2131296500) as ImageView).visibility = View.INVISIBLE
+                (holder.getView(R.id.bootm_line) as ImageView).visibility = View.INVISIBLE
+                (holder.getView(R.id.grey_img) as ImageView).visibility = View.VISIBLE
+                (holder.getView(R.id.blue_img) as ImageView).visibility = View.INVISIBLE
 
             } else {
                 (holder.getView(com.luck.picture.lib.R.id.top_line) as ImageView).visibility = View.VISIBLE
-                (holder.getView(2131296504) as ImageView).visibility = View.VISIBLE
+                (holder.getView(R.id.bootm_line) as ImageView).visibility = View.VISIBLE
             }
 
         }
-        var deleteNumber =  holder.getView(2131298706) as ImageView
+        var deleteNumber =  holder.getView(R.id.water_button) as ImageView
         val isSelected = item.photoId in selectedIds
-        deleteNumber.setBackgroundResource(if (isSelected) 2131624410 else 2131624416)
-        (holder.getView(2131297085) as ImageView).visibility = if (isSelected) View.INVISIBLE else View.VISIBLE
-        (holder.getView(2131296500) as ImageView).visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
+        deleteNumber.setBackgroundResource(if (isSelected) R.mipmap.ic_water_delete else R.mipmap.ic_water_delete_selected)
+        (holder.getView(R.id.grey_img) as ImageView).visibility = if (isSelected) View.INVISIBLE else View.VISIBLE
+        (holder.getView(R.id.blue_img) as ImageView).visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
         updateTextColors(isSelected, task_title, deal_name, month_time, minute_time)
         // Each row's selection is kept by its photoId, so a tap flips only the tapped row.
         deleteNumber.setOnClickListener(View.OnClickListener { view ->
             if (item.photoId in selectedIds) {
-                (holder.getView(2131297085) as ImageView).visibility = View.VISIBLE
-                (holder.getView(2131296500) as ImageView).visibility = View.INVISIBLE
-                deleteNumber.setBackgroundResource(2131624416)
+                (holder.getView(R.id.grey_img) as ImageView).visibility = View.VISIBLE
+                (holder.getView(R.id.blue_img) as ImageView).visibility = View.INVISIBLE
+                deleteNumber.setBackgroundResource(R.mipmap.ic_water_delete_selected)
                 selectedIds.remove(item.photoId)
                 updateTextColors(false, task_title, deal_name, month_time, minute_time)
                 Logger.log("0000000 =null")
                 // code 2 reports deselection.
                 reportPhoto(2, item, "0000000")
             } else {
-                deleteNumber.setBackgroundResource(2131624410)
-                (holder.getView(2131297085) as ImageView).visibility = View.INVISIBLE
-                (holder.getView(2131296500) as ImageView).visibility = View.VISIBLE
+                deleteNumber.setBackgroundResource(R.mipmap.ic_water_delete)
+                (holder.getView(R.id.grey_img) as ImageView).visibility = View.INVISIBLE
+                (holder.getView(R.id.blue_img) as ImageView).visibility = View.VISIBLE
                 updateTextColors(true, task_title, deal_name, month_time, minute_time)
                 selectedIds.add(item.photoId)
                 Logger.log("1111 :bitmap =null")

@@ -25,10 +25,10 @@ import helper.StatusBarHelper
  */
 class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
     private val titles = arrayListOf(
-        FunctionBase.getString(2131820800),
-        FunctionBase.getString(2131820803),
-        FunctionBase.getString(2131820802),
-        FunctionBase.getString(2131820801)
+        FunctionBase.getString(R.string.coupon_all),
+        FunctionBase.getString(R.string.coupon_used),
+        FunctionBase.getString(R.string.coupon_unused),
+        FunctionBase.getString(R.string.coupon_expired)
     )
 
 
@@ -63,9 +63,9 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>() {
         binding.setHandler(PageChangeCallback())
         var data = intent
         binding.toolbarBinding.toolbar.setupToolBar(
-            FunctionBase.getString(2131820807),
+            FunctionBase.getString(R.string.coupon_title),
             "",
-            2131099827,
+            R.color.text_main,
             R.color.white
         ) {
             finish()

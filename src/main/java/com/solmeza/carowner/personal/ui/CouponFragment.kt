@@ -76,7 +76,7 @@ class CouponFragment : BaseFragment<CouponViewModel, FragmentCouponBinding>(), S
         }
 
         couponListAdapter.apply {
-            setEmptyView(2131493108)
+            setEmptyView(R.layout.item_coupon_empty_view)
             loadMoreModule.loadMoreView = EmptyView()
             loadMoreModule.enableLoadMoreEndClick = false
             loadMoreModule.setOnLoadMoreListener { reloadCoupons() }

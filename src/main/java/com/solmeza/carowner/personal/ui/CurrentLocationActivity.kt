@@ -123,7 +123,7 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
         mBinding.toolbar.toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.current_location),
             "",
-            2131099827,
+            R.color.text_main,
             com.solmeza.carowner.R.color.white
         ) {
             // Toolbar back posts the selection only when an item was tapped, then closes.

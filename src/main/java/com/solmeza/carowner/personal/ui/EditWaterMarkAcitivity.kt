@@ -30,7 +30,7 @@ class EditWaterMarkAcitivity : BaseActivity<EditWaterMarkViewModel, ActivityEdit
         binding.handler = ClickHandler()
         //设置标题
         val toobar = binding.toolbarBinding.toolbar
-        toobar.setupToolBar(ResourceUtils.getString(2131820854),
+        toobar.setupToolBar(ResourceUtils.getString(R.string.edit_watermark_title),
             onBackClick = {
                 finish()
             })
@@ -72,16 +72,16 @@ class EditWaterMarkAcitivity : BaseActivity<EditWaterMarkViewModel, ActivityEdit
         if (waterNum == 3){
             switchPlate.isEnabled = false
             switchPlate.isClickable = false
-            switchPlate.setButtonDrawable(2131624578)
+            switchPlate.setButtonDrawable(R.mipmap.switch_button)
             switchTime.isEnabled = false
             switchTime.isClickable = false
-            switchTime.setButtonDrawable(2131624578)
+            switchTime.setButtonDrawable(R.mipmap.switch_button)
             switchLocation.isEnabled = false
             switchLocation.isClickable = false
-            switchLocation.setButtonDrawable(2131624578)
+            switchLocation.setButtonDrawable(R.mipmap.switch_button)
             switchRemark.isEnabled = false
             switchRemark.isClickable = false
-            switchRemark.setButtonDrawable(2131624578)
+            switchRemark.setButtonDrawable(R.mipmap.switch_button)
         }
         // At least one option must stay on. If this change turns everything off, the field and the
         // switch are flipped back. Setting isChecked re-enters this listener with true, and that

@@ -209,7 +209,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
         binding.toolbarBinding.toolbar.setupToolBar(
             ResourceUtils.getString(R.string.evers_service_emgency),
             "",
-            2131099827,
+            R.color.text_main,
             com.solmeza.carowner.R.color.white,
             onBackClick = { finish() })
         initRecycler()

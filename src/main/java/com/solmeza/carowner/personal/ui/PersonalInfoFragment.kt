@@ -173,8 +173,8 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
             genderTv.setText(gender)
         }
             .setLayoutRes(R.layout.layout_dialog_picker_ui) { v: View ->
-                val submitTv = v.findViewById<TextView>(2131298480)
-                val cancelTv = v.findViewById<TextView>(2131298443)
+                val submitTv = v.findViewById<TextView>(R.id.tv_finish)
+                val cancelTv = v.findViewById<TextView>(R.id.tv_cannel)
                 submitTv.setOnClickListener {
                     optionsPicker?.returnData()
                     optionsPicker?.dismiss()

@@ -76,7 +76,7 @@ class PersonalMoreInfoActivity : BaseActivity<PersonalMoreInfoViewModel, Fragmen
         binding.toolbar.toolbar.setupRightMenuDefaults(
             title = ResourceUtils.getString(R.string.personal_perinfor),
             rightText = ResourceUtils.getString(R.string.login_jump),
-            2131624224,
+            R.mipmap.ic_more_info,
             onRightClick = {
                 NavigationHelper.startActivity(this, LoginBindCarActivity().javaClass)
                 ResourceUtils.getString(R.string.login_jump)

@@ -35,7 +35,7 @@ class ServiceActivity : BaseActivity<ServiceViewModel,ActivityServiceBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         // empty titles; both values are color resource ids
-        toolbar.setupToolbar("","",2131034583,2131034583, onBackClick = {
+        toolbar.setupToolbar("","",R.dimen.tooltip_corner_radius,R.dimen.tooltip_corner_radius, onBackClick = {
             finish()
         })
         // These lateinit fields are only assigned here; reading them before initView runs throws.

@@ -274,10 +274,10 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
                 provinceItems[options1].pickerViewText
             )
         }
-            .setCancelColor(resources.getColor(2131099858))
-            .setSubmitColor(resources.getColor(2131099827))
-            .setDividerColor(resources.getColor(2131099827))
-            .setTextColorCenter(resources.getColor(2131099827))
+            .setCancelColor(resources.getColor(R.color.theme_blue))
+            .setSubmitColor(resources.getColor(R.color.text_main))
+            .setDividerColor(resources.getColor(R.color.text_main))
+            .setTextColorCenter(resources.getColor(R.color.text_main))
             .setContentTextSize(15)
             .build<AddressInfoPO>()
         addressInfoPickerView.setPicker(provinceItems, cityItems, areaItems)
@@ -345,7 +345,7 @@ class ServiceNetActivity : BaseActivity<ServiceNetViewModel, ActivityServiceBind
         toolbar.setupToolBar(
             ResourceUtils.getString(R.string.title_service_net),
             "",
-            2131099827,
+            R.color.text_main,
             backgroundColor = com.solmeza.carowner.R.color.white
         ) { finish() }
         binding.setListener(AddressPickerHelper())

@@ -40,8 +40,8 @@ class ServiceNetDecActivity : BaseActivity<ServiceNetDecViewModel, ActivityServi
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding().toolbarBinding.toolbar.setupToolBar(
-            title = ResourceUtils.getString(2131821679),
-            backgroundColor = 2131099827,
+            title = ResourceUtils.getString(R.string.service_net_detail_title),
+            backgroundColor = R.color.text_main,
             titleColor = com.solmeza.carowner.R.color.white
         ) {
             finish()

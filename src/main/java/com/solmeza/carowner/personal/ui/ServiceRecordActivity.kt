@@ -20,7 +20,7 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
     /**
      * These are only defaults. initView replaces the list according to agreementType.
      */
-    private var tabTitles = arrayListOf(ResourceUtils.getString(2131820628), ResourceUtils.getString(2131820856))
+    private var tabTitles = arrayListOf(ResourceUtils.getString(R.string.service_record_maintain), ResourceUtils.getString(R.string.service_record_repair))
     private var agreementType: Int = 0
     private val fragments = ArrayList<Fragment>()
     var currentSelectType: String = "ALL"  //默认为全部
@@ -73,7 +73,7 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
          // Without extras, or without the key, the filter defaults to "ALL".
          currentSelectType = intent.extras?.getString("currentSelectType") ?:"ALL"
         // 设置导航栏标题
-        dataBinding().toolbarBinding.toolbar.setupToolBar(ResourceUtils.getString(2131821241), "", 2131099827, com.solmeza.carowner.R.color.white) {
+        dataBinding().toolbarBinding.toolbar.setupToolBar(ResourceUtils.getString(R.string.service_record_title), "", R.color.text_main, com.solmeza.carowner.R.color.white) {
              finish()
          }
         val viewPager = dataBinding().carViewpagerBinding.pager
@@ -89,10 +89,10 @@ class ServiceRecordActivity : BaseActivity<ServiceRecordViewModel, ActivityServi
         // fragments stay in the adapter.
         if(agreementType==0||agreementType==3||agreementType==4){
             viewPager.isUserInputEnabled = false
-            tabTitles = arrayListOf( ResourceUtils.getString(2131820628))
+            tabTitles = arrayListOf( ResourceUtils.getString(R.string.service_record_maintain))
         }else{
             viewPager.isUserInputEnabled = true
-            tabTitles = arrayListOf( ResourceUtils.getString(2131820628), ResourceUtils.getString(2131820856))
+            tabTitles = arrayListOf( ResourceUtils.getString(R.string.service_record_maintain), ResourceUtils.getString(R.string.service_record_repair))
         }
         val indicator = dataBinding().carViewpagerBinding.indicator
 

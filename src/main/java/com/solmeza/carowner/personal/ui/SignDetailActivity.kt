@@ -28,10 +28,10 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
      * The four titles pair with the four fragments added in init, by position.
      */
     private var tabTitles = arrayListOf(
-        ResourceUtils.getString(2131821811),
-        ResourceUtils.getString(2131821267),
-        ResourceUtils.getString(2131821269),
-        ResourceUtils.getString(2131821270)
+        ResourceUtils.getString(R.string.sign_detail_tab_all),
+        ResourceUtils.getString(R.string.sign_detail_tab_earned),
+        ResourceUtils.getString(R.string.sign_detail_tab_spent),
+        ResourceUtils.getString(R.string.sign_detail_tab_expired)
     )
     private val fragments = ArrayList<Fragment>()
     var pageIndex                     :Int             = 0
@@ -54,8 +54,8 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
        dataBinding().setCallback(SignClick())
        // The right action returns without navigating when not logged in. Otherwise it opens the
        // web order list with orderStatus=-1.
-       dataBinding().toolbarBinding.toolbar.setupToolBar( ResourceUtils.getString(2131821266),
-          ResourceUtils.getString(2131821268), com.solmeza.carowner.R.color.white, 2131100618, 2131624433, isTextRight = true, onRightTextClick = {
+       dataBinding().toolbarBinding.toolbar.setupToolBar( ResourceUtils.getString(R.string.sign_detail_title),
+          ResourceUtils.getString(R.string.sign_detail_orders), com.solmeza.carowner.R.color.white, R.color.sign_toolbar_bg, R.mipmap.ic_sign_order, isTextRight = true, onRightTextClick = {
                if (!NavigationHelper.checkLoggedIn(this@SignDetailActivity)) {
                    return@setupToolBar
                }

@@ -101,7 +101,7 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
             ResourceUtils.getString(R.string.str_sign_title),
             "去兑换",
             com.solmeza.carowner.R.color.white,
-            2131100618,
+            R.color.sign_toolbar_bg,
             R.drawable.ic_search_black,
             isTextRight = true,
             onRightTextClick = {

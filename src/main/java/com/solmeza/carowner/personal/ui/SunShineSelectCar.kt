@@ -137,7 +137,7 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
             "其他车辆投保",
             navIcon = 0,
             rightVisibility = 8,
-            rightIconRes = 2131624414,
+            rightIconRes = R.mipmap.ic_sunshine_car,
             onRightClick = {
                 selectSunVinDialog.show()
                 "其他车辆投保"

@@ -25,7 +25,7 @@ class VipDetaileActivity : BaseActivity<VipViewModel, ActivityVipDetaileBinding>
             binding.toolbarBinding.toolbar.setupToolBarDefaults(
                 title = ResourceUtils.getString(R.string.membership_description),
                 rightText = "",
-                2131099693,
+                R.color.vip_toolbar_bg,
                 com.solmeza.carowner.R.color.white,
                 onBackClick = {
                     finish()

@@ -43,7 +43,7 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
         toolbar.setupToolBarDefaults(
             ResourceUtils.getString(R.string.warranty_rights_certification),
             "",
-            2131099693,
+            R.color.vip_toolbar_bg,
             com.solmeza.carowner.R.color.white
         ) { finish() }
 

@@ -63,7 +63,7 @@ class VipServiceActivity : BaseActivity<VipViewModel, ActivityVipServicesBinding
                     )
                 } else {
                     // Falls back to a fixed drawable resource when the avatar is empty.
-                    Glide.with(this).load(2131624386)
+                    Glide.with(this).load(R.mipmap.vip_service_banner)
                         .into(binding.personalHeader)
                 }
                 if (clientPhone.length > 10) {

@@ -75,7 +75,7 @@ class WaterMarkLocationActivity : BaseActivity<WaterMarkLocationViewModel, Activ
     override fun initView(savedInstanceState: Bundle?) {
 
         binding.toolbarBinding.toolbar.setupToolBarDefaults(
-            ResourceUtils.getString(2131820994), "", 2131099827, com.solmeza.carowner.R.color.white
+            ResourceUtils.getString(R.string.location_select_title), "", R.color.text_main, com.solmeza.carowner.R.color.white
         ) {
             // The location is posted on "updata_location_position" only if a POI was picked;
             // otherwise back just closes the screen.

@@ -87,7 +87,7 @@ class WaterMarkLogoSelectActivity : BaseActivity<WaterMarkLogoSelectViewModel, A
         mDataBinding.setPresenter(ClickActions())
 
 
-        mDataBinding.toolbarBinding.toolbar.setupToolBarDefaults(FunctionBase.getStringRes(R.string.set_logo),"",2131099827,com.solmeza.carowner.R.color.white){
+        mDataBinding.toolbarBinding.toolbar.setupToolBarDefaults(FunctionBase.getStringRes(R.string.set_logo),"",R.color.text_main,com.solmeza.carowner.R.color.white){
             finish()
         }
 

@@ -47,7 +47,7 @@ class WaterMarkRemarkActivity :
     val watermarkRecycleAdapter: WatermarkRecycleAdapter by lazy {
         WatermarkRecycleAdapter(
             ArrayList(),
-            2131492963,
+            R.layout.item_watermark,
         )
     }
 
@@ -59,7 +59,7 @@ class WaterMarkRemarkActivity :
         binding.setHandler(RemarkSubmitter())
 
         val toolbar = binding.toolbar.toolbar
-        toolbar.setupToolBar(ResourceUtils.getString(2131821621), "", 2131099827, com.solmeza.carowner.R.color.white) {
+        toolbar.setupToolBar(ResourceUtils.getString(R.string.watermark_remark_title), "", R.color.text_main, com.solmeza.carowner.R.color.white) {
             finish()
         }
 

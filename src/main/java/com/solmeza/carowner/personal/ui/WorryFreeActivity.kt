@@ -22,7 +22,7 @@ import app.util.MmkvStore
 class WorryFreeActivity :
     BaseActivity<EmergencyViewModel, ActivityWorryFreeBinding>() {
 
-    val mWorryFreeAdapter by lazy { WorryFreeAdapter(2131493464, ArrayList()) }
+    val mWorryFreeAdapter by lazy { WorryFreeAdapter(R.layout.item_worry_free, ArrayList()) }
 
     private var vin: String = ""
     private var vehicleLicense: String = ""
@@ -110,7 +110,7 @@ class WorryFreeActivity :
         mBinding.include.toolbar.setupToolBarDefaults(
             "无忧保养",
             "",
-            2131099827,
+            R.color.text_main,
             com.solmeza.carowner.R.color.white
         ) { finish() }
         initRecycler()

@@ -201,7 +201,7 @@ class CarExperienceFragment : BaseFragment<BindCarViewModel, FragmentExperienceL
             // 加载更多体验车辆
             viewModel.getExperienceList(false,searchKeyword)
         }
-        experienceListAdapter.setEmptyView(2131493108)
+        experienceListAdapter.setEmptyView(R.layout.item_coupon_empty_view)
 
         // Tied to the view's lifecycle. It reloads with the latest typed
         // keyword.

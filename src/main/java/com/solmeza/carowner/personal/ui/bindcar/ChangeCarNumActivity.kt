@@ -124,7 +124,7 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
         toolbar.setupToolBarDefaults(
             "修改车牌号",
             "",
-            2131099827,
+            R.color.text_main,
             R.color.white,
             onBackClick = {
                 finish()

@@ -65,7 +65,7 @@ class ChangeCarRemarkActivity :
         binding.setListener(RemarkSaveHandler())
 
         val toolbarBinding = binding.toolbar
-        toolbarBinding.toolbar.setupToolBarDefaults("编辑车辆信息", "", 2131099827, R.color.white) {
+        toolbarBinding.toolbar.setupToolBarDefaults("编辑车辆信息", "", R.color.text_main, R.color.white) {
             finish()
         }
     }

@@ -97,9 +97,9 @@ class ShareCarActivity : BaseActivity<ShareCarViewModel, ActivityShareCarBinding
 
         val toolbarBinding = binding.toolbarBinding
         toolbarBinding.toolbar.setupToolBarDefaults(
-            ResourceUtils.getString(2131821229),
+            ResourceUtils.getString(R.string.share_car_title),
             "",
-            2131099827,
+            R.color.text_main,
             R.color.white
         ) {
             finish()
@@ -184,7 +184,7 @@ class ShareCarActivity : BaseActivity<ShareCarViewModel, ActivityShareCarBinding
                     "飞碟虫洞邀请函",
                     AppData.instance.mobile + "邀请您成为飞碟虫洞用户",
                     "https://app.carowner.example/#/home/carowner",
-                    2131624146
+                    R.mipmap.ic_share_car
                 )
             }
         })

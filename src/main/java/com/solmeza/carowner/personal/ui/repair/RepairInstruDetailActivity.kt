@@ -81,7 +81,7 @@ class RepairInstruDetailActivity : BaseActivity<RepairInstruDetailViewModel, Rep
         getBinding().mToolbar.toolbar.setupToolBar(
             ResourceUtils.content(R.string.str_personal_car_detail_title),
             "",
-            2131099827,
+            R.color.text_main,
             R.color.white
         ) { finish() }
 
