@@ -66,9 +66,9 @@ import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /**
- * The community jobs against the backend stand-in, signed in as u1: the feed (J42), topics (J43),
- * likes, comments and shares (J44) and publishing (J45) through their screens; the follow list and
- * a user's homepage (J47), the message tabs (J48) and a report (J46) through their view models.
+ * The community jobs against the backend stand-in, signed in as u1: the feed, topics,
+ * likes, comments and shares and publishing through their screens; the follow list and
+ * a user's homepage, the message tabs and a report through their view models.
  */
 @RunWith(RobolectricTestRunner::class)
 class CircleJobsTest {

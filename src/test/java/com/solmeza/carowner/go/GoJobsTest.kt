@@ -57,7 +57,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
-/** Car control and the map (J37-J40), signed in as u1 with the connected car LVIN...21 selected. */
+/** Car control and the map, signed in as u1 with the connected car LVIN...21 selected. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GoJobsTest.NaviEngine::class], instrumentedPackages = ["com.amap.api.navi"])
 class GoJobsTest {

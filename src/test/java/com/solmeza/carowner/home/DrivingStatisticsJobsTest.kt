@@ -27,10 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
- * Monthly driving statistics (J28) opened for a car the way the home car card opens it (extra
+ * Monthly driving statistics opened for a car the way the home car card opens it (extra
  * "vin"), against the backend stand-in: the totals, the remaining fuel and the month's trip days
  * come from the data the test put there; a car with no data keeps the zero placeholders. From
- * there: the trip route (J29), the week/month/year report (J30) and the driving-behaviour score (J31).
+ * there: the trip route, the week/month/year report and the driving-behaviour score.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrivingStatisticsJobsTest {

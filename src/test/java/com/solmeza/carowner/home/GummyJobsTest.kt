@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
- * The voice assistant (J41): a recognized sentence goes to the chat endpoint, and the streamed
+ * The voice assistant: a recognized sentence goes to the chat endpoint, and the streamed
  * answer lines are joined into one reply row of the conversation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /**
- * The home tab signed in as u1: the car card shows the car the backend lists for u1 (J26), and its
- * share button fetches u1's invite and shares its QR code (J27; sharing is a stand-in).
+ * The home tab signed in as u1: the car card shows the car the backend lists for u1, and its
+ * share button fetches u1's invite and shares its QR code (sharing is a stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {

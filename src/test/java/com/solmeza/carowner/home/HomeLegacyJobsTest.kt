@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
 /**
- * Screens nothing in the program opens (J33-J36), each started by its intent against the backend
+ * Screens nothing in the program opens, each started by its intent against the backend
  * stand-in: what they show comes from the driving data put there; a car without data shows none.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,8 +39,8 @@ import server.BackendServer
 import com.solmeza.carowner.tap
 
 /**
- * The warning-light lookup (J60) and the orders with payment (J61 maintenance package, J62 gift,
- * J66 car-club membership) against the backend stand-in; the UnionPay stand-in answers unpaid, so
+ * The warning-light lookup and the orders with payment (a maintenance package, a gift,
+ * a car-club membership) against the backend stand-in; the UnionPay stand-in answers unpaid, so
  * each order ends on the pay-failed dialog while the server keeps it unpaid. Set paid by the test,
  * the membership order goes on to the payment result.
  */

@@ -36,8 +36,8 @@ import server.BackendServer
 import com.solmeza.carowner.tap
 
 /**
- * The service tab (J53) opening its screens, the web containers (J50, J52) loading pages from the
- * stand-in web host, the coupon list by status (J67) and the member level page (J65).
+ * The service tab opening its screens, the web containers loading pages from the
+ * stand-in web host, the coupon list by status and the member level page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {

@@ -55,9 +55,9 @@ import com.solmeza.carowner.tap
 import java.time.Duration
 
 /**
- * After-sales jobs against the backend stand-in: road rescue (J55), outlets (J56), service records
- * (J57), worry-free maintenance (J58), the electronic warranty (J59), car insurance (J63), VIP
- * rights cards (J64), recommending a buyer (J68) and customer service (J69).
+ * After-sales jobs against the backend stand-in: road rescue, outlets, service records,
+ * worry-free maintenance, the electronic warranty, car insurance, VIP
+ * rights cards, recommending a buyer and customer service.
  */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesJobsTest {

@@ -39,9 +39,9 @@ import server.BackendServer
 
 /**
  * The vehicle jobs against the backend stand-in, signed in as u1: bind from a driving-licence photo
- * through the add tab and the confirm screen (J19); through their view models, bind by VIN (J20),
- * the experience-car list (J21), unbind (J22), owner verification (J23), the users a car is shared
- * with (J24) and a plate change (J25). Each test works on its own car.
+ * through the add tab and the confirm screen; through their view models, bind by VIN,
+ * the experience-car list, unbind, owner verification, the users a car is shared
+ * with and a plate change. Each test works on its own car.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindCarJobsTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** J75: a feedback sent through FeedbackViewModel is listed in the user's feedback list. */
+/** A feedback sent through FeedbackViewModel is listed in the user's feedback list. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobsTest {
 

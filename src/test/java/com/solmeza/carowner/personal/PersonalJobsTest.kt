@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
-/** The personal centre (J70-J74, J79-J81) against the backend stand-in, signed in as u1. */
+/** The personal centre against the backend stand-in, signed in as u1. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalJobsTest {
     private val api get() = HttpRequestManger.apiService

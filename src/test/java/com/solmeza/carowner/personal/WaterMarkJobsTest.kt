@@ -29,8 +29,8 @@ import server.BackendServer
 
 /**
  * The watermark camera against the backend stand-in: a stamped photo uploaded and saved as
- * WaterMarkCameraNewActivity.onUploadSuccess saves it shows up in the photo history (J76, J78),
- * and a style edited in EditViewWaterMarkActivity is kept for the camera's template (J77).
+ * WaterMarkCameraNewActivity.onUploadSuccess saves it shows up in the photo history,
+ * and a style edited in EditViewWaterMarkActivity is kept for the camera's template.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaterMarkJobsTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendServer
 
 /**
- * J02-J04: the first start asks for consent, then the splash advert, then the main tabs; J05-J09:
+ * The first start asks for consent, then the splash advert, then the main tabs; also
  * the update check, push, a lost login, network changes and the background records, against the
  * backend stand-in.
  */

@@ -29,7 +29,7 @@ import server.BackendServer
 import com.solmeza.carowner.tap
 
 /**
- * The shop tab (J49) loading the web mall from the web host, and the JS bridge (J51): messages the
+ * The shop tab loading the web mall from the web host, and the JS bridge: messages the
  * page sends to "registerNative" as {action, data, callback} and what each action does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J32: the annual report's second share poster (AnnualReportShareEleView) shows an electric car's year. */
+/** The annual report's second share poster (AnnualReportShareEleView) shows an electric car's year. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AnnualReportShareEleViewTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J32: the annual report's share poster (AnnualReportShareView, as activity_annual_report holds it) shows the year's figures. */
+/** The annual report's share poster (AnnualReportShareView, as activity_annual_report holds it) shows the year's figures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AnnualReportShareViewTest {

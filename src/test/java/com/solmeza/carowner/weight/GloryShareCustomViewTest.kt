@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J36: the glory poster (GloryShareCustomView, as activity_glory_share holds it) shows the car's honours. */
+/** The glory poster (GloryShareCustomView, as activity_glory_share holds it) shows the car's honours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GloryShareCustomViewTest {

@@ -32,7 +32,7 @@ import server.BackendServer
 import com.solmeza.carowner.tap
 
 /**
- * J54: a maintenance booking at a chosen outlet, with name and phone filled in but no date
+ * A maintenance booking at a chosen outlet, with name and phone filled in but no date
  * picked, is refused with the date prompt when the submit button is tapped; with a date and coupon
  * choice picked it lands as an APPOINTMENT ticket at that outlet and the screen closes.
  */
