@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.widget.RemoteViews;
 
@@ -62,7 +63,7 @@ public interface IRemoteCardService extends IInterface {
             Bundle bundle2 = null;
             // For this code the reply carries only the descriptor string, and no interface token
             // is checked.
-            if (i != 1598968902) {
+            if (i != INTERFACE_TRANSACTION) {
                 if (i == 1) {
                     // Throws SecurityException if the caller's token is not this descriptor,
                     // before any argument is read.
@@ -114,7 +115,7 @@ public interface IRemoteCardService extends IInterface {
                     // null.
                     if (resultBundle != null) {
                         parcel2.writeInt(1);
-                        resultBundle.writeToParcel(parcel2, 1);
+                        resultBundle.writeToParcel(parcel2, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         parcel2.writeInt(0);
                     }
