@@ -57,72 +57,72 @@ public interface IRemoteCardService extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             Bundle bundle = null;
             RemoteViews remoteViews = null;
             Bundle bundle2 = null;
             // For this code the reply carries only the descriptor string, and no interface token
             // is checked.
-            if (i != INTERFACE_TRANSACTION) {
-                if (i == 1) {
+            if (code != INTERFACE_TRANSACTION) {
+                if (code == 1) {
                     // Throws SecurityException if the caller's token is not this descriptor,
                     // before any argument is read.
-                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
-                    String readString = parcel.readString();
+                    data.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    String readString = data.readString();
                     // Each optional Parcelable is preceded by an int flag: 0 means null, anything
                     // else means the object follows. Reads must keep the Proxy's write order.
-                    if (parcel.readInt() != 0) {
-                        bundle2 = Bundle.CREATOR.createFromParcel(parcel);
+                    if (data.readInt() != 0) {
+                        bundle2 = Bundle.CREATOR.createFromParcel(data);
                     }
                     int result = a(readString, bundle2);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(result);
+                    reply.writeNoException();
+                    reply.writeInt(result);
                     return true;
-                } else if (i == 2) {
-                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
-                    int readInt = parcel.readInt();
-                    if (parcel.readInt() != 0) {
-                        remoteViews = RemoteViews.CREATOR.createFromParcel(parcel);
+                } else if (code == 2) {
+                    data.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    int readInt = data.readInt();
+                    if (data.readInt() != 0) {
+                        remoteViews = RemoteViews.CREATOR.createFromParcel(data);
                     }
-                    if (parcel.readInt() != 0) {
-                        bundle = Bundle.CREATOR.createFromParcel(parcel);
+                    if (data.readInt() != 0) {
+                        bundle = Bundle.CREATOR.createFromParcel(data);
                     }
                     a(readInt, remoteViews, bundle);
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
-                } else if (i == 3) {
-                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
-                    a(parcel.readInt());
-                    parcel2.writeNoException();
+                } else if (code == 3) {
+                    data.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    a(data.readInt());
+                    reply.writeNoException();
                     return true;
-                } else if (i == 4) {
-                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
-                    int readInt2 = parcel.readInt();
-                    if (parcel.readInt() != 0) {
-                        bundle2 = Bundle.CREATOR.createFromParcel(parcel);
+                } else if (code == 4) {
+                    data.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    int readInt2 = data.readInt();
+                    if (data.readInt() != 0) {
+                        bundle2 = Bundle.CREATOR.createFromParcel(data);
                     }
                     a(readInt2, bundle2);
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
-                } else if (i != 5) {
+                } else if (code != 5) {
                     // Codes other than 1 to 5 fall through to Binder's default handling.
-                    return super.onTransact(i, parcel, parcel2, i2);
+                    return super.onTransact(code, data, reply, flags);
                 } else {
-                    parcel.enforceInterface("com.huawei.hicar.IRemoteCardService");
-                    Bundle resultBundle = b(parcel.readInt());
-                    parcel2.writeNoException();
+                    data.enforceInterface("com.huawei.hicar.IRemoteCardService");
+                    Bundle resultBundle = b(data.readInt());
+                    reply.writeNoException();
                     // The reply uses the same flag scheme: 1 followed by the Bundle, or 0 for
                     // null.
                     if (resultBundle != null) {
-                        parcel2.writeInt(1);
-                        resultBundle.writeToParcel(parcel2, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                        reply.writeInt(1);
+                        resultBundle.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
-                        parcel2.writeInt(0);
+                        reply.writeInt(0);
                     }
                     return true;
                 }
             } else {
-                parcel2.writeString("com.huawei.hicar.IRemoteCardService");
+                reply.writeString("com.huawei.hicar.IRemoteCardService");
                 return true;
             }
         }
