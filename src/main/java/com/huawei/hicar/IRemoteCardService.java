@@ -151,20 +151,20 @@ public interface IRemoteCardService extends IInterface {
             public int a(String str, Bundle bundle) throws RemoteException {
                 // Both Parcels come from a pool and are recycled in finally, including when the
                 // call throws.
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
-                    obtain.writeString(str);
+                    data.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    data.writeString(str);
                     if (bundle != null) {
-                        obtain.writeInt(1);
-                        bundle.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        bundle.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // Flags 0 makes the call synchronous, so the reply is complete when transact
                     // returns.
-                    boolean transact = this.mRemote.transact(1, obtain, obtain2, 0);
+                    boolean transact = this.mRemote.transact(1, data, reply, 0);
                     // A false result means the remote did not handle the code. If a default
                     // implementation is set, the call is repeated on it with the same arguments.
                     if (!transact && Stub.getDefaultImpl() != null) {
@@ -172,109 +172,109 @@ public interface IRemoteCardService extends IInterface {
                     }
                     // Rethrows any exception the remote wrote into the reply. It must come before
                     // the result is read, because the exception header precedes it.
-                    obtain2.readException();
-                    return obtain2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hicar.IRemoteCardService
             public void a(int i, RemoteViews remoteViews, Bundle bundle) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
-                    obtain.writeInt(i);
+                    data.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    data.writeInt(i);
                     if (remoteViews != null) {
-                        obtain.writeInt(1);
-                        remoteViews.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        remoteViews.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     if (bundle != null) {
-                        obtain.writeInt(1);
-                        bundle.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        bundle.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    boolean transact = this.mRemote.transact(2, obtain, obtain2, 0);
+                    boolean transact = this.mRemote.transact(2, data, reply, 0);
                     if (!transact && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().a(i, remoteViews, bundle);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hicar.IRemoteCardService
             public void a(int i) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
-                    obtain.writeInt(i);
-                    boolean transact = this.mRemote.transact(3, obtain, obtain2, 0);
+                    data.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    data.writeInt(i);
+                    boolean transact = this.mRemote.transact(3, data, reply, 0);
                     if (!transact && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().a(i);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hicar.IRemoteCardService
             public void a(int i, Bundle bundle) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
-                    obtain.writeInt(i);
+                    data.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    data.writeInt(i);
                     if (bundle != null) {
-                        obtain.writeInt(1);
-                        bundle.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        bundle.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    boolean transact = this.mRemote.transact(4, obtain, obtain2, 0);
+                    boolean transact = this.mRemote.transact(4, data, reply, 0);
                     if (!transact && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().a(i, bundle);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hicar.IRemoteCardService
             public Bundle b(int i) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
-                    obtain.writeInt(i);
-                    boolean transact = this.mRemote.transact(5, obtain, obtain2, 0);
+                    data.writeInterfaceToken("com.huawei.hicar.IRemoteCardService");
+                    data.writeInt(i);
+                    boolean transact = this.mRemote.transact(5, data, reply, 0);
                     if (!transact && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().b(i);
                     }
-                    obtain2.readException();
+                    reply.readException();
                     // A null result arrives as flag 0 and comes back as null.
-                    if (obtain2.readInt() != 0) {
-                        return Bundle.CREATOR.createFromParcel(obtain2);
+                    if (reply.readInt() != 0) {
+                        return Bundle.CREATOR.createFromParcel(reply);
                     }
                     return null;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
