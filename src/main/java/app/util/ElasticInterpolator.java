@@ -16,6 +16,6 @@ public class ElasticInterpolator implements Interpolator {
     public float getInterpolation(float input) {
         // At input 0 this is 2^0·sin(-π/2)+1 = 0. The 2^(-10·input) factor damps the swing toward
         // 1. The period must be non-zero.
-        return (float)(Math.pow(2.0D, (double)(-10.0F * input)) * Math.sin((input - this.period / 4.0D) * 2.0D * 3.141592653589793D / (double)this.period) + 1.0D);
+        return (float)(Math.pow(2.0D, -10.0F * input) * Math.sin((input - this.period / 4.0D) * 2.0D * Math.PI / this.period) + 1.0D);
     }
 }
