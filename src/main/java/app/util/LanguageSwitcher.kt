@@ -126,7 +126,6 @@ object LanguageSwitcher {
             currentLanguage = config.locale.language
         }
         // Kotlin's uppercase is locale-invariant, so "en" always becomes "EN".
-        val currentType = currentLanguage.uppercase()
-        return currentType
+        return currentLanguage.uppercase()
     }
 }

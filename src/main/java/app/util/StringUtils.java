@@ -43,8 +43,7 @@ public class StringUtils {
         // "1,234,567.9". Non-numeric input throws NumberFormatException, and null throws
         // NullPointerException.
         DecimalFormat df = new DecimalFormat(",###.#");
-        double d1 = Double.parseDouble(number);
-        return df.format(d1);
+        return df.format(Double.parseDouble(number));
     }
 
     public static String joinList(List list) {
