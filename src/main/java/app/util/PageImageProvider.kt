@@ -13,6 +13,6 @@ class PageImageProvider : ImageViewSource, Transformer {
 
     override fun getImageView(id: Long): ImageView? {
         return ImageViewCache
-            .getImageViews("page_main")[id] as ImageView?
+            .getImageViews("page_main")[id]
     }
 }

@@ -66,8 +66,7 @@ internal object CollectionToArray {
                     a[i] = null
                     return a
                 }
-                val res = Arrays.copyOf(r, i) as Array<Any?>
-                return res
+                return Arrays.copyOf(r, i)
             }
         }
     }
