@@ -1,5 +1,6 @@
 package app.nav
 
+import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
@@ -224,7 +225,7 @@ fun openUrl(activity: Activity, url: String) {
     // A URL with no app to handle it throws, and that is caught and ignored here.
     try {
         val intent = Intent()
-        intent.action = "android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         val content_url = Uri.parse(url)
         intent.data = content_url
         activity.startActivity(intent)
@@ -265,7 +266,7 @@ fun openWzCarOwner(context: Context, host: String) {
         }
         Logger.log("openWzCarOwner : eeee:$host")
         val uri = Uri.parse("wzcarowner://$host:8000/showtitle?query1=1&title=carOwner")
-        val action = Intent("android.intent.action.VIEW", uri)
+        val action = Intent(Intent.ACTION_VIEW, uri)
         // NEW_TASK is required when context is not an Activity. SINGLE_TOP reuses an instance
         // already on top.
         action.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -317,7 +318,7 @@ fun requestRecordAudioPermission(activity: FragmentActivity, launchmethod: () ->
     // Below API 23 runtime permissions don't exist, so launchmethod runs directly.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         XXPermissions.with(activity)
-            .permission(arrayListOf("android.permission.RECORD_AUDIO"))
+            .permission(arrayListOf(Manifest.permission.RECORD_AUDIO))
             .interceptor(PermissionInterceptor())
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, granted: Boolean) {
@@ -340,7 +341,7 @@ fun requestRecordAudioPermission(activity: FragmentActivity, launchmethod: () ->
 fun requestCameraPermission(activity: FragmentActivity, launchmethod: () -> Unit) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         XXPermissions.with(activity)
-            .permission(arrayListOf("android.permission.CAMERA"))
+            .permission(arrayListOf(Manifest.permission.CAMERA))
             .interceptor(PermissionInterceptor())
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, granted: Boolean) {

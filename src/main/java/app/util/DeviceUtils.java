@@ -42,7 +42,7 @@ public class DeviceUtils {
             String serial;
             // From API 26 the serial comes from Build.getSerial(), which throws SecurityException
             // without phone-state permission; that case falls to the fixed value in the catch.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //for Android 8.0: get the serial number from system
                 serial = Build.getSerial();
             } else {
