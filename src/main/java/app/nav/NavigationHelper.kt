@@ -226,8 +226,7 @@ fun openUrl(activity: Activity, url: String) {
     try {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
-        val content_url = Uri.parse(url)
-        intent.data = content_url
+        intent.data = Uri.parse(url)
         activity.startActivity(intent)
     } catch (_: Exception) {
     }
