@@ -279,8 +279,8 @@ fun isAppInForeground(context: Context): Boolean {
     val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     // Returns true only when some task among the first 100 has both its top and base activity in
     // com.solmeza.carowner.
-    for (appProcess in activityManager.getRunningTasks(100)) {
-        if (appProcess.topActivity!!.packageName == "com.solmeza.carowner" && appProcess.baseActivity!!.packageName == "com.solmeza.carowner") {
+    for (task in activityManager.getRunningTasks(100)) {
+        if (task.topActivity!!.packageName == "com.solmeza.carowner" && task.baseActivity!!.packageName == "com.solmeza.carowner") {
             return true
         }
     }
