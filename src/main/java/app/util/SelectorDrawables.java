@@ -17,8 +17,8 @@ public class SelectorDrawables {
         if (radius == 0) {
             //无圆角
             // 默认状态的背景
-            GradientDrawable pressedDrawable = new GradientDrawable();
-            pressedDrawable.setColor(nueColor);
+            GradientDrawable normalDrawable = new GradientDrawable();
+            normalDrawable.setColor(nueColor);
             // 按下/选中/聚焦状态的背景
             GradientDrawable editTextBackgroundPressedDrawable = new GradientDrawable();
             editTextBackgroundPressedDrawable.setColor(prsColor);
@@ -30,7 +30,7 @@ public class SelectorDrawables {
             drawable.addState(new int[]{android.R.attr.state_focused}, editTextBackgroundPressedDrawable);
             // The empty state set matches every state and must stay last; any entry added after it
             // would never be chosen.
-            drawable.addState(new int[]{}, pressedDrawable);
+            drawable.addState(new int[]{}, normalDrawable);
             return drawable;
         }
         //按 anType 设置圆角
@@ -50,9 +50,9 @@ public class SelectorDrawables {
         }
 
         // 默认状态的背景
-        GradientDrawable md = new GradientDrawable();
-        md.setCornerRadii(radii);
-        md.setColor(nueColor);
+        GradientDrawable normalDrawable = new GradientDrawable();
+        normalDrawable.setCornerRadii(radii);
+        normalDrawable.setColor(nueColor);
         // 按下/选中/聚焦状态的背景
         GradientDrawable editTextBackgroundRoundPressedDrawable = new GradientDrawable();
         editTextBackgroundRoundPressedDrawable.setCornerRadii(radii);
@@ -63,7 +63,7 @@ public class SelectorDrawables {
         // 表示处于可选中状态
         drawable.addState(new int[]{android.R.attr.state_selected}, editTextBackgroundRoundPressedDrawable);
         drawable.addState(new int[]{android.R.attr.state_focused}, editTextBackgroundRoundPressedDrawable);
-        drawable.addState(new int[]{}, md);
+        drawable.addState(new int[]{}, normalDrawable);
 
         return drawable;
     }
