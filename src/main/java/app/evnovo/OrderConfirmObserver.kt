@@ -10,13 +10,13 @@ import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
 // Hands each loaded order bean to the confirm activity together with the captured references.
-class OrderConfirmObserver(val capturedRef1: Ref.ObjectRef<*>, val capturedRef2: Ref.ObjectRef<*>, val capturedRef3: Ref.ObjectRef<*>, val activity: EvnoVoConfirmActivity, val capturedRef4: Ref.ObjectRef<*>, val capturedRef5: Ref.ObjectRef<*>, val capturedRef6: Ref.ObjectRef<*>): Observer<Any?> {
+class OrderConfirmObserver(val orderAmount: Ref.ObjectRef<*>, val payAmount: Ref.ObjectRef<*>, val tvMoneyPay: Ref.ObjectRef<*>, val activity: EvnoVoConfirmActivity, val payWaitLl: Ref.ObjectRef<*>, val rlDiscount: Ref.ObjectRef<*>, val discountNum: Ref.ObjectRef<*>): Observer<Any?> {
     /**
      * A null value, or one that is not a EvnoVoBean, makes the cast throw.
      */
     open override fun onChanged(value: Any?) {
       // Passing the refs themselves lets the handler read their current contents.
       @Suppress("UNCHECKED_CAST")
-      orderConfirmObserver(this.capturedRef1 as Ref.ObjectRef<TextView>, this.capturedRef2 as Ref.ObjectRef<TextView>, this.capturedRef3 as Ref.ObjectRef<TextView>, this.activity, this.capturedRef4 as Ref.ObjectRef<LinearLayout>, this.capturedRef5 as Ref.ObjectRef<RelativeLayout>, this.capturedRef6 as Ref.ObjectRef<TextView>).onChanged(value as EvnoVoBean)
+      orderConfirmObserver(this.orderAmount as Ref.ObjectRef<TextView>, this.payAmount as Ref.ObjectRef<TextView>, this.tvMoneyPay as Ref.ObjectRef<TextView>, this.activity, this.payWaitLl as Ref.ObjectRef<LinearLayout>, this.rlDiscount as Ref.ObjectRef<RelativeLayout>, this.discountNum as Ref.ObjectRef<TextView>).onChanged(value as EvnoVoBean)
     }
 }
