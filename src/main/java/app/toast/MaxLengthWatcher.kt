@@ -38,12 +38,11 @@ class MaxLengthWatcher(maxLength: Int, editText: EditText) : TextWatcher {
         if (currentLength > maxLength) {
             val s: CharSequence? = editText?.text
             if (s is Spannable) {
-                val sp = s
-                val len = StringUtils.getDisplayWidth(sp.toString())
+                val len = StringUtils.getDisplayWidth(s.toString())
                 if (len > maxLength) {
-                    Selection.setSelection(sp, minOf(maxLength, sp.length))
+                    Selection.setSelection(s, minOf(maxLength, s.length))
                 } else {
-                    Selection.setSelection(sp, sp.length)
+                    Selection.setSelection(s, s.length)
                 }
             }
         }
