@@ -85,24 +85,24 @@ object AppUpdater {
         viewModel.getUpdateInfo(request, callback, num)
     }
 
-    fun updateHasUpdate(it: InfoDataNew?, callback: UpdateCallback?, num: Int) {
-        if (it == null) {
+    fun updateHasUpdate(info: InfoDataNew?, callback: UpdateCallback?, num: Int) {
+        if (info == null) {
             callback?.onResult(STATUS_NO_UPDATE)
             return
         }
         val activity = activityRef?.get() ?: return
 
         fileSuffix = ".apk"
-        val versionNumber = it.appVersion?.replace(".", "") ?: return
+        val versionNumber = info.appVersion?.replace(".", "") ?: return
         updateNum = versionNumber.toInt()
-        downloadUrl = it.appDownUrl ?: return
-        appName = it.apkName ?: activity.resources.getString(R.string.app_name)
-        updateMessage = it.appUpdateIntro ?: ""
-        forceUpdate = it.appForceUpdate
+        downloadUrl = info.appDownUrl ?: return
+        appName = info.apkName ?: activity.resources.getString(R.string.app_name)
+        updateMessage = info.appUpdateIntro ?: ""
+        forceUpdate = info.appForceUpdate
 
-        apkFileName = appName + it.appVersion + fileSuffix
+        apkFileName = appName + info.appVersion + fileSuffix
 
-        val newServerVersion = it.appVersion ?: ""
+        val newServerVersion = info.appVersion ?: ""
         hasNewVersion = isNewerVersion(newServerVersion, activity)
 
         updateStatus = STATUS_NO_UPDATE
