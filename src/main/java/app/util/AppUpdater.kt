@@ -67,12 +67,12 @@ object AppUpdater {
      *
      * @param activity 调用方 Activity
      * @param callback 检查结果回调（可为 null）
-     * @param num 状态不低于该值时自动进入更新流程
+     * @param showLev 状态不低于该值时自动进入更新流程
      */
     fun checkUpdate(
         activity: Activity,
         callback: UpdateCallback?,
-        num: Int,
+        showLev: Int,
     ) {
         activityRef = WeakReference(activity)
 
@@ -82,10 +82,10 @@ object AppUpdater {
             appProviderType = "1"
         }
 
-        viewModel.getUpdateInfo(request, callback, num)
+        viewModel.getUpdateInfo(request, callback, showLev)
     }
 
-    fun updateHasUpdate(info: InfoDataNew?, callback: UpdateCallback?, num: Int) {
+    fun updateHasUpdate(info: InfoDataNew?, callback: UpdateCallback?, showLev: Int) {
         if (info == null) {
             callback?.onResult(STATUS_NO_UPDATE)
             return
@@ -116,7 +116,7 @@ object AppUpdater {
         isChecked = true
         callback?.onResult(updateStatus)
 
-        if (updateStatus >= num) {
+        if (updateStatus >= showLev) {
             startUpdate(activity)
         }
     }
