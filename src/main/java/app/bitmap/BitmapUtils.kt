@@ -64,8 +64,7 @@ class BitmapUtils {
 
 
             // drawToBitmap throws IllegalStateException if the view has not been laid out yet.
-            val bitmapWidth = rl_text.drawToBitmap()
-            val mPreviewBitmap: Bitmap = bitmapWidth
+            val mPreviewBitmap: Bitmap = rl_text.drawToBitmap()
             var mTempBitmap: Bitmap = mSrcOrgBitmap
             // config can be null, so the output falls back to ARGB_8888.
             val bitmapConfig = mSrcOrgBitmap.config ?: Bitmap.Config.ARGB_8888
