@@ -43,7 +43,7 @@ class BitmapUtils {
 
 
     companion object {
-        private var previewScale: Float = 0.toFloat()
+        private var previewScale: Float = 0f
 
         fun decodeBitmap(options: Int, bytes: ByteArray): Bitmap? {
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
