@@ -61,8 +61,8 @@ object TimePicker {
         end: Calendar,
         listener: OnTimeSelectListener
     ): TimePickerView {
-        // The factories differ only in the six-entry flag array passed to l, the bounds passed to
-        // i, and whether f receives a value.
+        // The factories differ only in the six-entry flag array passed to setType, the bounds passed
+        // to setRangDate, and whether setDate receives a value.
         val pvTime =
             TimePickerBuilder(context, listener) // Click event after selecting time
                 .setTimeSelectChangeListener {
@@ -81,8 +81,8 @@ object TimePicker {
                 .isAlphaGradient(true)
                 .setDate(end)
                 .build()
-        // The non-null assertion throws NullPointerException if j returns null, so no dialog is
-        // ever returned without a window host.
+        // The non-null assertion throws NullPointerException if getDialog returns null, so no
+        // dialog is ever returned without a window host.
         val mDialog = pvTime?.getDialog()!!
         // Full width, content height, pinned to the bottom. Zero side margins let the picker span
         // the screen edge to edge.
