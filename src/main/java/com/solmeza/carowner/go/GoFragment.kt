@@ -453,13 +453,10 @@ class GoFragment : BaseFragment<GoViewModel, FragmentGoBinding>() {
             // The first route after sorting is selected, which matches setSelectedPosition(0).
             fragment.setRouteId(fragment.routeList[0].routeId)
             Logger.log("showRoute :0000")
-            fragment.drawRoute(fragment.routeId2)
+            fragment.drawRoute(fragment.routeId)
             fragment.showSearchDown()
         }
     }
-
-    val routeId2: Int
-        get() = routeId
 
     fun setRouteId(routeId: Int) {
         this.routeId = routeId
