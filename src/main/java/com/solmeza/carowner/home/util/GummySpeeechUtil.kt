@@ -454,11 +454,11 @@ class GummySpeeechUtil : INativeNuiCallback {
         }
         if (event === NuiEvent.EVENT_TRANSCRIBER_STARTED) {
             log("EVENT_TRANSCRIBER_STARTED")
-            val asrResult1 = JsonParser.parseString(asrResult?.allResponse ?: "{}").asJsonObject
-            val header1 = asrResult1.getAsJsonObject("header")
-            if (header1 != null) {
+            val total = JsonParser.parseString(asrResult?.allResponse ?: "{}").asJsonObject
+            val header = total.getAsJsonObject("header")
+            if (header != null) {
                 // The task_id from the start event's header is kept in taskId.
-                taskId = header1["task_id"].asString
+                taskId = header["task_id"].asString
             }
         } else if (event === NuiEvent.EVENT_TRANSCRIBER_COMPLETE) {
             transcribing = false
@@ -501,26 +501,26 @@ class GummySpeeechUtil : INativeNuiCallback {
                 log("EVENT_SENTENCE_END:" + (asrResult?.allResponse ?: "null"))
             }
 
-            val total2 = JsonParser.parseString(asrResult?.allResponse ?: "{}").asJsonObject
-            val payload2 = total2.getAsJsonObject("payload")
-            val output2 = payload2.getAsJsonObject("output")
+            val total = JsonParser.parseString(asrResult?.allResponse ?: "{}").asJsonObject
+            val payload = total.getAsJsonObject("payload")
+            val output = payload.getAsJsonObject("output")
 
             // 将原文显示返回给用户
-            val sentence2 = output2.getAsJsonObject("sentence")
-            if ((sentence2 != null) && sentence2.has("text")) {
-                showText(sentence2["text"].asString)
+            val sentence = output.getAsJsonObject("sentence")
+            if ((sentence != null) && sentence.has("text")) {
+                showText(sentence["text"].asString)
             }
 
-            val translationsArray2 = if (output2.has("translations")) {
-                output2.getAsJsonArray("translations")
+            val translationsArray = if (output.has("translations")) {
+                output.getAsJsonArray("translations")
             } else {
                 JsonArray()
             }
 
             val allTranslatedText = StringBuilder()
-            if (translationsArray2.size() > 0) {
-                for (i in 0 until (translationsArray2.size())) {
-                    val translateObj = translationsArray2[i].asJsonObject
+            if (translationsArray.size() > 0) {
+                for (i in 0 until (translationsArray.size())) {
+                    val translateObj = translationsArray[i].asJsonObject
                     if (translateObj.has("text")) {
                         val translatedText = translateObj["text"].asString
                         translatedText?.let { allTranslatedText.append(it) }
@@ -583,7 +583,7 @@ class GummySpeeechUtil : INativeNuiCallback {
      * under debug_path. If JSON building fails, "" is returned.
      */
     fun buildInitParams(debugPath: String?): String {
-        var str = ""
+        var initParam = ""
 
         try {
             val nls_config = JSONObject()
@@ -601,13 +601,13 @@ class GummySpeeechUtil : INativeNuiCallback {
             nls_config.put("log_track_level", LogLevel.toInt(LogLevel.LOG_LEVEL_NONE).toString())
             nls_config.put("service_mode", "1")
 
-            str = nls_config.toString()
+            initParam = nls_config.toString()
         } catch (e: JSONException) {
             e.printStackTrace()
         }
         // The API key is masked before logging.
-        Logger.d(tag, "InsideUserContext:" + str.replace(apiKey, "***"))
-        return str
+        Logger.d(tag, "InsideUserContext:" + initParam.replace(apiKey, "***"))
+        return initParam
     }
 
 
