@@ -95,16 +95,16 @@ class WisdomModel : BaseViewModel() {
         val contralString = GsonUtils.toJson(carContralParasm)
         Logger.log("WisdomFragment carContral : $contralString")
 
-        val contral2 = JsonUtils.sortJsonKeys(contralString!!)
-        Logger.log("WisdomFragment carContral99 : $contral2")
+        val sortedContral = JsonUtils.sortJsonKeys(contralString!!)
+        Logger.log("WisdomFragment carContral99 : $sortedContral")
 
         // 请求体签名放入请求头
-        val sign = SignUtils.sign(contral2, "")
+        val sign = SignUtils.sign(sortedContral, "")
         Logger.log("WisdomFragment carContral : $sign")
 
         val params = HashMap<String, String>()
         params["A-Issue-Sign"] = sign
-        val body = RequestBody.create(MediaType.parse("application/json"), contral2)
+        val body = RequestBody.create(MediaType.parse("application/json"), sortedContral)
         request({
             HttpRequestManger.apiService.issueTerminalCommands(
                 headers = params,
