@@ -79,7 +79,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
                                         fileFromBitmap.absolutePath
                                     )
                                     ToastHelper(
-                                        context = WzApplication.Companion.context,
+                                        context = WzApplication.context,
                                         message = "已保存至相册"
                                     ).show()
 
@@ -95,7 +95,7 @@ class AnnualReprtActivity : BaseActivity<AnnualReportViewModel, ActivityAnnualRe
                         doNotAskAgain: Boolean
                     ) {
                         ToastHelper(
-                            context = WzApplication.Companion.context,
+                            context = WzApplication.context,
                             message = "您已拒绝应用授权，可能影响部分功能使用，如需正常使用请开启授权。"
                         ).show()
                     }
