@@ -109,10 +109,10 @@ public class WaterView extends View {
         }else {
             bitmap= BitmapFactory.decodeResource(getResources(), R.mipmap.ic_hezi);
         }
-        Rect rect = new Rect(0, 0, (int) (bitmap.getWidth()), (int) (bitmap.getHeight()));
+        Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         // Centers the bitmap. For example, a 200 px wide view and an 80 px bitmap give left 60 and
         // right 140.
-        Rect toRect = new Rect(getWidth() / 2 - (int) (bitmap.getWidth()) / 2, getHeight() / 2 - (int) (bitmap.getHeight()) / 2, getWidth() / 2 - (int) (bitmap.getWidth()) / 2 + (int) (bitmap.getWidth()), getHeight() / 2 - (int) (bitmap.getHeight()) / 2 + (int) (bitmap.getHeight()));
+        Rect toRect = new Rect(getWidth() / 2 - bitmap.getWidth() / 2, getHeight() / 2 - bitmap.getHeight() / 2, getWidth() / 2 - bitmap.getWidth() / 2 + bitmap.getWidth(), getHeight() / 2 - bitmap.getHeight() / 2 + bitmap.getHeight());
         canvas.drawBitmap(bitmap, rect, toRect, iconPaint);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.WHITE);

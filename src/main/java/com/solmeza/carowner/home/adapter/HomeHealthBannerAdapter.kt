@@ -120,14 +120,14 @@ class HomeHealthBannerAdapter(datas: List<HomeBannerBean>) : BannerAdapter<HomeB
         val set1: LineDataSet
         // A chart that already holds a data set keeps it and only swaps in the new values;
         // otherwise a new set is built and attached.
-        if (chart.data != null && (chart.data as LineData).getDataSetCount() > 0) {
-            set1 = (chart.data as LineData).getDataSetByIndex(0) as LineDataSet
+        if (chart.data != null && chart.data.getDataSetCount() > 0) {
+            set1 = chart.data.getDataSetByIndex(0) as LineDataSet
             set1.values = values
             set1.setColor(Color.parseColor("#FF70BEFF"))
             set1.setCircleColor(Color.parseColor("#FF8ACBFF"))
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
             set1.notifyDataSetChanged()
-            (chart.getData() as LineData).notifyDataChanged()
+            chart.getData().notifyDataChanged()
             chart.notifyDataSetChanged()
         } else {
             set1 = LineDataSet(values, "")

@@ -1247,7 +1247,7 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         } else if (audioState == Constants.AudioState.STATE_CLOSE) {
             appendLog("audio recorder close")
             if (audioRecord != null) {
-                (audioRecord as AudioRecord).release()
+                audioRecord!!.release()
                 audioRecord = null
             }
             if (recordStream != null) {
