@@ -1135,10 +1135,9 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
                 v.setOnFloatClickListener(object : BaseFloatView.OnFloatClickListener {
                     override fun onClick(view: View) {
                         Logger.log("FloatView onClick")
-                        val getInstance = GummySpeeechUtil.getInstance()
                         // Stops the background recognizer before the permission request and before
                         // the long-stream activity opens.
-                        getInstance.release()
+                        GummySpeeechUtil.getInstance().release()
                         requestRecordAudioPermission(getAppActivity()){
                             NavigationHelper.startActivity(
                                 getAppActivity(),

@@ -690,7 +690,6 @@ class GummySpeechLongStreamTextActivity : BaseActivity<BadgeViewModel, ActivityG
         // its int.
         val serviceMode = "1"
         val saveWav = "true"; // 是否保存wav文件
-        val apiKey = apiKey;
         var initParam = "";
         try {
             val `object` = JSONObject();
