@@ -1152,7 +1152,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
     }
 
     fun callCustomerService() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(getAppActivity())
                 .permission(Permission.CALL_PHONE)
                 .interceptor(PermissionInterceptor())
@@ -1200,7 +1200,7 @@ class HomeFragmentNew : BaseFragment<HomeViewNewModel, FragmentHomeNewBinding>()
      * that, it runs only when all permissions are granted.
      */
     fun requestRecordAudioPermission(activity: FragmentActivity, launchmethod: () -> Unit) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(activity)
                 .permission(mutableListOf(Permission.RECORD_AUDIO))
                 .interceptor(PermissionInterceptor())

@@ -56,7 +56,7 @@ class AnnualReportShareView @JvmOverloads constructor(
         if (drawable != null) {
             // setBackground exists from API 16; older levels take setBackgroundDrawable. A missing
             // drawable leaves the current background unchanged.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 binding.lineMixCircleRl.setBackground(drawable)
             } else {
                 binding.lineMixCircleRl.setBackgroundDrawable(drawable)

@@ -13,7 +13,7 @@ class RoundImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     var viewHeight: Float = 0f
     init {
         // API 18 以下使用软件层绘制，使 clipPath() 生效
-        if (Build.VERSION.SDK_INT < 18){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2){
 
             setLayerType(LAYER_TYPE_SOFTWARE, null)
         }
