@@ -51,7 +51,7 @@ class CarClubDetailActivity :
         // nothing happens.
         if (iwxapi.wxAppSupportAPI >= 671090490) {
             openServiceMiniCode(this, iwxapi)
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(this).permission(Permission.CALL_PHONE)
                 .interceptor(PermissionInterceptor()).request(object : OnPermissionCallback {
                     override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {
@@ -260,7 +260,7 @@ class CarClubDetailActivity :
         settings.setGeolocationEnabled(true)
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // 设置媒体播放不需要用户手势
             settings.mediaPlaybackRequiresUserGesture = false
         }

@@ -250,7 +250,7 @@ class ServiceFragment : BaseFragment<ServiceFrViewModel, FragmentServiceBinding>
      * Below API 23 this does nothing: no dialog opens and no toast appears.
      */
     fun onZhanHui() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(this).permission("android.permission.CALL_PHONE").interceptor(PermissionInterceptor())
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>, allGranted: Boolean) {

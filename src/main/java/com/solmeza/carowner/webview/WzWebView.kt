@@ -295,12 +295,12 @@ class WzWebView : BridgeWebView {
         settings.domStorageEnabled = true
         this.context.cacheDir.absolutePath
         // 支持混合内容模式
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // Pages loaded from file URLs cannot read other files or other origins, even though
         // allowFileAccess is set below.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.allowUniversalAccessFromFileURLs = false
             settings.allowFileAccessFromFileURLs = false
         }

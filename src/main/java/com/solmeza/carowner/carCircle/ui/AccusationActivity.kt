@@ -263,7 +263,7 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
             Logger.d("onActivityResult :$c")
             // 没有压缩图时使用原图路径
             if (DensityUtils.isEmpty(c)) {
-                c = (if (Build.VERSION.SDK_INT >= 29) {
+                c = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     image.originalPath
                 } else {
                     image.path

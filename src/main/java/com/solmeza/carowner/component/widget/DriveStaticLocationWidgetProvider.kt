@@ -97,7 +97,7 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
     ): PendingIntent {
         // getBroadcast without FLAG_NO_CREATE returns a PendingIntent, which is why !! is applied.
         // Above SDK 30, an extra flag bit is ORed with FLAG_UPDATE_CURRENT.
-        return if (Build.VERSION.SDK_INT <= 30) {
+        return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             PendingIntent.getBroadcast(
                 context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
@@ -602,7 +602,7 @@ class DriveStaticLocationWidgetProvider : AppWidgetProvider() {
         ): PendingIntent {
             // getBroadcast without FLAG_NO_CREATE returns a PendingIntent, which is why !! is
             // applied. Above SDK 30, an extra flag bit is ORed with FLAG_UPDATE_CURRENT.
-            return if (Build.VERSION.SDK_INT <= 30) {
+            return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 PendingIntent.getBroadcast(
                     context, requestCode, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT

@@ -39,7 +39,7 @@ class LoginWidgetProvider : AppWidgetProvider() {
     fun createBroadcast(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent {
         // From API 31, getBroadcast throws unless a mutability flag is given, so FLAG_MUTABLE is
         // added above 30.
-        return if (Build.VERSION.SDK_INT <= 30) {
+        return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)!!
         } else {
             PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)!!
@@ -145,7 +145,7 @@ class LoginWidgetProvider : AppWidgetProvider() {
 
 
         fun createBroadcast(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent {
-            return if (Build.VERSION.SDK_INT <= 30) {
+            return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)!!
             } else {
                 PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)!!

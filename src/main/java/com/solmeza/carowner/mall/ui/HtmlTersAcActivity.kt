@@ -116,11 +116,11 @@ class HtmlTersAcActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     fun configureWebSettings() {
         var webViewSettings: WebSettings = mBinding.webView.settings
         webViewSettings.setDomStorageEnabled(true)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // HTTP resources are never loaded inside HTTPS pages.
             webViewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // File pages can't read other files or other origins, though file access itself stays
             // enabled below.
             webViewSettings.setAllowUniversalAccessFromFileURLs(false)
@@ -133,7 +133,7 @@ class HtmlTersAcActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         webViewSettings.setLoadWithOverviewMode(true)
         webViewSettings.setGeolocationEnabled(true)
         webViewSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Media may start playing without a tap.
             webViewSettings.setMediaPlaybackRequiresUserGesture(false)
         }
