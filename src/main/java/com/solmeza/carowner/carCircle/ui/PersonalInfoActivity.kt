@@ -114,12 +114,12 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                 "CHOOSE_REQUEST" -> {
                     // onActivityResult handles this result only if the code equals
                     // PictureConfig.CHOOSE_REQUEST.
-                    openPicker(false, 188)
+                    openPicker(false, PictureConfig.CHOOSE_REQUEST)
                 }
                 "REQUEST_CAMERA" -> {
                     // onActivityResult handles this result only if the code equals
                     // PictureConfig.REQUEST_CAMERA.
-                    openPicker(true, 909)
+                    openPicker(true, PictureConfig.REQUEST_CAMERA)
                 }
             }
         }

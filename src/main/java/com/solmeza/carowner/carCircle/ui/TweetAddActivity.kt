@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocation
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.solmeza.carowner.R
@@ -586,11 +587,11 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
             { ispermission: Boolean ->
                 if (ispermission) {
                     PermisssionUtil.requestPermissionThen(this, ispermission, { 
-                        selectPhoto(true, 909)
+                        selectPhoto(true, PictureConfig.REQUEST_CAMERA)
                     })
                 } else {
                     PermisssionUtil.requestPermissionThen(this, ispermission, {
-                    selectPhoto(false, 188)
+                    selectPhoto(false, PictureConfig.CHOOSE_REQUEST)
                 })
                 }
             })
@@ -659,14 +660,14 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     val selectList =
                         PictureSelector.obtainSelectorList(data)
 
                     // The first selected item decides the content type for the whole selection:
                     // "1" for image, "2" for video. imagePoint restarts at 0 so
                     // processSelectedMedia begins with the new batch.
-                    if (requestCode == 188) {
+                    if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                         val media = selectList[0]
 
                         if (FileUtils.isImage(media.mimeType)) {
@@ -686,7 +687,7 @@ class TweetAddActivity : BaseActivity<TweetAddViewModel, ActivityTweetAddBinding
                                 this, getString(R.string.image_is_empty)
                             )
                         }
-                    } else if (requestCode == 909) {
+                    } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
                         // The camera result is used only when non-empty. A result that is neither
                         // image nor video is dropped here without a toast.
                         if (selectList != null && !selectList.isEmpty()) {
