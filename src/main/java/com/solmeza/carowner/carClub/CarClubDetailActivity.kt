@@ -49,7 +49,7 @@ class CarClubDetailActivity :
         // level at or above this threshold. Otherwise fall back to the phone dialog, but only on
         // API 23+, where CALL_PHONE is a runtime permission. Below 23 with an older WeChat,
         // nothing happens.
-        if (iwxapi.wxAppSupportAPI >= 671090490) {
+        if (iwxapi.wxAppSupportAPI >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             openServiceMiniCode(this, iwxapi)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(this).permission(Permission.CALL_PHONE)

@@ -657,7 +657,7 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
     ) {
         val wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
         // 微信版本支持客服会话时打开客服，否则走电话
-        if (wxApi.wxAppSupportAPI >= 671090490) {
+        if (wxApi.wxAppSupportAPI >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             openServiceMiniCode(_mActivity, wxApi)
         } else{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -105,7 +105,7 @@ class ClubPayResultActivity :
         val wxSdkVersion: Int = iwxApi.getWXAppSupportAPI()
         // Only WeChat clients whose reported API level reaches this threshold get the
         // customer-service chat. Older or absent clients fall back to the phone path.
-        if (wxSdkVersion >= 671090490) {
+        if (wxSdkVersion >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             openServiceMiniCode(this, iwxApi)
         } else {
             // Runtime permission requests exist only from API 23 (M) on.

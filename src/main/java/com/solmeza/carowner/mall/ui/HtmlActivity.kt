@@ -715,7 +715,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
     fun openCustomerService() {
         val wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
         
-        if (wxApi.wxAppSupportAPI >= 671090490) {
+        if (wxApi.wxAppSupportAPI >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             showServiceDialog(this, wxApi)
             return
         }
