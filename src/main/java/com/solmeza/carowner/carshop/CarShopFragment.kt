@@ -53,7 +53,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
         override fun getVideoLoadingProgressView(): View {
             val frameLayout = FrameLayout(mActivity)
             // -1 is MATCH_PARENT, so the blank placeholder fills the video area while it loads.
-            frameLayout.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            frameLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             return frameLayout
         }
 

@@ -51,7 +51,7 @@ class BaseWebVideoActiivty : BaseActivity<MallViewModel, VideoWebBinding>() {
             mLinearLayout = findViewById(R.id.webLayout)
             if(mLinearLayout != null) {
                 mAgentWeb = AgentWeb.with(this)//传入Activity
-                    .setAgentWebParent(mLinearLayout, LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件 ,如果父控件为 RelativeLayout ,那么第二参数需要传入 RelativeLayout.LayoutParams,第一个参数和第二个参数应该对应。
+                    .setAgentWebParent(mLinearLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 ,如果父控件为 RelativeLayout ,那么第二参数需要传入 RelativeLayout.LayoutParams,第一个参数和第二个参数应该对应。
                     .useDefaultIndicator()// 使用默认进度条
                     .setWebChromeClient(webChromeClient)//设置 WebChromeClient 对象
                     .setWebViewClient(webViewClient)// 设置 WebViewClient 对象

@@ -1067,7 +1067,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             }
         }
         
-        if (resultCode == 0 && filePathCallback != null) {
+        if (resultCode == RESULT_CANCELED && filePathCallback != null) {
             filePathCallback!!.onReceiveValue(null)
             filePathCallback = null
         }
