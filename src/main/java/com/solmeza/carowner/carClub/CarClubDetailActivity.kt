@@ -20,7 +20,6 @@ import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.carClub.ui.EvnoVoConfirmActivity
 import com.solmeza.carowner.carClub.viewmodel.CarClubDetailViewModel
 import com.solmeza.carowner.databinding.ActivityCarClubDetailBinding
-import com.solmeza.carowner.home.bean.HomeBannerDataBean
 import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.dialog.BottomPhoneDialog
 import com.solmeza.carowner.personal.dialog.CommonDialog
@@ -155,7 +154,7 @@ class CarClubDetailActivity :
                     if (result!!.isNotEmpty() && result.size > 0 && result[0].adverts.isNotEmpty()){
                         // The first advert is forwarded as-is. Its fields may be null and go into
                         // the bundle that way.
-                        val item = result[0].adverts[0] as HomeBannerDataBean?
+                        val item = result[0].adverts[0]
                         val intent = Bundle().apply {
                             putString("advertClickUrl", item?.advertClickUrl)
                             putString("advertUrlId", item?.advertUrlId)

@@ -60,7 +60,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
             Logger.log("title:$title")
-            val title = (mDatabind as FragmentCarShopBinding).includeToolbar.titleText
+            val title = mDatabind.includeToolbar.titleText
             val p1 = view.title ?: ""
             Logger.log("title:$p1")
             // Only real page titles replace the toolbar title, not raw URLs or blank pages
@@ -96,9 +96,9 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
     override fun initView(bundle: Bundle?) {
         mDatabind.setVm(mViewModel)
         mDatabind.setClick(ToolbarListener())
-        val toolbar = (mDatabind as FragmentCarShopBinding).includeToolbar.toolbar
+        val toolbar = mDatabind.includeToolbar.toolbar
         toolbar.setupToolBarDefaults("") {
-            val webview = (mDatabind as FragmentCarShopBinding).webview
+            val webview = mDatabind.webview
             // Back steps through web history. At the first page it only publishes 0 on
             // "conner_bar".
             if (webview.canGoBack()) {
@@ -118,7 +118,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
         super.onHiddenChanged(hidden)
         if (hidden) return
         val canShowAIBtn = MmkvStore.getBoolean("gummy_show");
-        val webView = (mDatabind as FragmentCarShopBinding).webview
+        val webView = mDatabind.webview
         webView?.sendCanShowAIBtn(canShowAIBtn)
 
     }
@@ -126,7 +126,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
     override fun onResume() {
         super.onResume()
         val canShowAIBtn = MmkvStore.getBoolean("gummy_show");
-        val webView = (mDatabind as FragmentCarShopBinding).webview
+        val webView = mDatabind.webview
         webView?.sendCanShowAIBtn(canShowAIBtn)
     }
 
@@ -182,8 +182,8 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
     override fun initData() {
         super.initData()
         val url = ConfigUrls.UrlBuilder.getBaseUrl() + "/article/#/pages/cdApp/product/index"
-        val webView = (mDatabind as FragmentCarShopBinding).webview
-        val toolbar = (mDatabind as FragmentCarShopBinding).includeToolbar.toolbar
+        val webView = mDatabind.webview
+        val toolbar = mDatabind.includeToolbar.toolbar
         webView.setWebChromeClient(webChromeClient)
         webView.setWzWebViewUseActivity(mActivity, ActionBridgeImpl::class.java)
         webView.setWzWebViewClient()
@@ -225,7 +225,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
             override fun onEnergyShare(mEnergyShareBean: EnergyShareBean) {
             }
         })
-        (mDatabind as FragmentCarShopBinding).webview.loadUrl(url)
+        mDatabind.webview.loadUrl(url)
     }
 
     override fun initView() {
@@ -248,7 +248,7 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
     }
 
     fun canOpenWithWebView(url: String): Boolean {
-        Logger.log("canOpenWithWebView url:" + (mDatabind as FragmentCarShopBinding).webview.canGoBack())
+        Logger.log("canOpenWithWebView url:" + mDatabind.webview.canGoBack())
         return url.startsWith("http") || url.startsWith("https")
     }
 

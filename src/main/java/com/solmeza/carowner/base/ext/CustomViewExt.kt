@@ -209,7 +209,7 @@ fun Toolbar.initRight(
         setNavigationIcon(navIcon)
     }
     setNavigationOnClickListener { onBack(this) }
-    (right_title as TextView).setOnClickListener { (right_title as TextView).text = rightOnClickListener() }
+    right_title.setOnClickListener { right_title.text = rightOnClickListener() }
     // Layout visibility defaults to GONE, so the image area only shows when the caller asks for
     // it.
     right_img_rl.setVisibility(rightLayoutVisibility)

@@ -350,7 +350,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     // feed row. It is stored on the bean, and the whole grid list is forwarded
                     // with flag 0 for an image tap.
                     if (null != remoteImageAdapter) remoteImageAdapter!!.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                        val data = remoteImageAdapter!!.getItem(position) as CircleImageBean?
+                        val data = remoteImageAdapter!!.getItem(position)
                         data?.bigImageId = position.toLong()
                         imageClickListener?.invoke(
                             data, remoteImageAdapter!!.data, "", 0
@@ -544,7 +544,7 @@ class CircleItemAdapter(list: MutableList<CircleListBean>) : BaseDelegateMultiAd
                     remoteImageAdapter.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                         val data = remoteImageAdapter.getItem(
                             position
-                        ) as CircleImageBean?
+                        )
                         data?.bigImageId = position.toLong()
                         imageClickListener?.invoke(
                             data, remoteImageAdapter.data, "", 0

@@ -363,7 +363,7 @@ class MessageCommentItemAdapter(list: MutableList<CircleListBean>) : BaseDelegat
     }
 
     private fun onImageItemClick(itemImageGridAdapter: CircleItemImageGridAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
-        val comp: CircleImageBean? = itemImageGridAdapter.getItem(position) as CircleImageBean?
+        val comp: CircleImageBean? = itemImageGridAdapter.getItem(position)
         comp?.bigImageId = position.toLong()
         circleImageClick?.invoke(comp, itemImageGridAdapter.data, "", 0)
     }

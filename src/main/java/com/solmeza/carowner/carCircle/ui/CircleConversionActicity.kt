@@ -399,11 +399,11 @@ class CircleConversionActicity
     private fun onFansStatusChanged(data: Int) {
         val circleItemAdapter = circleItemAdapter
         val articleData = circleItemAdapter.data.get(this.currentPosition)
-        (articleData as CircleListBean).fansStatus = data
+        articleData.fansStatus = data
         this.circleItemAdapter.refreshItem(this.currentPosition)
         val data2 = CarCircleNotificationBean()
         data2.type = "follow"
-        data2.id = (this.circleItemAdapter.data.get(this.currentPosition) as CircleListBean).publishUserId
+        data2.id = this.circleItemAdapter.data.get(this.currentPosition).publishUserId
         data2.status = data
         EventBus2.instance.channel(
             "Notification"

@@ -13,7 +13,6 @@ import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.base.ui.BaseFragment
 import com.solmeza.carowner.carCircle.adapter.MessageCommentItemAdapter
 import com.solmeza.carowner.carCircle.bean.CarCircleNotificationBean
-import com.solmeza.carowner.carCircle.bean.CircleListBean
 import com.solmeza.carowner.carCircle.dialog.FollowCancleDialog
 import com.solmeza.carowner.carCircle.viewmodel.MessageLikeOrCommentViewModel
 import com.solmeza.carowner.databinding.FragmentMessageLikeOrCommentBinding
@@ -72,14 +71,14 @@ class MessageLikeOrCommentFragment :
 
         // 关注状态
         viewModel.followStatus.observe(viewLifecycleOwner) { integer ->
-            val item = commentAdapter.data[selectedIndex] as CircleListBean
+            val item = commentAdapter.data[selectedIndex]
             // Updates the tapped row, then broadcasts a "follow" notification keyed by that row's
             // clientId so other lists can sync the same status.
             item.fansStatus = integer
             commentAdapter.refreshItem(selectedIndex)
             val noticeBean = CarCircleNotificationBean()
             noticeBean.type = "follow"
-            noticeBean.id = (commentAdapter.data[selectedIndex] as CircleListBean).clientId
+            noticeBean.id = commentAdapter.data[selectedIndex].clientId
             noticeBean.status = integer
             EventBus2.getInstance()
                 .with<CarCircleNotificationBean>("Notification").value = noticeBean
@@ -92,14 +91,14 @@ class MessageLikeOrCommentFragment :
                 if (bean.type == "follow") {
                     // This observer also receives the notification this fragment posts itself.
                     commentAdapter.data.forEachIndexed { index, userInfo ->
-                        if ((userInfo as CircleListBean).clientId.equals(bean.id)) {
+                        if (userInfo.clientId.equals(bean.id)) {
                             // A null status leaves fansStatus unchanged, but the matched row is
                             // still refreshed.
                             if (bean.status != null) {
-                                (commentAdapter.data.get(index) as CircleListBean).fansStatus =
+                                commentAdapter.data.get(index).fansStatus =
                                     bean.status!!
                             }
-                            commentAdapter.refreshItem(index!!)
+                            commentAdapter.refreshItem(index)
                         }
                     }
                 }
@@ -182,7 +181,7 @@ class MessageLikeOrCommentFragment :
                                 0 -> {
                                     item.articleIsFavorites = pageState.loadProgress
                                     item.favoritesCounts = pageState.scrollX
-                                    commentAdapter.refreshItem(index!!)
+                                    commentAdapter.refreshItem(index)
                                     val noticeBean = CarCircleNotificationBean()
                                     noticeBean.type = "favorite"
                                     noticeBean.id = item.articleId
@@ -195,7 +194,7 @@ class MessageLikeOrCommentFragment :
                                 // 评论
                                 1 -> {
                                     item.commentCounts = pageState.scrollY
-                                    commentAdapter.refreshItem(index!!)
+                                    commentAdapter.refreshItem(index)
                                     val noticeBean = CarCircleNotificationBean()
                                     noticeBean.type = "comment"
                                     noticeBean.id = item.articleId
@@ -207,7 +206,7 @@ class MessageLikeOrCommentFragment :
                                 // 分享
                                 2 -> {
                                     item.shareCounts = pageState.contentHeight
-                                    commentAdapter.refreshItem(index!!)
+                                    commentAdapter.refreshItem(index)
                                     // Unlike favorite and comment, a share is also reported to the
                                     // server with the current user id.
                                     viewModel.updateShare(AppData.getInstance().userId, item.articleId)
@@ -222,7 +221,7 @@ class MessageLikeOrCommentFragment :
                                 // 关注
                                 4 -> {
                                     item.fansStatus = pageState.errorCode
-                                    commentAdapter.refreshItem(index!!)
+                                    commentAdapter.refreshItem(index)
 
                                     val noticeBean = CarCircleNotificationBean()
                                     noticeBean.type = "follow"
