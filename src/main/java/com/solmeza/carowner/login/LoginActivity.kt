@@ -115,8 +115,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
             }
             // userRole and signScore are written on every result, even when null, unlike the
             // guarded fields above. roleCode is reset to "0" on each login.
-            val str = bean.userRole
-            AppData.instance.userRole = str
+            AppData.instance.userRole = bean.userRole
             // 用户积分
             AppData.instance.signScore = bean.totalPoints.toString()
             AppData.instance.roleCode = "0"

@@ -122,8 +122,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun getResources(): Resources {
-        val resources = super.getResources()
-        return resources
+        return super.getResources()
     }
 
     override fun showLoading(message: String) {

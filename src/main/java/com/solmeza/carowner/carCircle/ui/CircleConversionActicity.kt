@@ -397,7 +397,6 @@ class CircleConversionActicity
     // item click. It then broadcasts on "Notification", which this activity also observes, so
     // every post by the same author is updated too.
     private fun onFansStatusChanged(data: Int) {
-        val circleItemAdapter = circleItemAdapter
         val articleData = circleItemAdapter.data.get(this.currentPosition)
         articleData.fansStatus = data
         this.circleItemAdapter.refreshItem(this.currentPosition)

@@ -381,8 +381,7 @@ class EvnoVoConfirmActivity :
                 if (!this@EvnoVoConfirmActivity.isFinishing) {
                     // 计算剩余的秒数
                     val remainSecs = ((leftTime - 1000) / 1000).toInt()
-                    var s = TimeUtils.formatSeconds(remainSecs)
-                    viewModel.getNote().set(s)
+                    viewModel.getNote().set(TimeUtils.formatSeconds(remainSecs))
                 }
             }
 

@@ -188,7 +188,6 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
     fun formatPrice(price: Double): String {
         // Rounds to two decimals in the device's default locale. For example, 3 gives "3.00" and
         // 19.9 gives "19.90".
-        val s = String.format("%.2f", price)
-        return s
+        return String.format("%.2f", price)
     }
 }
