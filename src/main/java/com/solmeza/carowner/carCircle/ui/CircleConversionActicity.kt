@@ -173,9 +173,9 @@ class CircleConversionActicity
             loadMoreModule.isEnableLoadMore = false
             loadMoreModule.setOnLoadMoreListener { loadMoreCircles() }
         }
-        circleItemAdapter.setItemClickListener { circleListBean, integer, i2 ->
-            currentPosition = i2
-            when (integer) {
+        circleItemAdapter.setItemClickListener { circleListBean, type, position ->
+            currentPosition = position
+            when (type) {
                 // Type 0 opens the detail page, with the article id added as a query parameter
                 // to the base URL.
                 0 -> {
@@ -192,7 +192,7 @@ class CircleConversionActicity
                     // (detailCircle, detailPosition), not whatever currentPosition holds when the
                     // event arrives. It is registered once and tied to this activity's lifecycle.
                     detailCircle = circleListBean
-                    detailPosition = i2
+                    detailPosition = position
                     if (!likeObserverAdded) {
                         likeObserverAdded = true
                         EventBus2.instance.channel(
@@ -223,14 +223,14 @@ class CircleConversionActicity
                             viewModel.deleteFavorite(userId, circleListBean.articleId)
                             circleListBean.articleIsFavorites = 0
                             circleListBean.favoritesCounts -= 1
-                            circleItemAdapter.refreshItem(i2)
+                            circleItemAdapter.refreshItem(position)
                         }
 
                         0 -> {
                             viewModel.cirecleFavorite(userId, circleListBean.articleId)
                             circleListBean.articleIsFavorites = 1
                             circleListBean.favoritesCounts += 1
-                            circleItemAdapter.refreshItem(i2)
+                            circleItemAdapter.refreshItem(position)
                         }
                     }
                 }
@@ -400,49 +400,49 @@ class CircleConversionActicity
         val articleData = circleItemAdapter.data.get(this.currentPosition)
         articleData.fansStatus = data
         this.circleItemAdapter.refreshItem(this.currentPosition)
-        val data2 = CarCircleNotificationBean()
-        data2.type = "follow"
-        data2.id = this.circleItemAdapter.data.get(this.currentPosition).publishUserId
-        data2.status = data
+        val notification = CarCircleNotificationBean()
+        notification.type = "follow"
+        notification.id = this.circleItemAdapter.data.get(this.currentPosition).publishUserId
+        notification.status = data
         EventBus2.instance.channel(
             "Notification"
-        ).value = data2
+        ).value = notification
     }
 
     //处理点赞、评论、
-    private fun onLikeEvent(circleListBean: CircleListBean, i2: Int, it: PageState) {
+    private fun onLikeEvent(circleListBean: CircleListBean, position: Int, pageState: PageState) {
         Logger.log("ppp cirecleLikeEvent")
         // PageState fields carry the article result: selectedIndex is the action kind,
         // loadProgress and scrollX are favorite status and count, scrollY is the comment count,
         // contentHeight is the share count and errorCode is the follow status.
-        when (it.selectedIndex) {
+        when (pageState.selectedIndex) {
             0 -> {
-                circleListBean.articleIsFavorites = it.loadProgress
-                circleListBean.favoritesCounts = it.scrollX
-                circleItemAdapter.refreshItem(i2)
+                circleListBean.articleIsFavorites = pageState.loadProgress
+                circleListBean.favoritesCounts = pageState.scrollX
+                circleItemAdapter.refreshItem(position)
                 val data = CarCircleNotificationBean()
                 data.type = "favorite"
                 data.id = circleListBean.articleId
-                data.status = it.loadProgress
-                data.count = it.scrollX
+                data.status = pageState.loadProgress
+                data.count = pageState.scrollX
                 EventBus2.instance.channel("Notification").value = data
             }
 
             1 -> {
-                circleListBean.commentCounts = it.scrollY
-                circleItemAdapter.refreshItem(i2)
+                circleListBean.commentCounts = pageState.scrollY
+                circleItemAdapter.refreshItem(position)
                 val data = CarCircleNotificationBean()
                 data.type = "comment"
                 data.id = circleListBean.articleId
-                data.count = it.scrollY
+                data.count = pageState.scrollY
                 EventBus2.instance.channel("Notification").value = data
             }
 
             2 -> {
                 // The displayed count is one more than the received value, e.g. 4 becomes 5, and
                 // the share is recorded with the server.
-                circleListBean.shareCounts = it.contentHeight + 1
-                circleItemAdapter.refreshItem(i2)
+                circleListBean.shareCounts = pageState.contentHeight + 1
+                circleItemAdapter.refreshItem(position)
                 val userId = AppData.instance.userId
                 viewModel.updateShare(userId, circleListBean.articleId)
                 val data = CarCircleNotificationBean()
@@ -453,12 +453,12 @@ class CircleConversionActicity
             }
 
             4 -> {
-                circleListBean.fansStatus = it.errorCode
-                circleItemAdapter.refreshItem(i2)
+                circleListBean.fansStatus = pageState.errorCode
+                circleItemAdapter.refreshItem(position)
                 val data = CarCircleNotificationBean()
                 data.type = "follow"
                 data.id = circleListBean.publishUserId
-                data.status = it.errorCode
+                data.status = pageState.errorCode
                 EventBus2.instance.channel("Notification").value = data
             }
 
