@@ -319,15 +319,15 @@ class EvnoVoConfirmActivity :
         }
         val extras = data.extras
         // A null result matches no branch below, so nothing happens.
-        val str = extras?.getString("pay_result")
+        val payResult = extras?.getString("pay_result")
         when {
-            str.equals("success", ignoreCase = true) -> {
+            payResult.equals("success", ignoreCase = true) -> {
                 if (payState == 1) {
                     viewModel?.loadEvnoVo(orderId)
                 }
             }
 
-            str.equals("fail", ignoreCase = true) -> {
+            payResult.equals("fail", ignoreCase = true) -> {
                 if (payState == 1) {
                     viewModel?.loadEvnoVo(orderId)
                 }
@@ -336,7 +336,7 @@ class EvnoVoConfirmActivity :
             }
 
             // "cancel" is handled exactly like "fail".
-            str.equals("cancel", ignoreCase = true) -> {
+            payResult.equals("cancel", ignoreCase = true) -> {
                 if (payState == 1) {
                     viewModel?.loadEvnoVo(orderId)
                 }

@@ -263,20 +263,20 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
         if (data == null) {
             return
         }
-        val str: String? = data.extras?.getString("pay_result")
+        val payResult: String? = data.extras?.getString("pay_result")
         // Kotlin's nullable equals returns false for a null receiver, so a result without
         // "pay_result" triggers nothing.
-        if (str.equals("success", ignoreCase = true)) {
+        if (payResult.equals("success", ignoreCase = true)) {
             if (orderState == 1) {
                 mViewModel.gifeOrderDetail(payOrderId)
             }
-        } else if (str.equals("fail", ignoreCase = true)) {
+        } else if (payResult.equals("fail", ignoreCase = true)) {
             if (orderState == 1) {
                 mViewModel.gifeOrderDetail(payOrderId)
             }
             payDialog.show()
             payDialog.showFailure()
-        } else if (str.equals("cancel", ignoreCase = true)) {
+        } else if (payResult.equals("cancel", ignoreCase = true)) {
             if (orderState == 1) {
                 mViewModel.gifeOrderDetail(payOrderId)
             }
