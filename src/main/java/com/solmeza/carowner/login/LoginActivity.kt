@@ -143,8 +143,8 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         })
         // 手机号
         viewModel.phoneField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
-                Logger.log(viewModel.phoneField.get().toString() + "," + i)
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
+                Logger.log(viewModel.phoneField.get().toString() + "," + propertyId)
                 // Validates on each edit. A toast shows once the first digit is not 1, or when a
                 // full 11-digit number fails the pattern.
                 validatePhone(viewModel.phoneField.get())
@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         })
         // 密码登录模式
         viewModel.agreementChecked.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 updatePasswordLoginMode()
             }
         })
@@ -426,45 +426,45 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
         val agreement_plain_text = SpannableString(res_string)
         val userAgreement: String = activity.getString(R.string.UserAgreement)
         val privilegePolicy: String = activity.getString(R.string.PrivilegePolicy)
-        val num1 = res_string.indexOf(userAgreement, 0, false)
-        val num2 = res_string.indexOf(privilegePolicy, 0, false)
+        val agreementIndex = res_string.indexOf(userAgreement, 0, false)
+        val policyIndex = res_string.indexOf(privilegePolicy, 0, false)
         // Spans are added only when both titles occur in the text, matched case-sensitively. The
         // underline, click and colour spans each cover the whole of their title.
-        if (num1 >= 0 && num2 >= 0) {
+        if (agreementIndex >= 0 && policyIndex >= 0) {
             agreement_plain_text.setSpan(
                 UnderlineSpan(),
-                num1,
-                num1 + userAgreement.length,
+                agreementIndex,
+                agreementIndex + userAgreement.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 UserAgreementSpan(activity),
-                num1,
-                num1 + userAgreement.length,
+                agreementIndex,
+                agreementIndex + userAgreement.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 ForegroundColorSpan(activity.getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue)),
-                num1,
-                num1 + userAgreement.length,
+                agreementIndex,
+                agreementIndex + userAgreement.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 UnderlineSpan(),
-                num2,
-                num2 + privilegePolicy.length,
+                policyIndex,
+                policyIndex + privilegePolicy.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 PrivacyPolicySpan(activity),
-                num2,
-                num2 + privilegePolicy.length,
+                policyIndex,
+                policyIndex + privilegePolicy.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
                 ForegroundColorSpan(activity.getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue)),
-                num2,
-                num2 + privilegePolicy.length,
+                policyIndex,
+                policyIndex + privilegePolicy.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }

@@ -247,7 +247,7 @@ object LoginExt {
             JVerificationInterface.loginAuth(
                 activity,
                 loginSettings
-            ) { code, content, operatorName, p3 ->
+            ) { code, content, operatorName, operatorReturn ->
                 loginAuthShowing = false
 
                 // Only code 6000 starts the backend login, using the returned content as the
@@ -268,7 +268,7 @@ object LoginExt {
                 val loggedContent = if (code == 6000) "***" else content
                 Logger.logWithTag(
                     TAG,
-                    "loginAuth88:code:$code,,content::$loggedContent,,,operator:$operatorName,,p3:$p3"
+                    "loginAuth88:code:$code,,content::$loggedContent,,,operator:$operatorName,,p3:$operatorReturn"
                 )
             }
         }
