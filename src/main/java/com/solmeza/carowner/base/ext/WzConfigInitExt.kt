@@ -57,8 +57,8 @@ internal fun initCrashReport(application: Context) {
  */
 internal fun initJiGuang(context: Application) {
     Logger.log("initJiGuang")
-    JVerificationInterface.init(context, 5000) { i: Int, s: String? ->
-        i.logJiGuangResult(s)
+    JVerificationInterface.init(context, 5000) { code: Int, content: String? ->
+        code.logJiGuangResult(content)
     }
     JVerificationInterface.setDebugMode(false)
 }

@@ -26,15 +26,15 @@ class DriveStaticListWidgetProvider : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         // A missing Type reads as 0, which matches no branch below, so no activity opens.
-        val i = intent.getIntExtra("Type", 0)
+        val type = intent.getIntExtra("Type", 0)
         Logger.log("onReceive :" + intent.action)
         when (intent.action) {
             "com.solmeza.carowner.TODAY_OILE_VIEW_ACTION" -> {
                 ToastHelper(WzApplication.application, "TODAY_OILE_VIEW_ACTION").show()
             }
             "com.solmeza.carowner.COLLECTION_VIEW_ACTION" -> {
-                ToastHelper(WzApplication.application, "CURRENT_MILE_VIEW_ACTION :$i").show()
-                when (i) {
+                ToastHelper(WzApplication.application, "CURRENT_MILE_VIEW_ACTION :$type").show()
+                when (type) {
                     1 -> {
                         try {
                             BindCarActivity()

@@ -67,10 +67,10 @@ class DriveTodayMileWidgetProvider : AppWidgetProvider() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        val i = intent.getIntExtra("Type", 0)
+        val type = intent.getIntExtra("Type", 0)
         Logger.log(
             tag,
-            "onReceive :" + i + ",,intent.action:" + intent.action
+            "onReceive :" + type + ",,intent.action:" + intent.action
         )
         when (intent.action) {
             // super.onReceive already routes ENABLED and UPDATE to onEnabled and onUpdate, so
