@@ -61,14 +61,14 @@ class CarShopFragment() : BaseFragment<CarShopViewModel, FragmentCarShopBinding>
             super.onReceivedTitle(view, title)
             Logger.log("title:$title")
             val title = mDatabind.includeToolbar.titleText
-            val p1 = view.title ?: ""
-            Logger.log("title:$p1")
+            val pageTitle = view.title ?: ""
+            Logger.log("title:$pageTitle")
             // Only real page titles replace the toolbar title, not raw URLs or blank pages
-            if (!p1.trim().startsWith("www") && !p1.trim().startsWith("http")) {
+            if (!pageTitle.trim().startsWith("www") && !pageTitle.trim().startsWith("http")) {
                 // Once the toolbar title contains this text, page titles no longer replace it.
                 if (!title.text.trim().contains("示例新闻")) {
-                    if (!p1.trim().startsWith("about:blank")) {
-                        title.text = p1
+                    if (!pageTitle.trim().startsWith("about:blank")) {
+                        title.text = pageTitle
                     }
                 }
             }

@@ -55,7 +55,7 @@ class TweetBean() : Serializable, Parcelable {
      * Ints sit at the same positions the constructor reads them from. The flags argument is not
      * used.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(articleContent)
         parcel.writeString(articleLocation)
         parcel.writeString(articleStatus)

@@ -96,8 +96,8 @@ class FollowedListFragment : BaseFragment<FollowedListViewModel, FragmentFollowe
 
         binding.listener = FollowedListEmptyInner()
 
-        binding.editText.setOnEditorActionListener { textView, i, keyEvent ->
-            when (i) {
+        binding.editText.setOnEditorActionListener { textView, actionId, keyEvent ->
+            when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     KeyboardUtils.hideKeyboard(binding.editText)
                     // Kept so that later refresh and load-more calls reuse the same search filter.

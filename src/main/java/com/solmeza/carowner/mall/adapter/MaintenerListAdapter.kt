@@ -79,8 +79,8 @@ class MaintenerListAdapter(list: MutableList<MaintenanceBean>) :
         val carAdapter = MaintenerCarListAdapter(mutableListOf())
         // Only click code 1 from a car row is passed on, as action 2 with that car. Other codes
         // are dropped.
-        carAdapter.clickListener = { carItem, v, i ->
-            when (i) {
+        carAdapter.clickListener = { carItem, view, clickEventType ->
+            when (clickEventType) {
                 1 ->
                     closeAction.invoke(item, carItem, 2)
             }
