@@ -307,13 +307,13 @@ class CircleConversionActicity
 
             }
         }
-        // Here position selects the media kind, 0 for pictures and 1 for video, not the list
-        // position. The picture viewer needs a non-null view.
-        circleItemAdapter.setImageClickListener { view, pictureUrlList, video, position ->
-            when (position) {
+        // Here type selects the media kind, 0 for pictures and 1 for video. The picture viewer
+        // needs a non-null bean.
+        circleItemAdapter.setImageClickListener { bean, pictureUrlList, video, type ->
+            when (type) {
                 0 -> {
                     if (pictureUrlList != null) {
-                        ViewerHelper.createViewer(this@CircleConversionActicity, view!!, pictureUrlList).show()
+                        ViewerHelper.createViewer(this@CircleConversionActicity, bean!!, pictureUrlList).show()
                     }
                 }
 
