@@ -144,11 +144,11 @@ class ServiceNewFragment: BaseFragment<ServiceFrViewModel, FragmentServiceNewBin
     /**
      * A null value is ignored. Any non-null string, even an empty one, opens the web page.
      */
-    fun openInsuranceWeb(s: String?) {
-        Logger.log("insuranceData observe it:" + s)
-        if (s != null) {
+    fun openInsuranceWeb(url: String?) {
+        Logger.log("insuranceData observe it:" + url)
+        if (url != null) {
             val bundle = Bundle().apply {
-                putString("web_url", s)
+                putString("web_url", url)
                 putBoolean("show_title_bar", true)
             }
             NavigationHelper.startActivityWithBundle(_mActivity, bundle, HtmlActivity().javaClass)

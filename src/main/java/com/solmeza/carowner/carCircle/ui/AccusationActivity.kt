@@ -254,25 +254,25 @@ class AccusationActivity : BaseActivity<AccusationViewModel, ActivityAccusationB
      */
     private fun uploadNextImage() {
         Logger.d("onActivityResult 111")
-        var c = ""
+        var imagePath = ""
         // Once every selected item has been queued, this does nothing until a new selection resets
         // mediaIndex.
         if (mediaIndex < selectedMedia.size) {
             val image: LocalMedia = selectedMedia[mediaIndex]
-            c = image.compressPath
-            Logger.d("onActivityResult :$c")
+            imagePath = image.compressPath
+            Logger.d("onActivityResult :$imagePath")
             // 没有压缩图时使用原图路径
-            if (DensityUtils.isEmpty(c)) {
-                c = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (DensityUtils.isEmpty(imagePath)) {
+                imagePath = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     image.originalPath
                 } else {
                     image.path
                 }) ?: ""
             }
-            mViewModel.uploadAccusationImage(File(c))
+            mViewModel.uploadAccusationImage(File(imagePath))
             mediaIndex++
         }
-        Logger.d("onActivityResult 22 $c")
+        Logger.d("onActivityResult 22 $imagePath")
     }
 
     inner class ReportActions {
