@@ -177,11 +177,11 @@ class FindPassWordActivity : BaseActivity<LoginViewModel, ActivityFindPasswordBi
     companion object {
 
 
-        private fun onCheckCodeResult(activity: FindPassWordActivity, it: String?) {
+        private fun onCheckCodeResult(activity: FindPassWordActivity, userId: String?) {
 
             // A null result does nothing. An empty one still navigates but leaves userId
             // unchanged.
-            it?.let {
+            userId?.let {
                 if (!StringUtils.isEmptyString(it)) {
                     AppData.instance.userId = it
                 }
@@ -203,17 +203,17 @@ class FindPassWordActivity : BaseActivity<LoginViewModel, ActivityFindPasswordBi
         }
 
 
-        private fun onVerifyCodeResult(activity: FindPassWordActivity, it: VaildateCodeBean) {
+        private fun onVerifyCodeResult(activity: FindPassWordActivity, result: VaildateCodeBean) {
 
 
             // A valid code leads to checkMobileExit, whose result drives onCheckCodeResult.
             // Otherwise the bean's message is shown.
-            if (it.flag) {
+            if (result.flag) {
                 activity.viewModel.checkMobileExit(activity.viewModel.phoneField.get())
             } else {
                 ToastHelper(
                     WzApplication.context,
-                    it.message
+                    result.message
                 ).show()
             }
         }

@@ -16,7 +16,7 @@ class AnotherLoginDialog(activity: Activity) : BaseDBDialog<DialogAnotherLoginBi
     val dialogBinding: DialogAnotherLoginBinding
         get() = binding
 
-    private fun onStartLoginClick(it: View) {
+    private fun onStartLoginClick(view: View) {
         dismiss()
         // Closes the dialog before posting 0 on the "start_login" bus channel, so observers of
         // that channel run after it is dismissed.

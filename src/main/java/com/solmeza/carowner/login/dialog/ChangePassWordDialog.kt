@@ -37,7 +37,7 @@ class ChangePassWordDialog(activity: Activity) :
         entureListener = inputCollectAction
     }
 
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         dismiss()
     }
 
@@ -45,8 +45,8 @@ class ChangePassWordDialog(activity: Activity) :
      * Confirm does not dismiss; the listener set through setInputCollectAction decides whether the
      * dialog closes.
      */
-    private fun onConfirmClick(it: View) {
-        entureListener.invoke(it)
+    private fun onConfirmClick(view: View) {
+        entureListener.invoke(view)
     }
 
 

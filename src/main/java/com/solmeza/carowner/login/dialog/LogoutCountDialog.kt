@@ -41,12 +41,12 @@ class LogoutCountDialog(activity: Activity) :
      * Dismisses before calling the listener, which always receives the fixed string "enture",
      * never user input.
      */
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
         dismiss()
         entureListener.invoke("enture")
     }
 
-    private fun onCancelClick(it: View) {
+    private fun onCancelClick(view: View) {
         dismiss()
     }
 

@@ -792,13 +792,13 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
 
     // 底部UI相关方法
     
-    fun fillEnergyShareView(scrollView: NestedScrollView, it: EnergyShareBean, topicId:String?,circleTopic:String?) {
+    fun fillEnergyShareView(scrollView: NestedScrollView, shareBean: EnergyShareBean, topicId:String?,circleTopic:String?) {
         val shareView = inflatedEnergyView!!
         val backView = shareView.findViewById<TextView>(R.id.backView)
         
         backView.typeface = Typeface.create(backView.typeface, Typeface.BOLD)
         backView.text =
-            "我正在参加“我是节能王”，我在【" + (it.energyGroup) + "】组，快来和我一起参赛赢好礼吧～"
+            "我正在参加“我是节能王”，我在【" + (shareBean.energyGroup) + "】组，快来和我一起参赛赢好礼吧～"
         
         val layout = shareView.findViewById<LinearLayout>(R.id.empty_list)
         if (layout.childCount > 0) {
@@ -806,18 +806,18 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         }
         val emptyView = shareView.findViewById<LinearLayout>(R.id.empty_back)
         // 根据海报类型决定是否显示排行列表
-        if (it.posterType == 1) {
+        if (shareBean.posterType == 1) {
             emptyView.visibility = View.GONE
         } else {
-            if ((it.list?.size ?: 0) < 1) {
+            if ((shareBean.list?.size ?: 0) < 1) {
                 emptyView.visibility = View.GONE
             } else {
                 emptyView.visibility = View.VISIBLE
             }
             
-            Logger.log("it.list size:" + it.list?.size)
+            Logger.log("it.list size:" + shareBean.list?.size)
             
-            it.list?.let { rankList ->
+            shareBean.list?.let { rankList ->
                 if (rankList.isNotEmpty()) {
                     for (rank in rankList) {
                         val itemView = LayoutInflater.from(this)
@@ -882,7 +882,7 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
         inflatedEnergyView?.post {
             val value = ShareHelper.getViewBitmap(scrollView)
             if (value != null) {
-                when (it.shareType) {
+                when (shareBean.shareType) {
                     1 -> {
                         uploadEnergyImage(value, topicId ?: "", circleTopic ?: "", 2)
                     }

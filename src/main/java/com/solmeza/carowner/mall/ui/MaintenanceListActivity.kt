@@ -36,8 +36,8 @@ class MaintenanceListActivity : BaseActivity<MeteraViewModel, ActivityMaintenanc
 
     }
     private val maintenerDetailListAdapter by lazy { MaintenerDetailListAdapter(ArrayList()) }
-    fun updateDetailList(it: MutableList<MaintenceDetailBean>) {
-        maintenerDetailListAdapter.setList(it)
+    fun updateDetailList(list: MutableList<MaintenceDetailBean>) {
+        maintenerDetailListAdapter.setList(list)
     }
 
     override fun initData() {
