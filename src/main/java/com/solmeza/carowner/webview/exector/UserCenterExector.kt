@@ -28,8 +28,8 @@ class UserCenterExector : AbsBaseExector() {
         try {
             Logger.info("getSendH5ModelJson")
             if (null != cla) {
-                val `object` = cla.newInstance()
-                (`object` as ActionBridge).trackFollow()
+                val bridge = cla.newInstance()
+                (bridge as ActionBridge).trackFollow()
             }
         } catch (e: Exception) {
             e.printStackTrace()
