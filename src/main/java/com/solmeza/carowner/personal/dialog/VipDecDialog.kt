@@ -7,9 +7,9 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogServiceVipdecBinding
 import com.solmeza.carowner.personal.bean.LevelMemberRightBean
-import a3.ImageTransform
 import app.util.RoundedCornersTransform
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 
 class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding>(activity) {
@@ -36,12 +36,12 @@ class VipDecDialog(activity: Activity) : BaseDBDialog<DialogServiceVipdecBinding
         binding.thirdText.text = context.rightsName
         binding.firstText.text = context.rightsClickTips
 
-        // The icon is loaded from rightsImageUrl into iconImage, combining ImageTransform with
+        // The icon is loaded from rightsImageUrl into iconImage, combining CenterCrop with
         // rounded corners of radius 30f.
         Glide.with(activity).load(context.rightsImageUrl).apply(
             RequestOptions.bitmapTransform(
                 MultiTransformation(
-                    ImageTransform(),
+                    CenterCrop(),
                     RoundedCornersTransform(activity, 30f))
             )
         ).into(binding.iconImage)
