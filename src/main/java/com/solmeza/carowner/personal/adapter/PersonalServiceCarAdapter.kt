@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
-import com.solmeza.carowner.personal.bean.CarOwnerUserBean
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 
 import app.nav.ResourceUtils
@@ -60,9 +59,8 @@ class PersonalServiceCarAdapter(data: MutableList<PersonalServiceCarBean>, layou
         when (item.isOwner) {
             1 -> // 车主
                 if (item.userList != null && item.userList.size > 0) {
-                    // Only the first userList entry is read. The cast throws ClassCastException if
-                    // that entry is not a CarOwnerUserBean.
-                    val carOwnerUserBean = item.userList[0] as CarOwnerUserBean
+                    // Only the first userList entry is read.
+                    val carOwnerUserBean = item.userList[0]
                     when (carOwnerUserBean.applyStatus) {
                         0 -> {
                             //未处理

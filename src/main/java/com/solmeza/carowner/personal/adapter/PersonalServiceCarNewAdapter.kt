@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solmeza.carowner.R
-import com.solmeza.carowner.personal.bean.CarOwnerUserBean
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 
 import app.nav.ResourceUtils
@@ -53,7 +52,7 @@ class PersonalServiceCarNewAdapter protected constructor() : BaseQuickAdapter<Pe
         when (item.isOwner) {
             1 -> // 已绑定车主身份的情况
                 if (item.userList != null && item.userList.size > 0) {
-                    val carOwnerUserBean = item.userList[0] as CarOwnerUserBean
+                    val carOwnerUserBean = item.userList[0]
                     // This default text stays for applyStatus 2, 3 and unknown values. Statuses 0
                     // and 1 overwrite it.
                     tvCarState.text = "车主无需授权"

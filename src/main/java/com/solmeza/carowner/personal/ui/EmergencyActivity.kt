@@ -116,7 +116,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
             }
         }
         photoAdapter.setOnItemClickListener { _, _, position ->
-            val urlData = photoAdapter.getItem(position) as UpLoadImageBean
+            val urlData = photoAdapter.getItem(position)
             // bigImageId is set to the tapped position so the viewer opens on that image within
             // the full list.
             urlData.bigImageId = position.toLong()

@@ -78,7 +78,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
                     // Only the first attachment is passed on as the evaluation preview. Without
                     // attachments the key is simply absent.
                     if (reservationBean.ticketfaultAttachments != null && reservationBean.ticketfaultAttachments.size > 0) {
-                        var bean= reservationBean.ticketfaultAttachments.get(0) as TicketfaultAttachments
+                        var bean= reservationBean.ticketfaultAttachments.get(0)
                         bundle.putString(
                             "attachmentUrl",
                             bean.attachmentUrl
@@ -304,7 +304,7 @@ class ReverseOrderActivity : BaseActivity<ReverseOrderViewModel, ActivityReverse
         // The tapped index is stored on the item so the viewer opens at that image within the full
         // list.
         photoAdapter.setOnItemClickListener { adapter, view, position ->
-            val item: TicketfaultAttachments = photoAdapter.getItem(position) as TicketfaultAttachments
+            val item: TicketfaultAttachments = photoAdapter.getItem(position)
             item.bigImageId = position.toLong()
             ViewerHelper
                 .createViewer(this, item, photoAdapter.data)

@@ -198,7 +198,7 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
 
         }
         photoFinshAdapter.setOnItemClickListener { adapter, view, i ->
-            val bigImageBean: UpLoadImageBean = (photoFinshAdapter.getItem(i) as UpLoadImageBean)
+            val bigImageBean: UpLoadImageBean = photoFinshAdapter.getItem(i)
             // The clicked position is stored on the bean before opening the viewer, together with
             // the full adapter list.
             bigImageBean.bigImageId=i.toLong()

@@ -29,7 +29,6 @@ import com.solmeza.carowner.base.ext.bindScaleCircleIndicator
 import com.solmeza.carowner.base.ui.BaseActivity
 import com.solmeza.carowner.databinding.ActivityWatermarkNewBinding
 import com.solmeza.carowner.home.adapter.WaterMarkBannerNewAdapter
-import com.solmeza.carowner.home.bean.HomeBannerDataBean
 import com.solmeza.carowner.home.bean.HomeBannerNewBean
 import com.solmeza.carowner.personal.bean.CameraLocationBean
 import com.solmeza.carowner.personal.bean.UploadWaterBean
@@ -130,7 +129,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
     }
     private fun onTopQrLoaded(topPics: List<HomeBannerNewBean>) {
         if (topPics.isNotEmpty()) {
-            val url = (topPics[0].adverts[0] as HomeBannerDataBean).advertPictureUrl
+            val url = topPics[0].adverts[0].advertPictureUrl
             url?.let { imageUrl ->
                 GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().fifthImageView, 1)
                 GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().sixthImageView, 1)
@@ -139,7 +138,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
     }
     private fun onBottomPicLoaded(bottomPics: List<HomeBannerNewBean>) {
         if (bottomPics.isNotEmpty()) {
-            val url = (bottomPics[0].adverts[0] as HomeBannerDataBean).advertPictureUrl
+            val url = bottomPics[0].adverts[0].advertPictureUrl
             url?.let { imageUrl ->
                 GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().firstImageView, 1)
                 GlideImageLoader.loadImageWithPlaceholder(this@WaterMarkCameraNewActivity, imageUrl, binding().thirdImageView, 1)

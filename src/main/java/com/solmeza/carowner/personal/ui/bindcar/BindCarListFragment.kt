@@ -25,7 +25,6 @@ import com.solmeza.carowner.base.ui.BaseFragment
 import com.solmeza.carowner.databinding.FragmentBindcarListBinding
 import com.solmeza.carowner.mall.viewmodel.PersonalViewModel
 import com.solmeza.carowner.personal.adapter.CarListAdapter
-import com.solmeza.carowner.personal.bean.CarOwnerUserBean
 import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.solmeza.carowner.personal.dialog.BindCarAuthDialog
 import com.solmeza.carowner.personal.dialog.ChangeCarNumDialog
@@ -221,7 +220,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
                     // nothing.
                     if (carEntity.userList != null && carEntity.userList.size > 0) {
                         bindCarViewModel.setCarOwnerAuth(
-                            (carEntity.userList[0] as CarOwnerUserBean).userId,
+                            carEntity.userList[0].userId,
                             1,
                             carEntity.vehicleCode
                         )
@@ -230,7 +229,7 @@ class BindCarListFragment : BaseFragment<BindCarViewModel, FragmentBindcarListBi
                 2 -> {
                     if (carEntity.userList != null && carEntity.userList.size > 0) {
                         bindCarViewModel.setCarOwnerAuth(
-                            (carEntity.userList[0] as CarOwnerUserBean).userId,
+                            carEntity.userList[0].userId,
                             2,
                             carEntity.vehicleCode
                         )
