@@ -199,7 +199,7 @@ class ServiceRecordPopWin(context: Context) : PopupWindow(context), View.OnClick
      * itself.
      */
     override fun showAsDropDown(anchor: View) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             /**兼容7.0*/
             val rect = Rect()
             anchor.getGlobalVisibleRect(rect)

@@ -341,7 +341,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
         // The flag stops the request from repeating on every onResume once the user has granted
         // all or denied. A partial grant leaves it true, so the request runs again on the next
         // resume.
-        if (Build.VERSION.SDK_INT >= 23 && locationPermissionPending) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && locationPermissionPending) {
             XXPermissions.with(this)
                 .permission(Permission.ACCESS_COARSE_LOCATION)
                 .permission(Permission.ACCESS_FINE_LOCATION)
@@ -368,7 +368,7 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
      * once.
      */
     fun requestLocation(activity: FragmentActivity, launchmethod: () -> Unit) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(activity)
                 .permission(Permission.ACCESS_COARSE_LOCATION)
                 .permission(Permission.ACCESS_FINE_LOCATION)

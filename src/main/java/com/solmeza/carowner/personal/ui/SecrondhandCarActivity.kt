@@ -264,7 +264,7 @@ class SecrondhandCarActivity : BaseActivity<SecrondhandCarViewModel, ActivitySec
         // on API 29 and later, or to path on older versions, and uses "" if that is null.
         var imageUrl = media.compressPath
         if (DensityUtils.isEmpty(imageUrl)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 imageUrl = media.originalPath ?: ""
             } else {
                 imageUrl = media.path ?: ""

@@ -224,7 +224,7 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         // The request is made at most once per activity after an answer, because needPermission is
         // cleared on denial or on full grant. A partial grant leaves it set, so the request
         // repeats on the next resume.
-        if (Build.VERSION.SDK_INT >= 23 && needPermission) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && needPermission) {
             XXPermissions.with(this)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)

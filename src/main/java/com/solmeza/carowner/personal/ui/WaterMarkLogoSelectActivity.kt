@@ -209,7 +209,7 @@ class WaterMarkLogoSelectActivity : BaseActivity<WaterMarkLogoSelectViewModel, A
                 // 申请多个权限
                 .permission(mutableListOf<String>().apply {
                     // From API 33, READ_MEDIA_IMAGES replaces the external storage permissions.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         add(Manifest.permission.CAMERA)
                         add(Manifest.permission.READ_MEDIA_IMAGES)
                     } else {

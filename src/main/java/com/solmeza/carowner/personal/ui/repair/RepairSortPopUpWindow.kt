@@ -304,7 +304,7 @@ class RepairSortPopUpWindow(context: Context) : PopupWindow(context), View.OnCli
         // On API 24+ the height is cut to the space between the anchor's bottom and the bottom of
         // the visible display frame. For example, a frame bottom of 2000 and an anchor bottom of
         // 300 give a height of 1700. Below 24 the height stays MATCH_PARENT.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val rect = Rect()
             anchor.getGlobalVisibleRect(rect)
             val outRect = Rect()
