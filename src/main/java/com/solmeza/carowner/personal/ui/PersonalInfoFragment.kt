@@ -184,12 +184,12 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
                 }
             }
             .setContentTextSize(16)
-            .setDividerColor(-1)
+            .setDividerColor(Color.WHITE)
             .setSelectOptions(0)
-            .setBgColor(-1)
-            .setTitleBgColor(-1)
-            .setTitleColor(-0x10000)
-            .setTitleBgColor(-0x1)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
+            .setTitleColor(Color.RED)
+            .setTitleBgColor(Color.WHITE)
             .setDividerColor(Color.parseColor("#FFDEDEDE"))
             .setTextColorCenter(Color.parseColor("#FF17233D"))
             .isRestoreItem(true)
