@@ -6,10 +6,10 @@ import app.toast.ToastHelper
 
 object BindExperienceCarFailure : Function1<AppException, Unit> {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(exception: AppException) {
         // errorMsg.toString() yields a non-null String, so a null message would show as "null".
         ToastHelper(
-            WzApplication.instance, p1.errorMsg.toString()
+            WzApplication.instance, exception.errorMsg.toString()
         ).show()
     }
 }

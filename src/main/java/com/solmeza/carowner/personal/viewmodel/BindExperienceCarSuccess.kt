@@ -9,9 +9,9 @@ class BindExperienceCarSuccess(
 ) : Function1<Any?, Unit> {
 
     /**
-     * The response p1 is unused.
+     * The response is unused.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Only exactly one entry gives "single"; an empty list also falls to "double".
         if (vinList.size == 1) {
             model.searchKeyword.set("single")

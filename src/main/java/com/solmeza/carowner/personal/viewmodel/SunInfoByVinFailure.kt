@@ -6,10 +6,10 @@ import app.toast.ToastHelper
 
 object SunInfoByVinFailure : Function1<AppException, Unit> {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(exception: AppException) {
         // A null errorMsg would show as the text "null".
         ToastHelper(
-            WzApplication.instance, p1.errorMsg.toString()
+            WzApplication.instance, exception.errorMsg.toString()
         ).show()
     }
 }

@@ -7,12 +7,12 @@ class SunInfoByVinSuccess(
     private val model: BindCarViewModel
 ) : Function1<SunBean, Unit> {
 
-    override fun invoke(p1: SunBean) {
+    override fun invoke(response: SunBean) {
         // Keeps the requested vin, taking only engineNo and vehicleModelEn from the response.
         val sunBean = SunBean(
             vinNo = vin,
-            engineNo = p1.engineNo,
-            vehicleModelEn = p1.vehicleModelEn
+            engineNo = response.engineNo,
+            vehicleModelEn = response.vehicleModelEn
         )
         model.sunInfo.postValue(sunBean)
     }

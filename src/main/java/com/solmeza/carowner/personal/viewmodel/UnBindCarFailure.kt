@@ -7,11 +7,11 @@ import app.toast.ToastHelper
 
 object UnBindCarFailure : Function1<AppException, Unit> {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(exception: AppException) {
         // Logs first, then toasts the same message; a null message appears as "null".
-        Logger.d("unBindCar ${p1.errorMsg}")
+        Logger.d("unBindCar ${exception.errorMsg}")
         ToastHelper(
-            WzApplication.instance, p1.errorMsg.toString()
+            WzApplication.instance, exception.errorMsg.toString()
         ).show()
     }
 }

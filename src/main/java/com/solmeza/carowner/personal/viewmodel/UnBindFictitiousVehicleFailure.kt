@@ -7,11 +7,11 @@ import app.toast.ToastHelper
 
 object UnBindFictitiousVehicleFailure : Function1<AppException, Unit> {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(exception: AppException) {
         // The log tag names the operation; the toast shows the same errorMsg, null as "null".
-        Logger.d("unBindFictitiousVehicle ${p1.errorMsg}")
+        Logger.d("unBindFictitiousVehicle ${exception.errorMsg}")
         ToastHelper(
-            WzApplication.instance, p1.errorMsg.toString()
+            WzApplication.instance, exception.errorMsg.toString()
         ).show()
     }
 }

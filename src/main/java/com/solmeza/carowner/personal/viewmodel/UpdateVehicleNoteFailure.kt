@@ -6,10 +6,10 @@ import app.toast.ToastHelper
 
 object UpdateVehicleNoteFailure : Function1<AppException, Unit> {
 
-    override fun invoke(p1: AppException) {
-        // The toast text is p1.toString(), so it includes the exception's own description.
+    override fun invoke(exception: AppException) {
+        // The toast text is exception.toString(), so it includes the exception's own description.
         ToastHelper(
-            WzApplication.instance, p1.toString()
+            WzApplication.instance, exception.toString()
         ).show()
     }
 }

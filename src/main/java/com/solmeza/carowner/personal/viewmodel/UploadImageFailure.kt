@@ -7,11 +7,11 @@ import app.toast.ToastHelper
 
 object UploadImageFailure : Function1<AppException, Unit> {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(exception: AppException) {
         // Logs errorMsg first, then toasts it; a null message shows as "null".
-        Logger.d("uploadAvatar ${p1.errorMsg}")
+        Logger.d("uploadAvatar ${exception.errorMsg}")
         ToastHelper(
-            WzApplication.instance, p1.errorMsg.toString()
+            WzApplication.instance, exception.errorMsg.toString()
         ).show()
     }
 }
