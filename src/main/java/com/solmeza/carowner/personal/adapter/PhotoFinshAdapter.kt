@@ -96,10 +96,10 @@ class PhotoFinshAdapter(layoutResId: Int, data: MutableList<UpLoadImageBean>) :
 
         //按大图id缓存图片控件
         holder.repaire_photo_imageview.also {
-            val obj = holder.itemView.tag
+            val tag = holder.itemView.tag
 
-            if (obj is BaseImageBean) {
-                ImageViewCache.getImageViews("page_main").put(obj.bigImageId, it)
+            if (tag is BaseImageBean) {
+                ImageViewCache.getImageViews("page_main").put(tag.bigImageId, it)
             }
         }
     }

@@ -33,9 +33,9 @@ class ServiceNetListAdapter() : BaseQuickAdapter<ServiceNetBean, BaseViewHolder>
     @SuppressLint("RestrictedApi", "UseCompatLoadingForDrawables")
     override fun convert(helper: BaseViewHolder, item: ServiceNetBean) {
         helper.getView<TextView>(R.id.datn_name_item).text = item.facilitatorName
-        val str = item.distance
-        if(str != null && str != "FAILED")
-        helper.getView<TextView>(R.id.tv_distance).text="约"+formatDistance(str.toDouble())+"km"
+        val distance = item.distance
+        if(distance != null && distance != "FAILED")
+        helper.getView<TextView>(R.id.tv_distance).text="约"+formatDistance(distance.toDouble())+"km"
         else
         helper.getView<TextView>(R.id.tv_distance).text=""
         var detailStr = ""

@@ -14,8 +14,7 @@ import com.solmeza.carowner.R
 import com.solmeza.carowner.base.ui.BaseDBDialog
 import com.solmeza.carowner.databinding.DialogPhoneLayoutBinding
 
-class BottomPhoneDialog(fragmentActivity: FragmentActivity) : BaseDBDialog<DialogPhoneLayoutBinding>(fragmentActivity) {
-    private val activity2 = fragmentActivity
+class BottomPhoneDialog(private val fragmentActivity: FragmentActivity) : BaseDBDialog<DialogPhoneLayoutBinding>(fragmentActivity) {
 
     override fun getLayoutId() = R.layout.dialog_phone_layout
     override fun getDialogStyle() = 1
@@ -48,7 +47,7 @@ class BottomPhoneDialog(fragmentActivity: FragmentActivity) : BaseDBDialog<Dialo
      */
     fun checkPermissionAndCall() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            XXPermissions.with(activity2).
+            XXPermissions.with(fragmentActivity).
             permission(Permission.CALL_PHONE).
             interceptor(PermissionInterceptor()).
             request(object : OnPermissionCallback {

@@ -59,10 +59,10 @@ class TextNumVinDialog(activity: Activity) : BaseDBDialog<DialogTextSunvinBindin
             provinceDialog?.show()
         }
         //地点选择回调
-        provinceDialog?.setSelectListener { p1 ->
+        provinceDialog?.setSelectListener { province ->
             run {
-                priviceText = p1
-                dataBinding.thirdTextView.text = p1
+                priviceText = province
+                dataBinding.thirdTextView.text = province
                 Logger.log("priviceText :$priviceText")
             }
         }

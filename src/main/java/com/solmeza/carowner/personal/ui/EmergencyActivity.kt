@@ -125,15 +125,15 @@ class EmergencyActivity : BaseActivity<EmergencyViewModel, ActivityEmergencyBind
     }
 
     fun updatePhotoVisibility() {
-        val f = binding.iconFive
-        val s = binding.recyclerView
+        val iconFive = binding.iconFive
+        val recyclerView = binding.recyclerView
         // A null list fails this test, so the photo list is shown rather than the select button.
         if (model.uploadImages?.size == 0) {
-            f.visibility = View.VISIBLE
-            s.visibility = View.INVISIBLE
+            iconFive.visibility = View.VISIBLE
+            recyclerView.visibility = View.INVISIBLE
         } else {
-            f.visibility = View.INVISIBLE
-            s.visibility = View.VISIBLE
+            iconFive.visibility = View.INVISIBLE
+            recyclerView.visibility = View.VISIBLE
 
         }
     }

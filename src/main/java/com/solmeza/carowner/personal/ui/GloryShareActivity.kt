@@ -73,11 +73,11 @@ class GloryShareActivity : BaseActivity<GloryShareViewModel, ActivityGloryShareB
             mViewBinding.titleText.text = "邀请码："+it.inviteCode
             // If qrcodeUrl is null, no image is loaded and the view keeps whatever it already
             // shows.
-            mActivity?.let { it1 ->
-                it.qrcodeUrl?.let { it2 ->
+            mActivity?.let { activity ->
+                it.qrcodeUrl?.let { qrcodeUrl ->
                     ImageLoader.loadImage(
-                        it1,
-                        it2,
+                        activity,
+                        qrcodeUrl,
                         mViewBinding.shareImage,
                         0
                     )

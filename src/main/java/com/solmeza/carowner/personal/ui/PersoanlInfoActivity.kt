@@ -245,9 +245,9 @@ class PersoanlInfoActivity :BaseActivity<PersonalInfoViewModel, FragmentPersonal
             }
             if (!StringUtils.isEmptyString(it.clientAvatar)) {
                 personalBean.clientAvatar = it.clientAvatar.toString()
-                it.clientAvatar?.let { it1 ->
+                it.clientAvatar?.let { avatar ->
                     GlideImageLoader.loadCircleImage(this,
-                        it1, personalPhoto, R.mipmap.ic_default_head_pic)
+                        avatar, personalPhoto, R.mipmap.ic_default_head_pic)
                 }
             }
             val oldBirthDay = it.clientBirthday

@@ -197,11 +197,11 @@ class ServiceAppointActivity : BaseActivity<EmergencyViewModel, ActivityServiceA
             mViewModel.deletePhoto(it)
 
         }
-        photoFinshAdapter.setOnItemClickListener { adapter, view, i ->
-            val bigImageBean: UpLoadImageBean = photoFinshAdapter.getItem(i)
+        photoFinshAdapter.setOnItemClickListener { adapter, view, position ->
+            val bigImageBean: UpLoadImageBean = photoFinshAdapter.getItem(position)
             // The clicked position is stored on the bean before opening the viewer, together with
             // the full adapter list.
-            bigImageBean.bigImageId=i.toLong()
+            bigImageBean.bigImageId=position.toLong()
             ViewerHelper.createViewer(this@ServiceAppointActivity, bigImageBean, photoFinshAdapter.data).show()
         }
 

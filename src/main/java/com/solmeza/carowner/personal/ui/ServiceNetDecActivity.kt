@@ -60,11 +60,11 @@ class ServiceNetDecActivity : BaseActivity<ServiceNetDecViewModel, ActivityServi
             if (it.facilitatorName !=null ){
                 dataBinding().typeView.text = it.facilitatorName
             }
-            var str = ""
+            var detail = ""
             if (!StringUtils.isEmptyString(it.detail)){
-                str += it.detail
+                detail += it.detail
             }
-            dataBinding().contentView.text = str
+            dataBinding().contentView.text = detail
             if (it.phone != null) {
                 dataBinding().remarkView.text = it.phone.toString()
             }

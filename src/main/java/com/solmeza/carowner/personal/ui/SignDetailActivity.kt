@@ -161,8 +161,8 @@ class SignDetailActivity : BaseActivity<SinInViewModel,ActivitySignDetaileBindin
         year = calendar.get(Calendar.YEAR).toString()
         // Calendar.MONTH is zero-based, hence +1. Padding turns 3 into "03", matching the "MM"
         // form formatMonth produces.
-        val m = calendar.get(Calendar.MONTH) + 1
-        month = if (m < 10) "0$m" else m.toString()
+        val monthNumber = calendar.get(Calendar.MONTH) + 1
+        month = if (monthNumber < 10) "0$monthNumber" else monthNumber.toString()
         dataBinding().signHint.setText("$year" + "年" + "$month" + "月")
         initDatePicker()
         // The whole list header opens the month picker. It does nothing if the picker was not

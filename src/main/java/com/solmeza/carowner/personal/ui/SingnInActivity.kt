@@ -59,14 +59,14 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         viewModel.apply {
             // lifecycleOwner must already be set on the binding; the non-null assertion throws
             // otherwise.
-            currentWeekSign.observe(binding.lifecycleOwner!!) { t ->
-               signAdapter.setList(t.businessPointsLogs)
+            currentWeekSign.observe(binding.lifecycleOwner!!) { weekSign ->
+               signAdapter.setList(weekSign.businessPointsLogs)
                // The score is cached in AppData and shown through showPoints, which also
                // reads it back in onResume.
-               AppData.instance.signScore = t.totalPoints.toString()
+               AppData.instance.signScore = weekSign.totalPoints.toString()
                showPoints()
                 // 显示签到天数
-                showAttendanceDays(t.totalAttendanceDays)
+                showAttendanceDays(weekSign.totalAttendanceDays)
 
             }
             previousWeekSign.observe(binding.lifecycleOwner!!) {

@@ -187,12 +187,12 @@ class SunShineSelectCar : BaseActivity<BindCarViewModel, ActivitySunshineSelectd
             override fun afterTextChanged(text: Editable?) {
                 text?.apply {
                     Logger.d("priviceText :$text")
-                    val m = Message()
-                    m.what = 1000
-                    m.obj = text.toString()
+                    val msg = Message()
+                    msg.what = 1000
+                    msg.obj = text.toString()
                     keyword = text.toString()
                     handler.removeMessages(1000)
-                    handler.sendMessageDelayed(m, 1500)
+                    handler.sendMessageDelayed(msg, 1500)
                 }
             }
         })

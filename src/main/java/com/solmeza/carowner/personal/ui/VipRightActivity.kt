@@ -88,19 +88,19 @@ class VipRightActivity : BaseActivity<VipViewModel, ActivityVipRightBinding>() {
                 }
             })
         }
-        vipListAdapter.setItemClickAction { obj, idx ->
+        vipListAdapter.setItemClickAction { card, idx ->
             val bundle=Bundle()
             // vin and vehicleLicense come from the last updateVipInfo call, so they match the
             // banner page last shown rather than the clicked card.
             bundle.putString("vin",vin)
             bundle.putString("vehicleLicense",vehicleLicense)
-            bundle.putString("cardId",obj.cardItemId)
+            bundle.putString("cardId",card.cardItemId)
             // For example: "VIP权益" + card name, then a new line with "VIN:" + vin, then a new line
             // with mileStart_end + "保养".
-            bundle.putString("vipData","VIP权益${obj.warrantyCardName} \nVIN:${vin}\n${obj.mileStart_end}保养")
-            bundle.putBoolean("vipMileFlag",obj.vipMileFlag)
-            bundle.putString("warrantyCardCode",obj.warrantyCardCode)
-            bundle.putString("warrantyCardName",obj.warrantyCardName)
+            bundle.putString("vipData","VIP权益${card.warrantyCardName} \nVIN:${vin}\n${card.mileStart_end}保养")
+            bundle.putBoolean("vipMileFlag",card.vipMileFlag)
+            bundle.putString("warrantyCardCode",card.warrantyCardCode)
+            bundle.putString("warrantyCardName",card.warrantyCardName)
             bundle.putString("activityType", "RIGHTS_CARD")
 
 

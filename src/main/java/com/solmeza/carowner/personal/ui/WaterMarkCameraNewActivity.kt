@@ -267,9 +267,9 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
             val file: File
             // The rotation stored in the photo bytes is read first, so the bitmap is decoded
             // upright before the watermark is drawn.
-            val i = FileUtils.readPictureDegree(data)
-            Logger.d("readPictureDegree:$i")
-            val decodeStream = BitmapUtils().decodeRotatedBitmap(data, i)
+            val degree = FileUtils.readPictureDegree(data)
+            Logger.d("readPictureDegree:$degree")
+            val decodeStream = BitmapUtils().decodeRotatedBitmap(data, degree)
             var watermarkBitmap: Bitmap? = null
             if (decodeStream != null) {
                 // At 90 or 270 degrees the overlay is composed with the rotated bottom picture,
@@ -282,9 +282,9 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
                 }
                 if (watermarkBitmap != null) {
                     file = FileUtils.saveBitmap(applicationContext, watermarkBitmap)
-                    val str = file.absolutePath
-                    Logger.d("fileName:$str,,name:${file.name}")
-                    FileUtils.refreshMedia(applicationContext, str)
+                    val path = file.absolutePath
+                    Logger.d("fileName:$path,,name:${file.name}")
+                    FileUtils.refreshMedia(applicationContext, path)
                     viewModel().uploadWaterPhoto(file)
                 }
             }
@@ -514,23 +514,23 @@ class WaterMarkCameraNewActivity : BaseActivity<WaterMarkCameraViewModel, Activi
         AMapManager.getMap().onResume(this)
     }
 
-    override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun onPageSelected(i: Int) {
+    override fun onPageSelected(position: Int) {
         // The page type comes from the fragment class, not the index, because the page order can
         // be rearranged.
-        if (fragments[i] is WaterMarkOneFragment ) {
+        if (fragments[position] is WaterMarkOneFragment ) {
             currentPageType = "0"
-        } else if (fragments[i] is WaterMarkTwoFragment ) {
+        } else if (fragments[position] is WaterMarkTwoFragment ) {
             currentPageType = "1"
-        } else if (fragments[i] is WaterMarkThreeFragment) {
+        } else if (fragments[position] is WaterMarkThreeFragment) {
             currentPageType = "2"
         }
     }
 
-    override fun onPageScrollStateChanged(i: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
 
     }
 

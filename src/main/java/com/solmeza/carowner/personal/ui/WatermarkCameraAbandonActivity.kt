@@ -56,7 +56,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
     /**
      * 自动对焦的回调
      */
-    private val autoFocusCallback = Camera.AutoFocusCallback { b, camera -> hProcess(b, camera) }
+    private val autoFocusCallback = Camera.AutoFocusCallback { success, camera -> hProcess(success, camera) }
 
 
     override fun getLayoutId(): Int {
@@ -169,7 +169,7 @@ class WatermarkCameraAbandonActivity : BaseActivity<WaterMarkCameraAbandonViewMo
         })
     }
 
-    private fun hProcess(b: Boolean, camera: Camera?) {
+    private fun hProcess(success: Boolean, camera: Camera?) {
     }
 
     inner class WatermarkClickHandler {

@@ -97,8 +97,8 @@ class RepairInstructionActivity :
         viewModel.instrucListLiveData.observe(binding.lifecycleOwner!!) {
             val text = et_input.util_text
             if (!TextUtils.isEmpty(text)) {
-                it.listData.forEach { it1 ->
-                    it1.greenText = text!!
+                it.listData.forEach { item ->
+                    item.greenText = text!!
                 }
 
             }
