@@ -91,9 +91,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
         if (fiveItemData1 != null && fiveItemData1.size > 0) {
             val item1DataList: List<PersonalItemDataBean>? = fiveItemData1[0]
             if (item1DataList != null && item1DataList.isNotEmpty()) {
-                var c: LinearLayout = containerLayout as LinearLayout
-
-                c.visibility = View.VISIBLE
+                (containerLayout as LinearLayout).visibility = View.VISIBLE
 
                 title1Content = item1DataList[0].title
 
@@ -107,8 +105,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             } else {
                 // INVISIBLE rather than GONE keeps the slot's space, so the other slots keep their
                 // positions.
-                var c: LinearLayout = containerLayout as LinearLayout
-                c.visibility = View.INVISIBLE
+                (containerLayout as LinearLayout).visibility = View.INVISIBLE
             }
 
         }
@@ -129,9 +126,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             // Slot 2 needs at least 2 entries, because it reads index 1.
             if (item2DataList != null && item2DataList.size > 1) {
 
-                var c: LinearLayout = containerLayout as LinearLayout
-
-                c.visibility = View.VISIBLE
+                (containerLayout as LinearLayout).visibility = View.VISIBLE
 
                 (item2Layout as LinearLayout).visibility = View.VISIBLE
                 title2Content = item2DataList[1].title
@@ -165,8 +160,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             // Slot 3 needs at least 3 entries. item3 must be a RelativeLayout, unlike the
             // LinearLayout slots.
             if (item3DataList != null && item3DataList.size > 2) {
-                var c: LinearLayout = containerLayout as LinearLayout
-                c.visibility = View.VISIBLE
+                (containerLayout as LinearLayout).visibility = View.VISIBLE
                 (item3Layout as RelativeLayout).visibility = View.VISIBLE
                 title3Content = item3DataList[2].title
                 Glide.with(holder.itemView.context)
@@ -196,8 +190,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             val item4DataList: List<PersonalItemDataBean>? = fiveItemData4[0]
             // Slot 4 needs at least 4 entries. Its layout is a RelativeLayout.
             if (item4DataList != null && item4DataList.size > 3) {
-                var c: LinearLayout = containerLayout as LinearLayout
-                c.visibility = View.VISIBLE
+                (containerLayout as LinearLayout).visibility = View.VISIBLE
                 (item4Layout as RelativeLayout).visibility = View.VISIBLE
                 title4Content = item4DataList[3].title
                 Glide.with(holder.itemView.context)
@@ -223,8 +216,7 @@ class PersonalBannerAdaper(mData: MutableList<PersoanlBannerBean>) :
             val item5DataList: List<PersonalItemDataBean>? = fiveItemData5[0]
             // Slot 5 needs at least 5 entries, because it reads index 4.
             if (item5DataList != null && item5DataList.size > 4) {
-                var c: LinearLayout = containerLayout as LinearLayout
-                c.visibility = View.VISIBLE
+                (containerLayout as LinearLayout).visibility = View.VISIBLE
                 (item5Layout as LinearLayout).visibility = View.VISIBLE
                 title5Content = item5DataList[4].title
                 Glide.with(holder.itemView.context)

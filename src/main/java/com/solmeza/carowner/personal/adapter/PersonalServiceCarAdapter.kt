@@ -108,8 +108,7 @@ class PersonalServiceCarAdapter(data: MutableList<PersonalServiceCarBean>, layou
                                 val text = helper.getView<TextView>(R.id.tv_car_state)
                                 // The resource string must hold a format placeholder for
                                 // ownerName.
-                                val b = String.format(ResourceUtils.getString(R.string.bmw_person_service_car_state_refused_user), item.ownerName)
-                                text.text = b
+                                text.text = String.format(ResourceUtils.getString(R.string.bmw_person_service_car_state_refused_user), item.ownerName)
                                 btnLeft.visibility = View.VISIBLE
                                 btnRight.visibility = View.GONE
                                 btnLeft.text = ResourceUtils.getString(R.string.delete)

@@ -19,8 +19,7 @@ class AboutAppActivity : BaseActivity<PersoanSettingViewModel, ActivityAboutSett
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val s = ResourceUtils.getString(R.string.about)
-        binding.includeToolbar.toolbar.setupRightMenuDefaults(s) { finish() }
+        binding.includeToolbar.toolbar.setupRightMenuDefaults(ResourceUtils.getString(R.string.about)) { finish() }
         // Shows the version name with a "V" prefix, so a version name of 2.1.0 is displayed as
         // "V2.1.0".
         binding.tvVersion.text = "V${DeviceUtils.getAppVersionName(this)}"

@@ -41,14 +41,12 @@ class BindCarActivity : BaseActivity<BindCarViewModel, ActivityBindcarBinding>()
 
     override fun observeEvents() {
         super.observeEvents()
-        val vin = MmkvStore.getString("vehiclecode_vin")
-
-        val vin2 = vin ?: ""
+        val vin = MmkvStore.getString("vehiclecode_vin") ?: ""
 
         currentPosition = intent.getIntExtra("currentPosition", 0)
 
         // A stored VIN overrides the intent's currentPosition and always opens the list tab.
-        if(StringUtils.isNotEmptyString(vin2)) {
+        if(StringUtils.isNotEmptyString(vin)) {
             currentPosition = 2 // 切换为第三个页面
         }
 

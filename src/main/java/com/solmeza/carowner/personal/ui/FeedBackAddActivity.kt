@@ -275,9 +275,8 @@ fun openPictureSelector(isCamera: Boolean, requestCode: Int) {
         Logger.log("onActivityResult 111")
         // A null or empty compressPath falls back to originalPath on API 29 and above, and to path
         // below that. If every path is empty, the File is built from an empty string.
-        val obj = obtainMultipleResult[0]?.compressPath
+        var compressPath: String = obtainMultipleResult[0]?.compressPath
             ?: ""
-        var compressPath: String = obj
 
         // 压缩路径为空时改用原图路径
         if (DensityUtils.isEmpty(compressPath)) {

@@ -27,9 +27,8 @@ class FirstFragmentNew : BaseFragment<HomeViewModel, FragmentPersonalNewBinding>
     private fun initBanner() {
         // Both values are only logged. For example, a 1080 px width gives 291.6 and 29.16.
         val screenWidth = ScreenUtils.getScreenWidth(context)
-        val d = screenWidth.toDouble()
-        val screenWidth88: Double = d * 0.27
-        val screenWidth0: Double = d * 0.027
+        val screenWidth88: Double = screenWidth * 0.27
+        val screenWidth0: Double = screenWidth * 0.027
 
         Logger.log("screenWidth :" + screenWidth  + ",,screenWidth88 :"+screenWidth88+",screenWidth0 :"+screenWidth0)
 

@@ -52,8 +52,7 @@ class WaterEditLogoActivity : BaseActivity<WaterEditLogoViewModel, ActivityWater
             }
         })
 
-        val lifecycleOwner2 = mDatabind.lifecycleOwner!!
-        mViewModel.waterMarkPicList.observe(lifecycleOwner2, Observer { list ->
+        mViewModel.waterMarkPicList.observe(lifecycleOwner, Observer { list ->
             if(list!!.isEmpty()){
                 return@Observer
             }
