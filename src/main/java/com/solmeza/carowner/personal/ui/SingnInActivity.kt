@@ -378,20 +378,20 @@ class SingnInActivity : BaseActivity<SinInViewModel, ActivitySigninBinding>() {
         layoutParams.height = DpConverter.dp2px(activity,180)
         carViewPager.layoutParams = layoutParams
     }
-    private fun setPagerHeight(carViewPager: ViewPager2, fl: Int) {
+    private fun setPagerHeight(carViewPager: ViewPager2, height: Int) {
         val layoutParams = carViewPager.layoutParams
-        layoutParams.height = fl.toInt()
+        layoutParams.height = height
         carViewPager.layoutParams = layoutParams
     }
-    fun setPagerHeightDp(fl: Int) {
+    fun setPagerHeightDp(heightDp: Int) {
         // The value is converted from dp to pixels before posting, so setPagerHeight receives a
         // pixel height.
-        val it = DpConverter.dp2px(this, fl)
+        val heightPx = DpConverter.dp2px(this, heightDp)
         // 获取 carViewPager
         val carViewPager = binding.viewpager.pager
         // 在 nestedScrollView 中延迟设置高度
         binding.coordernateRoot.post {
-            setPagerHeight(carViewPager, it)
+            setPagerHeight(carViewPager, heightPx)
         }
     }
     class MonthChangeListener(private val textView: TextView, private val activity: SingnInActivity) : CalendarView.OnMonthChangeListener{

@@ -45,7 +45,7 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val editText = binding.editText
                 val temp = editText.text.toString()
-                val filterStr = filterPlate(temp.toString())
+                val filterStr = filterPlate(temp)
                 if (temp != filterStr) {
                     editText.setText(filterStr)
                     editText.setSelection(filterStr.length)
@@ -69,8 +69,8 @@ class ChangeCarNumActivity : BaseActivity<BindCarViewModel, ActivityChangecarBin
      * letters and digits. For example, "ab-12" becomes "ab12". Spaces are already gone before
      * trim.
      */
-    fun filterPlate(str: String): String {
-        var text = str
+    fun filterPlate(plate: String): String {
+        var text = plate
         val p0 = Pattern.compile("[\u4E00-\u9FA5]")
         val m0: Matcher = p0.matcher(text)
         if (m0.find()) {
