@@ -1250,7 +1250,7 @@ class PersonalFragmentNew : BaseFragment<PersonalViewModel, FragmentPersonalUpda
         // WeChat clients whose wxAppSupportAPI is at or above this value get the in-app
         // customer-service chat. Lower values, including a client that is not installed, fall back
         // to the phone dialog.
-        if (wxVersion >= 671090490) {
+        if (wxVersion >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             openServiceMiniCode(
                 baseActivity(),
                 api

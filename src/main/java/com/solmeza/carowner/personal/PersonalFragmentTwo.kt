@@ -890,7 +890,7 @@ class PersonalFragmentTwo : BaseFragment<PersonalViewModel, FragmentPersonalTwoB
             "YOUR_WX_APP_ID",
         )
         // 微信版本支持客服会话时打开企业微信客服，否则改为拨打客服电话
-        val codeSupport = 671090490
+        val codeSupport = com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT
         // Each call builds a new IWXAPI and compares its reported support level against
         // codeSupport.
         if (msgApi.getWXAppSupportAPI() >= codeSupport) {

@@ -231,7 +231,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoViewModel, FragmentPersona
             personalBean.clientId = AppData.getInstance().userId
             // A real name is required. Submitting without one shows a toast and sends nothing.
             if (StringUtils.isEmptyString(realnameEt.text.toString())) {
-                ToastHelper(WzApplication.Companion.application, ResourceUtils.getString(R.string.string_10012)).show()
+                ToastHelper(WzApplication.application, ResourceUtils.getString(R.string.string_10012)).show()
                 return
             }
             personalBean.clientName = realnameEt.text.toString()

@@ -94,7 +94,7 @@ import app.toast.ToastHelper
         var api = WXAPIFactory.createWXAPI(context, "WX_APP_ID_PLACEHOLDER")
         // At or above this wxAppSupportAPI value, the customer service dialog is used and the call
         // permission is never requested.
-        if (api.wxAppSupportAPI >= 671090490) {
+        if (api.wxAppSupportAPI >= com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             openServiceMiniCode(context, api)
             return
         }
