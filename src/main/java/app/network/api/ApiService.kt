@@ -135,6 +135,8 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
@@ -210,10 +212,11 @@ interface ApiService {
     ): ApiResponse<Any>
 
     // 9. 重置密码
+    @FormUrlEncoded
     @POST("/vehicle/business/business_client/reset_password")
     suspend fun resetPassword(
         @Query("userId") userId: String,
-        @Query("newPassword") newPassword: String
+        @Field("newPassword") newPassword: String
     ): ApiResponse<String>
 
     // 10. 车主校验申请

@@ -1,17 +1,24 @@
 package com.solmeza.carowner.data
 
+import app.network.api.ApiService
 import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.base.network.NetworkApi
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.login.bean.LoginDataBean
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 import server.BackendServer
 
 /**
@@ -50,6 +57,23 @@ class BackendLoginTest {
         val reply = runBlocking { HttpRequestManger.apiService.listMyVehiclesV2("u2", "osm") }
         assertFalse(reply.isSucces())
         assertEquals("无权访问其他用户的数据", reply.errorMessage)
+    }
+
+    @Test
+    fun aPasswordResetSendsTheNewPasswordInTheBodyNotTheUrl() {
+        login("13800000002", "secret-2")
+        assertTrue(runBlocking { api.resetPassword("u2", "secret-2b") }.isSucces())
+        assertNull(sent.last().url().queryParameter("newPassword"))
+        assertEquals("u2", login("13800000002", "secret-2b").userId)
+    }
+
+    /** The app's client as NetworkApi configures it, keeping each request it sends in [sent]. */
+    private val sent = ArrayList<Request>()
+    private val api by lazy {
+        val client = NetworkApi.instance.configureClient(OkHttpClient.Builder())
+            .addInterceptor { sent += it.request(); it.proceed(it.request()) }.build()
+        NetworkApi.instance.configureRetrofit(Retrofit.Builder().baseUrl(server.url + "/").client(client))
+            .build().create(ApiService::class.java)
     }
 
     /** Password sign-in as LoginViewModel.commonLogin sends it; the session kept as LoginActivity keeps it. */
