@@ -67,6 +67,16 @@ class BackendLoginTest {
         assertEquals("u2", login("13800000002", "secret-2b").userId)
     }
 
+    @Test
+    fun eachRequestCarriesTheTimeItIsSent() {
+        login("13800000001", "secret-1")
+        runBlocking { api.listMyVehiclesV2("u1", "osm") }
+        Thread.sleep(5)
+        runBlocking { api.listMyVehiclesV2("u1", "osm") }
+        val (first, second) = sent.takeLast(2).map { it.url().queryParameter("timestamp")!!.toLong() }
+        assertTrue(second > first)
+    }
+
     /** The app's client as NetworkApi configures it, keeping each request it sends in [sent]. */
     private val sent = ArrayList<Request>()
     private val api by lazy {

@@ -37,12 +37,12 @@ class NetworkApi : ServiceFactory() {
     }
 
     override fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        builder.addInterceptor(
+        builder.addInterceptor { chain ->
             CommonParamsInterceptor.Builder()
                 .add("sign", AppData.instance.platformVersion)
                 .add("timestamp", AppData.instance.currentTime)
-                .build()
-        )
+                .build().intercept(chain)
+        }
         builder.addInterceptor(RequestInterceptor())
         builder.addInterceptor(TokenAuthenticator())
         builder.addInterceptor(LogInterceptor())
