@@ -161,7 +161,7 @@ object AppUpdater {
 
         for (i in newParts.indices) {
             val newPart = newParts[i].toDouble().toInt()
-            val oldPart = oldParts[i].toDouble().toInt()
+            val oldPart = oldParts.getOrNull(i)?.toDouble()?.toInt() ?: 0
             if (newPart > oldPart) return true
             if (newPart < oldPart) return false
         }

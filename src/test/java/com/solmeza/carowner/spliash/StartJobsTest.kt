@@ -197,6 +197,13 @@ class StartJobsTest {
     }
 
     @Test
+    fun aReleaseWithMorePartsThanTheInstalledVersionIsComparedPartByPart() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        assertTrue(AppUpdater.isNewerVersion("1.0.0.1", host))
+        assertFalse(AppUpdater.isNewerVersion("1.0.0.0", host))
+    }
+
+    @Test
     fun aRegisteredPushTokenIsSentAsTheDevicesTokenOnTheMainScreen() {
         signIn()
         AppData.instance.umengDeviceToken = "push-token-1"
