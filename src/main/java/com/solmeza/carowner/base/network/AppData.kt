@@ -28,6 +28,12 @@ class AppData private constructor() {
     private var _avatar = ""
     //角色代码
     var roleCode = ""
+        get() {
+            if (DensityUtils.isEmptyText(field)) {
+                field = MmkvStore.getString("role_code") ?: ""
+            }
+            return field
+        }
     //密钥
     private var _secret = ""
     //总积分
