@@ -1,8 +1,16 @@
 package com.solmeza.carowner.home
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.solmeza.carowner.R
+import com.solmeza.carowner.home.adapter.SpeechAdapter
+import com.solmeza.carowner.home.bean.SpeechMessageBean
 import com.solmeza.carowner.home.ui.GummySpeechLongStreamTextActivity
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +41,17 @@ class GummyJobsTest {
         }
         assertTrue(activity.speechAdapter.data.joinToString { it.content }, answered())
         assertTrue(activity.speechAdapter.data.any { it.content.startsWith("胎压怎么样") })
+    }
+
+    @Test
+    fun aSpeechRowIsCreatedAndShowsItsMessage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val speech = SpeechAdapter()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = speech }
+        speech.setList(listOf(SpeechMessageBean().apply { content = "胎压怎么样" }))
+        val row = speech.createViewHolder(list, speech.getItemViewType(0))
+        speech.bindViewHolder(row, 0)
+        assertEquals("胎压怎么样", row.getView<TextView>(R.id.tv_content).text.toString())
     }
 
     companion object {
