@@ -34,13 +34,18 @@ import com.solmeza.carowner.databinding.FragmentWisdomTpBindingImpl
 import com.solmeza.carowner.home.bean.CarBannerBean
 import com.solmeza.carowner.home.viewmodel.HomeViewNewModel
 import com.solmeza.carowner.go.adapter.RoutePlanAdapter
+import com.solmeza.carowner.go.bean.CarRunInfoBean
+import com.solmeza.carowner.go.bean.CarRunInfoLocBean
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.dialog.WisdomCommonDialog
 import com.solmeza.carowner.tap
 import com.solmeza.carowner.weight.WaterView
 import com.tencent.mmkv.MMKV
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -206,6 +211,14 @@ class GoJobsTest {
         val routes = fragment.binding.vRoute.adapter as RoutePlanAdapter
         until { routes.routes?.firstOrNull()?.oil != 0f }
         assertEquals(24.0f, routes.routes!![0].oil, 0.01f)
+    }
+
+    @Test
+    fun theCarsRunInfoIsWrittenAndReadBackAsASerializable() {
+        val info = CarRunInfoBean(plateCode = "京A12345", time = "", vin = VIN, locs = CarRunInfoLocBean(39.99, 39.98, 116.32, 116.31),
+            lksts1desc = "", vhpsts3 = "", aielecstatus3 = "")
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(info) }.toByteArray()
+        assertEquals(info, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     /**

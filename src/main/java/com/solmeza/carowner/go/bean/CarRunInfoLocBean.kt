@@ -1,5 +1,7 @@
 package com.solmeza.carowner.go.bean
 
+import java.io.Serializable
+
 /**
  * All four are required. Pair lat_bd with lng_bd and lat_gd with lng_gd.
  */
@@ -8,4 +10,4 @@ data class CarRunInfoLocBean(
     val lat_gd: Double,
     val lng_bd: Double,// 经度
     val lng_gd: Double,
-)
+): Serializable
