@@ -291,7 +291,7 @@ class EvnoVoConfirmActivity :
      * 启动银联pay
      */
     fun startUnionPay(tn: String) {
-        UPPayAssistEx.startPay(this, null, null, tn, "serverMode")
+        UPPayAssistEx.startPay(this, null, null, tn, "00")
     }
 
     /**
