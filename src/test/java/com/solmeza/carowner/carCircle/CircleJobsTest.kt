@@ -9,8 +9,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.util.ImageViewCache
 import app.util.MmkvStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.basic.PictureSelector
@@ -19,8 +24,10 @@ import com.solmeza.carowner.R
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.carCircle.adapter.CircleItemAdapter
+import com.solmeza.carowner.carCircle.adapter.CircleItemImageGridAdapter
 import com.solmeza.carowner.carCircle.adapter.PersonalFollowItemAdapter
 import com.solmeza.carowner.carCircle.bean.AccusationBean
+import com.solmeza.carowner.carCircle.bean.CircleImageBean
 import com.solmeza.carowner.carCircle.dialog.FollowCancleDialog
 import com.solmeza.carowner.carCircle.dialog.InputTextDialog
 import com.solmeza.carowner.carCircle.ui.CarHotListFragment
@@ -52,6 +59,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -285,6 +293,18 @@ class CircleJobsTest {
 
         waitUntil { replies > 0 }
         assertEquals(1, replies)
+    }
+
+    @Test
+    fun anAttachedGridImageIsKeptForTheImageViewer() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val grid = CircleItemImageGridAdapter(R.layout.layout_picture_item_grid_image_view)
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = grid }
+        grid.setList(listOf(CircleImageBean("https://img.example/1.jpg").apply { bigImageId = 41 }))
+        activity.setContentView(list)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val image = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.image_circle)
+        assertSame(image, ImageViewCache.getImageViews("page_main").get(41))
     }
 
     /** MainActivity's circle tab, with the first page of its feed bound. */

@@ -36,6 +36,7 @@ class CircleItemImageGridAdapter(layoutResId: Int) : BaseQuickAdapter<CircleImag
     }
 
     override fun convert(holder: BaseViewHolder, item: CircleImageBean) {
+        holder.itemView.tag = item
         val imageCircle = holder.getView<View>(R.id.image_circle)
         val imageUrl = item.imageUrl
         if (imageUrl != null) {
