@@ -23,10 +23,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solmeza.carowner.R
 import com.solmeza.basemvvm.base.Ktx
 import com.solmeza.carowner.base.network.AppData
+import com.solmeza.carowner.carCircle.adapter.CircleHotItemAdapter
 import com.solmeza.carowner.carCircle.adapter.CircleItemAdapter
 import com.solmeza.carowner.carCircle.adapter.CircleItemImageGridAdapter
 import com.solmeza.carowner.carCircle.adapter.PersonalFollowItemAdapter
 import com.solmeza.carowner.carCircle.bean.AccusationBean
+import com.solmeza.carowner.carCircle.bean.CircleHotBean
 import com.solmeza.carowner.carCircle.bean.CircleImageBean
 import com.solmeza.carowner.carCircle.dialog.FollowCancleDialog
 import com.solmeza.carowner.carCircle.dialog.InputTextDialog
@@ -59,6 +61,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -293,6 +296,18 @@ class CircleJobsTest {
 
         waitUntil { replies > 0 }
         assertEquals(1, replies)
+    }
+
+    @Test
+    fun aHotTopicBelowTheTopThreeShowsNoRankBadgeOnARecycledRow() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val hot = CircleHotItemAdapter()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = hot }
+        hot.setList((1..4).map { CircleHotBean(0, "", "t$it", "topic $it", 1, "", "", it) })
+        val row = hot.createViewHolder(list, 0)
+        hot.bindViewHolder(row, 0)
+        hot.bindViewHolder(row, 3)
+        assertNull(row.getView<ImageView>(R.id.hot_rank_imageview).drawable)
     }
 
     @Test

@@ -62,7 +62,8 @@ class CircleHotItemAdapter : BaseQuickAdapter<CircleHotBean, BaseViewHolder>(R.l
                 hotRankImageView.setImageResource(R.mipmap.icon_hot_no3)
                 hotCircleLineView.visibility = View.GONE
             }
-            3-> {
+            else-> {
+                hotRankImageView.setImageDrawable(null)
                 if(size > 2){
                     hotCircleLineView.visibility = View.GONE
                 } else {
