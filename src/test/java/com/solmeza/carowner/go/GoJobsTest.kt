@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.network.api.ConfigUrls
 import app.util.MmkvStore
 import com.amap.api.maps.MapsInitializer
@@ -36,6 +38,7 @@ import com.solmeza.carowner.home.viewmodel.HomeViewNewModel
 import com.solmeza.carowner.go.adapter.RoutePlanAdapter
 import com.solmeza.carowner.go.bean.CarRunInfoBean
 import com.solmeza.carowner.go.bean.CarRunInfoLocBean
+import com.solmeza.carowner.go.bean.RouteListBean
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.dialog.WisdomCommonDialog
@@ -211,6 +214,16 @@ class GoJobsTest {
         val routes = fragment.binding.vRoute.adapter as RoutePlanAdapter
         until { routes.routes?.firstOrNull()?.oil != 0f }
         assertEquals(24.0f, routes.routes!![0].oil, 0.01f)
+    }
+
+    @Test
+    fun aRoutesTollIsLabelledAsATollNotAsFuel() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val routes = RoutePlanAdapter(listOf(RouteListBean().apply { time = "25分钟"; fee = 15f; selectType = 0 }), activity)
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val row = routes.createViewHolder(list, 0)
+        routes.bindViewHolder(row, 0)
+        assertEquals("过路费15.0", row.itemView.findViewById<TextView>(R.id.feetv).text.toString())
     }
 
     @Test
