@@ -7,7 +7,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
 import android.widget.FrameLayout
+import android.widget.ListView
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.util.MmkvStore
@@ -124,6 +127,29 @@ class WidgetJobsTest {
         assertEquals("150KM", rows.getViewAt(0).apply(app, FrameLayout(app)).findViewById<TextView>(R.id.tv_continue).text.toString())
         widgets.getAppWidgetProviderFor(id).onReceive(app, Intent("com.solmeza.carowner.COLLECTION_VIEW_ACTION").putExtra("Type", 3))
         assertEquals("CURRENT_MILE_VIEW_ACTION :3", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvAppRetailToast).text.toString())
+    }
+
+    @Test
+    fun driveListRowSendsTheTypeOfTheTileTapped() {
+        val id = widgets.createWidget(DriveStaticListWidgetProvider::class.java, R.layout.layout_drive_static)
+        val factory = Robolectric.buildService(DriveStaticService::class.java).create().get().onGetViewFactory(Intent()).apply { onCreate() }
+        // The launcher shows the row inside the list that holds the provider's template intent.
+        val list = widgets.getViewFor(id).findViewById<ListView>(R.id.all_drive_list_info)
+        val row = factory.getViewAt(0).apply { addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD) }.apply(app, list)
+        list.adapter = object : BaseAdapter() {
+            override fun getCount() = 1
+            override fun getItem(position: Int) = row
+            override fun getItemId(position: Int) = 0L
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup?) = row
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 400, 400)
+
+        for ((tile, type) in listOf(R.id.tv_continue to 0, R.id.tv_1 to 1, R.id.tv_3 to 2, R.id.cl_all to 3)) {
+            row.findViewById<View>(tile).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("CURRENT_MILE_VIEW_ACTION :$type", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvAppRetailToast)?.text.toString())
+        }
     }
 
     private fun place(provider: Class<out AppWidgetProvider>, layout: Int, service: Class<out Service>): Int {
