@@ -29,7 +29,16 @@ class LoginWidgetProvider : AppWidgetProvider() {
         super.onEnabled(context)
         buildRemoteViews(context)
         Logger.log("onEnabled LoginWidgetProvider")
-        context.startService(Intent(context, UpdateService::class.java))
+        startUpdateService(context)
+    }
+
+    private fun startUpdateService(context: Context) {
+        try {
+            context.startService(Intent(context, UpdateService::class.java))
+        } catch (e: IllegalStateException) {
+            // A background start is refused on Android 8 and later, so draw the widget once instead.
+            buildRemoteViews(context)
+        }
     }
 
     /**
@@ -88,14 +97,14 @@ class LoginWidgetProvider : AppWidgetProvider() {
         Logger.log("onReceive :${intent.getIntExtra("Type", 0)},,intent.action:${intent.action}")
         when(intent.action){
             "com.solmeza.carowner.REFRESH_TIME_VIEW_ACTION" -> {
-                context.startService(Intent(context, UpdateService::class.java))
+                startUpdateService(context)
             }
             "com.solmeza.carowner.WIDGET_LOGIN_ACTION" -> context.startCarOwner("car_owner_login")
             AppWidgetManager.ACTION_APPWIDGET_ENABLED -> {
-                context.startService(Intent(context, UpdateService::class.java))
+                startUpdateService(context)
             }
             AppWidgetManager.ACTION_APPWIDGET_UPDATE -> {
-                context.startService(Intent(context, UpdateService::class.java))
+                startUpdateService(context)
             }
 
         }
@@ -104,7 +113,7 @@ class LoginWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         Logger.log("onUpdate LoginWidgetProvider")
         buildRemoteViews(context)
-        context.startService(Intent(context, UpdateService::class.java))
+        startUpdateService(context)
     }
 
     /**

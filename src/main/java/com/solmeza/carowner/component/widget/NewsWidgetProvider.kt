@@ -39,7 +39,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
         // ComponentName.
         buildRemoteViews(context)
         Logger.log("onUpdate")
-        context.startService(Intent(context, UpdateService::class.java))
+        startUpdateService(context)
     }
 
     /**
@@ -50,7 +50,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
         buildRemoteViews(context)
         Logger.log("onEnabled")
         //调用服务，刷新ui
-        context.startService(Intent(context, UpdateService::class.java))
+        startUpdateService(context)
     }
 
     /**
@@ -60,6 +60,15 @@ class NewsWidgetProvider : AppWidgetProvider() {
         // Called when the last instance is removed, so the refresh service is stopped with it.
         super.onDisabled(context)
         context!!.stopService(Intent(context, UpdateService::class.java))
+    }
+
+    private fun startUpdateService(context: Context) {
+        try {
+            context.startService(Intent(context, UpdateService::class.java))
+        } catch (e: IllegalStateException) {
+            // A background start is refused on Android 8 and later, so draw the cached news instead.
+            buildRemoteViews(context)
+        }
     }
 
     fun buildRemoteViews(context: Context?): RemoteViews {
@@ -195,7 +204,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
         when (intent.action) {
             AppWidgetManager.ACTION_APPWIDGET_ENABLED, AppWidgetManager.ACTION_APPWIDGET_UPDATE, "com.solmeza.carowner.REFRESH_TIME_VIEW_ACTION" -> {
                 //刷新
-                context.startService(Intent(context, UpdateService::class.java))
+                startUpdateService(context)
             }
             "com.solmeza.carowner.WIDGET_NEWS_ACTION" -> {
                 // Opens the "car_owner_circle" page from the widget's context.

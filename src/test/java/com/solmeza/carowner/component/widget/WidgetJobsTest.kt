@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
@@ -152,6 +153,17 @@ class WidgetJobsTest {
         }
     }
 
+    @Test
+    @Config(shadows = [BackgroundServiceRefused::class])
+    fun loginAndNewsWidgetsStillDrawWhenTheBackgroundServiceStartIsRefused() {
+        MmkvStore.put("car_circle_news", """{"articleId":"a1","clientNickname":"Han Mei","articleType":1,"articleTitle":"Spring drive"}""")
+        val login = widgets.createWidget(LoginWidgetProvider::class.java, R.layout.login_widget_layout)
+        val news = widgets.createWidget(NewsWidgetProvider::class.java, R.layout.widget_news)
+
+        assertEquals("未登录", text(login, R.id.tvUserName))
+        assertEquals("Han Mei", text(news, R.id.tv_widget_name))
+    }
+
     private fun place(provider: Class<out AppWidgetProvider>, layout: Int, service: Class<out Service>): Int {
         val id = widgets.createWidget(provider, layout)
         Robolectric.buildService(service).create().startCommand(0, 1)
@@ -182,6 +194,14 @@ class WidgetJobsTest {
         @Implementation
         protected fun updateAppWidget(provider: ComponentName, views: RemoteViews) =
             updateAppWidget(getAppWidgetIds(provider), views)
+    }
+
+    /** Android 8 and later refuse a plain service start from a widget broadcast while the app is in the background. */
+    @Implements(className = "android.app.ContextImpl")
+    class BackgroundServiceRefused : ShadowContextImpl() {
+        @Implementation
+        override fun startService(service: Intent?): ComponentName? =
+            throw IllegalStateException("Not allowed to start service $service: app is in background")
     }
 
     companion object {
