@@ -80,8 +80,8 @@ class NewsWidgetProvider : AppWidgetProvider() {
         // widget is updated here.
         if (circleListBean != null) {
             for (i in 0 until 3){
-                // Glide targets write their bitmap into this same remoteViews instance. The image
-                // appears only when that instance is next passed to updateAppWidget.
+                // Glide targets write their bitmap into this same remoteViews instance and pass it
+                // to updateAppWidget again, so the image appears once it has loaded.
                 Glide.with(context).asBitmap()
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .load(circleListBean.clientAvatar)
@@ -108,7 +108,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                                 )
                             )
                             .load(articleCoverList[0])
-                            .into(CoverBitmapTarget(remoteViews))
+                            .into(CoverBitmapTarget(context, remoteViews))
                     }
                 }else{
                     // INVISIBLE keeps the image's space in the layout, so the text around it does
@@ -133,7 +133,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                             )
                         )
                         .load(pictureVideoList[0])
-                        .into(PictureBitmapTarget(remoteViews))
+                        .into(PictureBitmapTarget(context, remoteViews))
                 }else{
                     remoteViews.setViewVisibility(R.id.iv_car_pic, View.INVISIBLE)
                 }
@@ -296,7 +296,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                                     )
                                 )
                                 .load(circleListBean.articleCoverList?.get(0))
-                                .into(CoverTarget(circleListBean,remoteViews))
+                                .into(CoverTarget(context,circleListBean,remoteViews))
                         }
                     }else{
                         remoteViews.setViewVisibility(R.id.iv_car_pic, View.INVISIBLE)
@@ -320,7 +320,7 @@ class NewsWidgetProvider : AppWidgetProvider() {
                                     )
                                 )
                                 .load(circleListBean.pictureVideoList?.get(0))
-                                .into(PictureTarget(circleListBean,remoteViews))
+                                .into(PictureTarget(context,circleListBean,remoteViews))
                         }
                     }else{
                         remoteViews.setViewVisibility(R.id.iv_car_pic, View.INVISIBLE)
@@ -398,21 +398,24 @@ class NewsWidgetProvider : AppWidgetProvider() {
                 BitmapFactory.decodeResource(context.resources,R.mipmap.ic_avatar_default)
                 Logger.log("buildUpdateI clientAvatar:" + circleListBean?.clientAvatar)
                 views.setImageViewBitmap(R.id.iv_widget_avatar, resource)
+                AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, NewsWidgetProvider::class.java), views)
             }
 
         }
 
-        class CoverTarget(val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
+        class CoverTarget(val context: Context,val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 Logger.log("buildUpdateI list:" + circleListBean?.articleCoverList?.get(0))
                 views.setImageViewBitmap(R.id.iv_car_pic, resource)
+                AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, NewsWidgetProvider::class.java), views)
             }
         }
 
-        class PictureTarget(val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
+        class PictureTarget(val context: Context,val circleListBean:CircleListBean?, val views:RemoteViews): SimpleTarget<Bitmap>(){
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 Logger.log("buildUpdateI list:" + circleListBean?.pictureVideoList?.get(0))
                 views.setImageViewBitmap(R.id.iv_car_pic, resource)
+                AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, NewsWidgetProvider::class.java), views)
             }
         }
     }
@@ -426,21 +429,24 @@ class NewsWidgetProvider : AppWidgetProvider() {
             BitmapFactory.decodeResource(context.resources,R.mipmap.ic_avatar_default)
             Logger.log("buildUpdateI clientAvatar:" + circleListBean?.clientAvatar)
             views.setImageViewBitmap(R.id.iv_widget_avatar, resource)
+            AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, NewsWidgetProvider::class.java), views)
         }
     }
 
     /**
      * Sets the loaded cover into iv_car_pic, the same view PictureBitmapTarget writes to.
      */
-    class CoverBitmapTarget(val views:RemoteViews): SimpleTarget<Bitmap>(){
+    class CoverBitmapTarget(val context: Context, val views:RemoteViews): SimpleTarget<Bitmap>(){
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             views.setImageViewBitmap(R.id.iv_car_pic, resource)
+            AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, NewsWidgetProvider::class.java), views)
         }
     }
 
-    class PictureBitmapTarget(val views:RemoteViews): SimpleTarget<Bitmap>(){
+    class PictureBitmapTarget(val context: Context, val views:RemoteViews): SimpleTarget<Bitmap>(){
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             views.setImageViewBitmap(R.id.iv_car_pic, resource)
+            AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, NewsWidgetProvider::class.java), views)
         }
     }
 }

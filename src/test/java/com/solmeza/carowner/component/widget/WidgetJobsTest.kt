@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.solmeza.carowner.component.drivestatic.DriveStaticListWidgetProvider
 import com.solmeza.carowner.component.drivestatic.DriveStaticService
 import com.tencent.mmkv.MMKV
 import java.io.File
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -163,6 +165,32 @@ class WidgetJobsTest {
         assertEquals("未登录", text(login, R.id.tvUserName))
         assertEquals("Han Mei", text(news, R.id.tv_widget_name))
     }
+
+    @Test
+    fun newsWidgetServiceShowsTheAvatarAndPictureOnceLoaded() {
+        val id = widgets.createWidget(NewsWidgetProvider::class.java, R.layout.widget_news)
+        MmkvStore.put("car_circle_news", newsWithImages())
+        Robolectric.buildService(NewsWidgetProvider.UpdateService::class.java).create().startCommand(0, 1)
+
+        waitUntil { image(id, R.id.iv_widget_avatar) != null && image(id, R.id.iv_car_pic) != null }
+    }
+
+    @Test
+    fun placedNewsWidgetShowsTheAvatarAndPictureOnceLoaded() {
+        MmkvStore.put("car_circle_news", newsWithImages())
+        val id = widgets.createWidget(NewsWidgetProvider::class.java, R.layout.widget_news)
+
+        waitUntil { image(id, R.id.iv_widget_avatar) != null && image(id, R.id.iv_car_pic) != null }
+    }
+
+    /** Cached news whose avatar and picture are a 1x1 PNG on disk. */
+    private fun newsWithImages(): String {
+        val png = File.createTempFile("news", ".png").apply { deleteOnExit() }
+        png.writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        return """{"articleId":"a1","clientNickname":"Han Mei","clientAvatar":"${png.path}","articleContentType":0,"pictureVideoList":["${png.path}"]}"""
+    }
+
+    private fun image(id: Int, view: Int) = widgets.getViewFor(id).findViewById<ImageView>(view).drawable
 
     private fun place(provider: Class<out AppWidgetProvider>, layout: Int, service: Class<out Service>): Int {
         val id = widgets.createWidget(provider, layout)
