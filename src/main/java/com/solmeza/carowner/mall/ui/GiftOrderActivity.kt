@@ -198,7 +198,7 @@ class GiftOrderActivity : BaseActivity<MeteraViewModel, ActivityGifeDetailBindin
     }
 
     fun launchUnionPay(tn: String) {
-        UnionPayLauncher.startPay(this, null, null, tn, "serverMode")
+        UnionPayLauncher.startPay(this, null, null, tn, "00")
     }
 
     fun setupPayListeners() {

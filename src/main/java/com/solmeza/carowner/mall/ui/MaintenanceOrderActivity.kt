@@ -240,7 +240,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
     }
 
     private fun startUnionPay(tn: String) {
-        UnionPayLauncher.startPay(this, null, null, tn, "serverMode")
+        UnionPayLauncher.startPay(this, null, null, tn, "00")
     }
 
     override fun onServerResult(code: String?, msg: String?) {
