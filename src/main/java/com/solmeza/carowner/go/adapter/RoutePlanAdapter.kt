@@ -53,7 +53,7 @@ class RoutePlanAdapter : RecyclerView.Adapter<RoutePlanViewHolder> {
         // One decimal in the default locale, e.g. 12.345 gives "12.3"; some locales write "12,3".
         oiltv.text = "${activity?.resources?.getString(R.string.oil)}${String.format("%.1f", routeList.oil)}"
         val feetv = myViewHolder.itemView.findViewById<TextView>(R.id.feetv)
-        feetv.text = "过路费${String.format("%.1f", routeList.fee)}"
+        feetv.text = "${activity?.resources?.getString(R.string.toll)}${String.format("%.1f", routeList.fee)}"
         val miletv = myViewHolder.itemView.findViewById<TextView>(R.id.miletv)
         miletv.text = "${String.format("%.1f", routeList.miles)}${activity?.resources?.getString(R.string.mileage)}"
 
