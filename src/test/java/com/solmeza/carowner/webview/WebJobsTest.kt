@@ -1,7 +1,10 @@
 package com.solmeza.carowner.webview
 
+import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import app.network.api.ConfigUrls
 import bus.EventBus2
 import com.solmeza.carowner.R
@@ -10,6 +13,8 @@ import com.solmeza.carowner.carshop.CarShopFragment
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.main.MainActivity
+import com.solmeza.carowner.mall.ui.HtmlActivity
+import com.solmeza.carowner.personal.dialog.CommonDialog
 import com.solmeza.carowner.personal.ui.CouponActivity
 import com.solmeza.carowner.personal.ui.SingnInActivity
 import java.io.File
@@ -24,7 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import com.solmeza.carowner.tap
 
@@ -102,6 +109,21 @@ class WebJobsTest {
         val told = messageToPage(page)
         assertEquals("onClockInFinished", told.getString("handlerName"))
         assertEquals("native_${last + 1}", told.getString("callbackId"))
+    }
+
+    @Test
+    fun webPageGetsTheLocationOnlyWhenTheUserAgrees() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, HtmlActivity::class.java).putExtra("web_url", "https://pages.example/map")
+        val screen = Robolectric.buildActivity(HtmlActivity::class.java, intent).setup().get()
+        val answers = ArrayList<Boolean>()
+        shadowOf(screen.mBinding.webView as WebView).webChromeClient
+            .onGeolocationPermissionsShowPrompt("https://pages.example/") { _, allow, _ -> answers.add(allow) }
+        assertEquals(emptyList<Boolean>(), answers)
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        tap((ShadowDialog.getLatestDialog() as CommonDialog).dialogBinding.firstText)
+        assertEquals(listOf(true), answers)
     }
 
     private fun openShopTab(): CarShopFragment {

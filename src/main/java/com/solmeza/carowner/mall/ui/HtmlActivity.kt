@@ -188,7 +188,25 @@ class HtmlActivity : BaseActivity<MallViewModel, FragmentMallBinding>() {
             origin: String?,
             callback: GeolocationPermissions.Callback?
         ) {
-            callback?.invoke(origin, true, false)
+            // 网页定位须经用户同意且应用已获定位权限，授权不保留
+            val dialog = CommonDialog(this@HtmlActivity)
+            dialog.show()
+            dialog.setTitle("${origin}想要获取您的位置信息")
+            dialog.setConfirmListener {
+                XXPermissions.with(this@HtmlActivity)
+                    .permission(Permission.ACCESS_COARSE_LOCATION)
+                    .permission(Permission.ACCESS_FINE_LOCATION)
+                    .interceptor(PermissionInterceptor())
+                    .request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                            callback?.invoke(origin, all, false)
+                        }
+
+                        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                            callback?.invoke(origin, false, false)
+                        }
+                    })
+            }
             super.onGeolocationPermissionsShowPrompt(origin, callback)
         }
     }
