@@ -444,7 +444,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
-                ForegroundColorSpan(activity.getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue)),
+                ForegroundColorSpan(activity.getResources().getColor(R.color.theme_blue)),
                 agreementIndex,
                 agreementIndex + userAgreement.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -462,7 +462,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreement_plain_text.setSpan(
-                ForegroundColorSpan(activity.getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue)),
+                ForegroundColorSpan(activity.getResources().getColor(R.color.theme_blue)),
                 policyIndex,
                 policyIndex + privilegePolicy.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import app.util.MmkvStore
 import com.google.gson.Gson
@@ -212,6 +213,16 @@ class AccountJobsTest {
             val at = text.indexOf(words)
             val link = text.getSpans(at, at + words.length, ClickableSpan::class.java).single()
             assertEquals(words, text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
+        }
+    }
+
+    @Test
+    fun loginAgreementTitlesAreInTheAppBlue() {
+        val text = launch(LoginActivity::class.java).mDatabind.iconU.text as Spanned
+        for (words in listOf("用户服务协议", "隐私保护政策")) {
+            val at = text.indexOf(words)
+            val colour = text.getSpans(at, at + words.length, ForegroundColorSpan::class.java).single()
+            assertEquals(app.getColor(R.color.theme_blue), colour.foregroundColor)
         }
     }
 
