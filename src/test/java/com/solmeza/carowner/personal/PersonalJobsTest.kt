@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.api.ConfigUrls
@@ -18,6 +19,7 @@ import com.solmeza.carowner.main.MainActivity
 import com.solmeza.carowner.mall.ui.HtmlActivity
 import com.solmeza.carowner.personal.adapter.ChannelAdapter
 import com.solmeza.carowner.personal.adapter.RepairListAdapter
+import com.solmeza.carowner.personal.adapter.SelectPrivceAdapter
 import com.solmeza.carowner.personal.adapter.UpdateVersionAdapter
 import com.solmeza.carowner.personal.bean.LevelItemBean
 import com.solmeza.carowner.personal.dialog.CommonDbDialog
@@ -208,6 +210,15 @@ class PersonalJobsTest {
         await { map.trackPoints }
         assertEquals("北京市朝阳区", map.binding.addressText.text.toString())
         assertEquals("北京市海淀区", map.binding.distanceText.text.toString())
+    }
+
+    @Test
+    fun platePickerShowsTheProvincesNotChosenInTheTextColour() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = SelectPrivceAdapter(mutableListOf("京", "鲁"), R.layout.item_service_select_province)
+        val row = adapter.createViewHolder(FrameLayout(host), 0)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(host.getColor(R.color.text_main), row.getView<TextView>(R.id.text_).currentTextColor)
     }
 
     private fun started(): List<Intent> =

@@ -45,7 +45,7 @@ class SelectPrivceAdapter(list: MutableList<String>?, layoutId: Int):
             textView.setTextColor(WzApplication.getContext().getResources().getColor(R.color.colorPrimary));
         } else {
             textView.setTextColor(
-                    WzApplication.getContext().getResources().getColor(com.amap.api.navi.R.style.amap_navi_poiinput_style));
+                    WzApplication.getContext().getResources().getColor(R.color.text_main));
         }
         textView.setText(item);
 
