@@ -110,6 +110,10 @@ object LoginExt {
             return
         }
         val liveData = EventBus2.getInstance().typedChannel("wechat_auth_code", String::class.java)
+        // One observer per activity, and the code of an earlier authorisation is cleared so only
+        // the answer to this request starts a login.
+        liveData.removeObservers(activity)
+        liveData.value = null
         // The observer follows the activity's lifecycle. A null or empty code is ignored and
         // starts no backend login.
         liveData.observe(activity) { code ->

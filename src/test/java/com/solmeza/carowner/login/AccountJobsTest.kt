@@ -2,12 +2,14 @@ package com.solmeza.carowner.login
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import app.util.MmkvStore
+import bus.EventBus2
 import com.google.gson.Gson
 import com.solmeza.carowner.R
 import com.solmeza.carowner.base.network.AppData
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
@@ -224,6 +227,22 @@ class AccountJobsTest {
             val colour = text.getSpans(at, at + words.length, ForegroundColorSpan::class.java).single()
             assertEquals(app.getColor(R.color.theme_blue), colour.foregroundColor)
         }
+    }
+
+    @Test
+    fun weChatCodeStartsOneLoginHoweverOftenTheUserAgreed() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val codes = EventBus2.getInstance().typedChannel("wechat_auth_code", String::class.java)
+        codes.value = "code-of-an-earlier-login"
+        val login = launch(LoginActivity::class.java)
+        tap(login.mDatabind.passwordToggleButton)
+        tap(login.mDatabind.verificationCodeIcon)
+        tap(login.mDatabind.verificationCodeIcon)
+        codes.value = "code-1"
+        val logins = { ShadowLog.getLogsForTag("LogInterceptor").count { it.msg.startsWith("--> POST") && "/wx/app_login" in it.msg } }
+        waitUntil { logins() > 0 }
+        LockSupport.parkNanos(500_000_000)
+        assertEquals(1, logins())
     }
 
     @Test
