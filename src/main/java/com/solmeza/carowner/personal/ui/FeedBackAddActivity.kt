@@ -167,11 +167,13 @@ class FeedBackAddActivity : BaseActivity<FeedbackViewModel, ActivityAddFeedbackB
     fun getSelectedPhotos():List<FeedBackPhoneBean> {
         val list : ArrayList<FeedBackPhoneBean> = ArrayList<FeedBackPhoneBean>()
         if(viewModel.photoList != null) {
-            // A list of one or fewer entries gives an empty result. Otherwise the last entry is
-            // left out, so a list of 5 opens the viewer with 4.
+            // A list of one or fewer entries gives an empty result. Otherwise a trailing
+            // "default_add" placeholder is left out, so 4 photos and the placeholder open the
+            // viewer with 4, and 10 photos (no placeholder) with all 10.
             if (viewModel.photoList.size > 1) {
                 list.addAll(viewModel.photoList)
-                list.removeAt(viewModel.photoList.size - 1)
+                if (list[list.size - 1].photoKey == "default_add")
+                    list.removeAt(viewModel.photoList.size - 1)
             }
         }
 
@@ -337,9 +339,9 @@ fun openPictureSelector(isCamera: Boolean, requestCode: Int) {
                 if (photos.size > 0) {
                     vo.photos.addAll(photos)
 
-                    // The last entry is dropped only when there are fewer than 10 entries. For
-                    // example, 4 entries send 3, while 10 entries send all 10.
-                    if (photos.size < 10)
+                    // A trailing "default_add" placeholder is dropped. For example, 9 photos plus
+                    // the placeholder send 9, while 10 photos (no placeholder) send all 10.
+                    if (photos[photos.size - 1].photoKey == "default_add")
                         vo.photos.removeAt(photos.size - 1)
 
                 }
