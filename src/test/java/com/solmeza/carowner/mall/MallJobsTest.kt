@@ -93,6 +93,8 @@ class MallJobsTest {
         val screen = Robolectric.buildActivity(MaintenanceOrderActivity::class.java, intent).setup().get()
         val binding = screen.mBind as ActivityMaintenanceOrderBindingImpl
         assertEquals("¥299.00", binding.totalText.text.toString())
+        val agreement = binding.priceText.text as android.text.Spanned
+        assertEquals(screen.getColor(R.color.theme_blue), agreement.getSpans(0, agreement.length, android.text.style.ForegroundColorSpan::class.java).single().foregroundColor)
 
         tap(binding.mboundView1)
         val toast = ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(R.id.tvAppRetailToast)

@@ -8,6 +8,7 @@ import android.os.Environment
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -119,6 +120,7 @@ class StartJobsTest {
             val text = links.text as Spanned
             val at = text.indexOf(words)
             assertTrue("\"$words\" not in \"$text\"", at >= 0)
+            assertEquals(splash.getColor(R.color.theme_blue), text.getSpans(at, at + words.length, ForegroundColorSpan::class.java).single().foregroundColor)
             text.getSpans(at, at + words.length, ClickableSpan::class.java).single().onClick(links)
             val opened = nextStarted()
             assertEquals(HtmlTersAcActivity::class.java.name, opened.component!!.className)

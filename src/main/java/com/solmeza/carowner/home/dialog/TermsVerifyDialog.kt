@@ -93,7 +93,7 @@ class TermsVerifyDialog(activity: Activity) : BaseDBDialog<DialogSecondTermsBind
             )
 
             // 设置颜色
-            val userAgreementColor = ForegroundColorSpan(activity.resources.getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue))
+            val userAgreementColor = ForegroundColorSpan(activity.resources.getColor(R.color.theme_blue))
             // Underline, click and colour share one range. Changing the length of one without the
             // others splits the styling.
             spannableString.setSpan(
@@ -124,7 +124,7 @@ class TermsVerifyDialog(activity: Activity) : BaseDBDialog<DialogSecondTermsBind
             )
 
             // 设置颜色
-            val privacyPolicyColor = ForegroundColorSpan(activity.resources.getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue))
+            val privacyPolicyColor = ForegroundColorSpan(activity.resources.getColor(R.color.theme_blue))
             spannableString.setSpan(
                 privacyPolicyColor,
                 privacyPolicyStart,

@@ -223,7 +223,7 @@ class MaintenanceOrderActivity : BaseActivity<MeteraViewModel, ActivityMaintenan
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val purpleSpan = ForegroundColorSpan(resources.getColor(com.amap.api.navi.R.style.AMapNavTheme_Blue))
+        val purpleSpan = ForegroundColorSpan(resources.getColor(R.color.theme_blue))
         clickPriceString.setSpan(
             purpleSpan,
             indexOfHighLight,
