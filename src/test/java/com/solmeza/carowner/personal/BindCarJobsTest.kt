@@ -2,6 +2,9 @@ package com.solmeza.carowner.personal
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.LiveData
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -18,6 +21,7 @@ import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
 import com.solmeza.carowner.personal.ui.BindCarActivity
 import com.solmeza.carowner.personal.ui.bindcar.BindCarAiActivity
 import com.solmeza.carowner.personal.ui.bindcar.BindCarFragment
+import com.solmeza.carowner.personal.ui.bindcar.ChangeCarNumActivity
 import com.solmeza.carowner.personal.viewmodel.BindCarViewModel
 import com.solmeza.carowner.personal.viewmodel.SecrondhandCarViewModel
 import com.tencent.mmkv.MMKV
@@ -166,6 +170,18 @@ class BindCarJobsTest {
         insurance.changeVehicleLicence("LVIN0000000000006", "京A66668")
         await(insurance.vehicleLicenseResult)
         assertTrue("京A66668" in myPlates())
+    }
+
+    @Test
+    fun platePickerOffersEveryProvinceAndThePickedOneStartsThePlate() {
+        val screen = Robolectric.buildActivity(ChangeCarNumActivity::class.java).setup().get()
+        tap(screen.binding.confirmText)
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.item_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        assertEquals(31, list.adapter!!.itemCount)
+        tap(list.children.map { it.findViewById<TextView>(R.id.text_) }.first { it.text == "粤" })
+        assertEquals("粤", screen.binding.confirmText.text.toString())
+        assertEquals("粤", screen.plateProvince)
     }
 
     private fun myPlates(): List<String> = runBlocking {

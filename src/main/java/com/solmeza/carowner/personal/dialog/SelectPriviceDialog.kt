@@ -8,7 +8,10 @@ import com.solmeza.carowner.databinding.DialogSelectPriviceBinding
 import com.solmeza.carowner.personal.adapter.SelectPrivceAdapter
 
 class SelectPriviceDialog(activity: Activity) : BaseDBDialog<DialogSelectPriviceBinding>(activity) {
-    val priviceList: List<String> = mutableListOf()
+    val priviceList: List<String> = mutableListOf(
+        "京", "津", "沪", "渝", "冀", "豫", "云", "辽", "黑", "湘", "皖", "鲁", "新", "苏", "浙", "赣",
+        "鄂", "桂", "甘", "晋", "蒙", "陕", "吉", "闽", "贵", "粤", "青", "藏", "川", "宁", "琼"
+    )
 
     private val selectPrivceAdapter by lazy { SelectPrivceAdapter(ArrayList(), R.layout.item_service_select_province) }
 
