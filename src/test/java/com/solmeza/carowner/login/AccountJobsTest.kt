@@ -210,20 +210,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun loginAgreementLinksCoverTheirWholeTitles() {
+    fun loginAgreementLinksCoverTheirWholeTitlesInTheAppBlue() {
         val text = launch(LoginActivity::class.java).mDatabind.iconU.text as Spanned
         for (words in listOf("用户服务协议", "隐私保护政策")) {
             val at = text.indexOf(words)
             val link = text.getSpans(at, at + words.length, ClickableSpan::class.java).single()
             assertEquals(words, text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
-        }
-    }
-
-    @Test
-    fun loginAgreementTitlesAreInTheAppBlue() {
-        val text = launch(LoginActivity::class.java).mDatabind.iconU.text as Spanned
-        for (words in listOf("用户服务协议", "隐私保护政策")) {
-            val at = text.indexOf(words)
             val colour = text.getSpans(at, at + words.length, ForegroundColorSpan::class.java).single()
             assertEquals(app.getColor(R.color.theme_blue), colour.foregroundColor)
         }
