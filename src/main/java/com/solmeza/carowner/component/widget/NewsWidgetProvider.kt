@@ -210,6 +210,10 @@ class NewsWidgetProvider : AppWidgetProvider() {
                 // Opens the "car_owner_circle" page from the widget's context.
                 NavigationHelper.openPage(context, "car_owner_circle")
             }
+            "com.solmeza.carowner.LOCATION_VIEW_ACTION" -> {
+                // Opens the car's location page, as the location widget's LOCATION_VIEW_ACTION does.
+                NavigationHelper.openPage(context, "car_owner_go")
+            }
         }
     }
 

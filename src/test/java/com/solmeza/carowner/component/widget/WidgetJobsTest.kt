@@ -104,13 +104,14 @@ class WidgetJobsTest {
     }
 
     @Test
-    fun newsWidgetShowsTheNewestArticleAndOpensTheCircle() {
+    fun newsWidgetShowsTheNewestArticleAndOpensTheCircleAndTheCar() {
         MmkvStore.put("car_circle_news", """{"articleId":"a1","clientNickname":"Han Mei","articleType":1,"articleTitle":"Spring drive"}""")
         val id = place(NewsWidgetProvider::class.java, R.layout.widget_news, NewsWidgetProvider.UpdateService::class.java)
 
         assertEquals("Han Mei", text(id, R.id.tv_widget_name))
         assertEquals("Spring drive", text(id, R.id.tv_car_title))
         assertEquals("car_owner_circle", tap(id, R.id.iv_widget_location))
+        assertEquals("car_owner_go", tap(id, R.id.iv_widget_search))
     }
 
     @Test
