@@ -109,6 +109,9 @@ class CarCirlceFragment : BaseFragment<CarCircleViewModel, FragmentCarcirlceBind
      */
     private fun onCircleListChanged(list: List<CircleTitleBean>?) {
         if (!list.isNullOrEmpty()) {
+            // 只保留默认的第一个Tab，避免重建视图或重新加载时重复追加栏目
+            fragments.subList(1, fragments.size).clear()
+            titles.subList(1, titles.size).clear()
             list.forEach {
                 if (it.categoryProviderType == 2) {
                     fragments.add(CarHotListFragment.newInstance(it.categoryId))

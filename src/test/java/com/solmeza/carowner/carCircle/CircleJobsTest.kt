@@ -119,6 +119,20 @@ class CircleJobsTest {
     }
 
     @Test
+    fun circleTabsAreNotRepeatedWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun circle() = controller.get().supportFragmentManager.findFragmentByTag("0") as CarCirlceFragment?
+        tap(controller.get().findViewById<View>(R.id.bottom_bar_one))
+        val first = await { circle()?.vm?.catsTitles?.value }
+
+        // The retained list is delivered again and then loaded again.
+        controller.recreate()
+        val circle = await { circle() }
+        waitUntil { circle.vm.catsTitles.value !== first }
+        assertEquals(3, circle.binding.includeViewpager.pager.adapter!!.itemCount)
+    }
+
+    @Test
     fun searchFindsATopicWhosePageListsItsPosts() {
         val app = RuntimeEnvironment.getApplication()
         val search = Robolectric.buildActivity(CircleSearchActivity::class.java,
