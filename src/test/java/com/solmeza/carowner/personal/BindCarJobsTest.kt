@@ -2,10 +2,13 @@ package com.solmeza.carowner.personal
 
 import android.app.Activity
 import android.os.Looper
+import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.LiveData
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.solmeza.basemvvm.base.Ktx
@@ -17,6 +20,8 @@ import com.solmeza.carowner.databinding.ActivityBindcarAiBindingImpl
 import com.solmeza.carowner.databinding.FragmentBindcarBindingImpl
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.mall.viewmodel.ServiceFrViewModel
+import com.solmeza.carowner.personal.adapter.PersonalServiceCarAdapter
+import com.solmeza.carowner.personal.bean.PersonalServiceCarBean
 import com.solmeza.carowner.personal.dialog.SelectAvatarDialog
 import com.solmeza.carowner.personal.ui.BindCarActivity
 import com.solmeza.carowner.personal.ui.bindcar.BindCarAiActivity
@@ -158,6 +163,16 @@ class BindCarJobsTest {
 
         vm.myAuthList("LVIN0000000000003")
         assertEquals(listOf("Wang Wu" to 1), await(vm.authUserList).map { it.userName to it.applyStatus })
+    }
+
+    @Test
+    fun aShareRequestRowReusedFromATransferRowOffersRefuse() {
+        val adapter = PersonalServiceCarAdapter(mutableListOf(), R.layout.pelsonal_car_item)
+        val holder = BaseViewHolder(LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.pelsonal_car_item, null))
+        fun car(applyStatus: Int) = Gson().fromJson("""{"isOwner": 1, "userList": [{"userId": "u3", "applyStatus": $applyStatus}]}""", PersonalServiceCarBean::class.java)
+        adapter.convert(holder, car(1))
+        adapter.convert(holder, car(0))
+        assertEquals("拒绝", holder.getView<TextView>(R.id.btn_left).text.toString())
     }
 
     @Test

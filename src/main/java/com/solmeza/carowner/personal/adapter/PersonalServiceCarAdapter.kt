@@ -70,6 +70,7 @@ class PersonalServiceCarAdapter(data: MutableList<PersonalServiceCarBean>, layou
                             btnRight.text = ResourceUtils.getString(R.string.jmui_agree)
                             btnRight.setOnClickListener { v: View -> closeAction(item, v, 1) }
                             btnLeft.visibility = View.VISIBLE
+                            btnLeft.text = ResourceUtils.getString(R.string.jmui_refuse)
                             btnLeft.setOnClickListener { v: View -> closeAction(item, v, 2) }
                         }
                         1 -> {
