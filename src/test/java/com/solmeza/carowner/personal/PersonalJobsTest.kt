@@ -120,6 +120,13 @@ class PersonalJobsTest {
     }
 
     @Test
+    fun signInScreenAsksForThisWeekAndThePreviousWeekApart() {
+        val signIn = Robolectric.buildActivity(SingnInActivity::class.java).setup().get().viewModel
+        assertTrue(await { signIn.currentWeekSign.value }.businessPointsLogs.any { it.message == "本周" })
+        assertTrue(await { signIn.previousWeekSign.value }.businessPointsLogs.none { it.message == "本周" })
+    }
+
+    @Test
     fun pointsLogAllTabListsEveryEntry() {
         val vm = SignTaskViewModel()
         vm.getDetaileList(true, 1, month, -1)
@@ -249,7 +256,8 @@ class PersonalJobsTest {
                   "/vehicle/business/kyq_fans": [{"fromUserId": "u2", "toUserId": "u1"}, {"fromUserId": "u3", "toUserId": "u1"},
                     {"fromUserId": "u4", "toUserId": "u1"}],
                   "/vehicle/business/business_points": [
-                    {"clientId": "u1", "ruleType": "1", "ruleDetailType": "1", "status": 2, "createTime": "$month-01 08:00:00", "pointsScore": 10}
+                    {"clientId": "u1", "ruleType": "1", "ruleDetailType": "1", "status": 2, "createTime": "$month-01 08:00:00", "pointsScore": 10},
+                    {"clientId": "u1", "ruleType": "1", "ruleDetailType": "1", "status": 2, "createTime": "$month-01 08:00:00", "weekData": 1, "message": "本周"}
                   ],
                   "pointsLog": [
                     {"clientId": "u1", "incomeType": "1", "status": 0, "pointsLogId": "l1", "ruleName": "签到", "pointsScore": 10},

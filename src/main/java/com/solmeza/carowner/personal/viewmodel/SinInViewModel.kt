@@ -58,7 +58,7 @@ class SinInViewModel : BaseViewModel() {
         params.addProperty("ruleType", "1")
         params.addProperty("ruleDetailType", "1")
         params.addProperty("queryMonth", queryMonth)
-        params.addProperty("", weekData)
+        params.addProperty("weekData", weekData)
         params.addProperty("dataSource", 2)
 
         val requestBody = RequestBody.create(
