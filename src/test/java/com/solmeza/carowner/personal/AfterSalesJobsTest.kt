@@ -2,6 +2,7 @@ package com.solmeza.carowner.personal
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,14 +10,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventBus2
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.core.ServiceSettings
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
 import com.solmeza.carowner.R
+import com.solmeza.carowner.amap.AMapManager
+import com.solmeza.carowner.amap.NavMapManager
 import com.solmeza.carowner.base.network.AppData
 import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.databinding.ActivityEmergencyBindingImpl
 import com.solmeza.carowner.databinding.ActivityRecommendBindingImpl
 import com.solmeza.carowner.databinding.ActivityServiceBindingImpl
 import com.solmeza.carowner.databinding.FragmentServiceNewBindingImpl
+import com.solmeza.carowner.go.GoJobsTest
 import com.solmeza.carowner.home.bean.CurrentLocationBean
 import com.solmeza.carowner.home.ui.ThreeMaileActivity
 import com.solmeza.carowner.login.bean.CommonLoginBean
@@ -48,6 +60,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
@@ -104,6 +119,27 @@ class AfterSalesJobsTest {
         assertEquals("北京市朝阳区望京SOHO阜通东大街", ticket.get("contactAddress").asString)
         assertEquals(VIN, ticket.get("vin").asString)
         await { screen.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    @Config(shadows = [LocationClient::class, GoJobsTest.NaviEngine::class], instrumentedPackages = ["com.amap.api.location", "com.amap.api.navi"])
+    fun aPickedPlaceCarriesTheProvinceCityAndDistrictOfTheFix() {
+        MapsInitializer.updatePrivacyShow(app, true, true)
+        MapsInitializer.updatePrivacyAgree(app, true)
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        val screen = Robolectric.buildActivity(CurrentLocationActivity::class.java).setup().get()
+        // the location SDK reports the fix, then the nearby search answers through its listener
+        LocationClient.listener!!.onLocationChanged(AMapLocation("").apply {
+            province = "山东省"; city = "青岛市"; district = "市南区"; latitude = 36.07; longitude = 120.38
+        })
+        val poi = PoiItem("p1", LatLonPoint(36.06, 120.37), "五四广场", "东海西路")
+        (AMapManager.getMap() as NavMapManager).onPoiSearched(PoiResult.createPagedResult(PoiSearch.Query("", null, null), null, null, null, 20, 1, arrayListOf(poi)), 1000)
+        tap(layout(screen.mBinding.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_current_location))
+        screen.onBackPressed()
+
+        val picked = EventBus2.get().with<CurrentLocationBean>("updata_location_position").value!!
+        assertEquals(listOf("五四广场", "山东省", "青岛市", "市南区"), listOf(picked.title, picked.area, picked.cityName, picked.subLoc))
     }
 
     @Test
@@ -359,6 +395,23 @@ class AfterSalesJobsTest {
             Thread.sleep(25)
         }
         throw AssertionError("nothing within 5 s")
+    }
+
+    /** Stands for the AMap location client: keeps the listener a screen sets, so a test hands it the fix. */
+    @Implements(AMapLocationClient::class)
+    class LocationClient {
+        @Implementation
+        protected fun __constructor__(context: Context) {}
+
+        @Implementation
+        protected fun setLocationListener(l: AMapLocationListener) { listener = l }
+
+        @Implementation
+        protected fun startLocation() {}
+
+        companion object {
+            var listener: AMapLocationListener? = null
+        }
     }
 
     companion object {

@@ -54,6 +54,9 @@ class CurrentLocationActivity : BaseActivity<CurrentLocationViewModel, ActivityC
                 // Parts are joined with no separator, e.g. "A" + "B" + "C" gives "ABC"; a null
                 // part is appended as the text "null" by StringBuffer.
                 address = buffer.toString()
+                area = province
+                cityName = city
+                subLoc = district
                 mBinding.locationText.text = address
                 Logger.d("latitude :$latitude，longitude：$longitude,city:$buffer")
                 // The marker is placed before the mapView null check, so it is added even when the
