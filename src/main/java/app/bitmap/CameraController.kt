@@ -85,9 +85,12 @@ class CameraController private constructor(private val activity: Activity, priva
                 callback?.onPictureTaken(id, r)
             }, handler)
         }
+        val opening = reader
         try {
             manager.openCamera(id, object : CameraDevice.StateCallback() {
                 override fun onOpened(camera: CameraDevice) {
+                    // A close that ran while this camera was opening dropped its reader: the late camera is closed too.
+                    if (reader !== opening) return camera.close()
                     device = camera
                     if (textureView.isAvailable) createSession() else textureView.surfaceTextureListener = surfaceListener
                 }

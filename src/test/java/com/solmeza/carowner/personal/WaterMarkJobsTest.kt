@@ -1,9 +1,14 @@
 package com.solmeza.carowner.personal
 
+import android.content.Context
 import android.content.Intent
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
+import app.bitmap.CameraController
 import app.util.MmkvStore
 import com.solmeza.carowner.R
 import com.solmeza.carowner.tap
@@ -12,11 +17,14 @@ import com.solmeza.carowner.data.repository.request.HttpRequestManger
 import com.solmeza.carowner.login.bean.CommonLoginBean
 import com.solmeza.carowner.personal.bean.WaterMrakDataBean
 import com.solmeza.carowner.personal.ui.EditViewWaterMarkActivity
+import com.solmeza.carowner.personal.ui.WaterMarkCameraNewActivity
 import com.solmeza.carowner.personal.ui.WaterMarkHistoryActivity
 import com.solmeza.carowner.personal.viewmodel.WaterMarkCameraViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,12 +33,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
 /**
  * The watermark camera against the backend stand-in: a stamped photo uploaded and saved as
  * WaterMarkCameraNewActivity.onUploadSuccess saves it shows up in the photo history,
- * and a style edited in EditViewWaterMarkActivity is kept for the camera's template.
+ * a style edited in EditViewWaterMarkActivity is kept for the camera's template, and the camera is
+ * not held while the screen is paused.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaterMarkJobsTest {
@@ -90,6 +101,23 @@ class WaterMarkJobsTest {
             Intent(app, EditViewWaterMarkActivity::class.java).putExtra("water_num", 2)
         ).setup().get()
         assertEquals(default, two.binding.waterPlate.textSize)
+    }
+
+    @Test
+    fun aCameraThatFinishesOpeningAfterTheScreenPausedIsClosedAndOpensAgainOnResume() {
+        val screen = Robolectric.buildActivity(WaterMarkCameraNewActivity::class.java).setup().pause()
+        shadowOf(screen.get().getSystemService(Context.CAMERA_SERVICE) as CameraManager)
+            .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val camera = ReflectionHelpers.getField<CameraController>(screen.get(), "cameraController")
+        val cameraThread = shadowOf(ReflectionHelpers.getField<Handler>(camera, "handler").looper)
+        cameraThread.pause()
+        screen.resume().pause()
+        cameraThread.idle()
+        assertNull(ReflectionHelpers.getField<CameraDevice?>(camera, "device"))
+
+        screen.resume()
+        cameraThread.idle()
+        assertNotNull(ReflectionHelpers.getField<CameraDevice?>(camera, "device"))
     }
 
     private fun <T> await(value: () -> T?): T {
