@@ -459,10 +459,11 @@ class NavMapManager : IAMap, AMapNaviListener, PoiSearch.OnPoiSearchListener {
         mapView?.onDestroy()
         aMapNavi?.removeAMapNaviListener(this)
         aMapNavi?.stopNavi()
-        // Nulling these lets the next initMap build a fresh map and navigator.
+        // Nulling these lets the next initMap build a fresh map and navigator, which is not paused.
         mapView = null
         aMapNavi = null
         aMap = null
+        paused = false
     }
 
     companion object Factory {

@@ -207,6 +207,24 @@ class GoJobsTest {
     }
 
     @Test
+    fun aNavigationOpenedAfterAnEarlierOneClosedTakesItsOwnDestination() {
+        val app = RuntimeEnvironment.getApplication()
+        MapsInitializer.updatePrivacyShow(app, true, true)
+        MapsInitializer.updatePrivacyAgree(app, true)
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        fun open(name: String) = Robolectric.buildActivity(GoActivity::class.java, Intent(app, GoActivity::class.java)
+            .putExtra("addressName", name).putExtra("latitude", 39.90f).putExtra("longitude", 116.39f)).setup()
+        val first = open("天安门")
+        until { first.get().goFragment.viewModel.routeSearchInputData.value != null }
+        first.pause().stop().destroy()
+
+        val second = open("故宫").get().goFragment
+        until { second.viewModel.routeSearchInputData.value != null }
+        assertEquals("故宫", second.viewModel.routeSearchInputData.value!!.inputStr)
+    }
+
+    @Test
     fun aLoadBegunWithItsDecimalPointStaysWhileTheRouteIsCosted() {
         val fragment = planRouteFromZhongguancun(load = ".")
 
