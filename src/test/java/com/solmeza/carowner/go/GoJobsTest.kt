@@ -58,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -208,19 +209,9 @@ class GoJobsTest {
 
     @Test
     fun aNavigationOpenedAfterAnEarlierOneClosedTakesItsOwnDestination() {
-        val app = RuntimeEnvironment.getApplication()
-        MapsInitializer.updatePrivacyShow(app, true, true)
-        MapsInitializer.updatePrivacyAgree(app, true)
-        ServiceSettings.updatePrivacyShow(app, true, true)
-        ServiceSettings.updatePrivacyAgree(app, true)
-        fun open(name: String) = Robolectric.buildActivity(GoActivity::class.java, Intent(app, GoActivity::class.java)
-            .putExtra("addressName", name).putExtra("latitude", 39.90f).putExtra("longitude", 116.39f)).setup()
-        val first = open("天安门")
-        until { first.get().goFragment.viewModel.routeSearchInputData.value != null }
-        first.pause().stop().destroy()
+        openNavigationTo("天安门").pause().stop().destroy()
 
-        val second = open("故宫").get().goFragment
-        until { second.viewModel.routeSearchInputData.value != null }
+        val second = openNavigationTo("故宫").get().goFragment
         assertEquals("故宫", second.viewModel.routeSearchInputData.value!!.inputStr)
     }
 
@@ -258,16 +249,7 @@ class GoJobsTest {
      * answer with one 12 km route.
      */
     private fun planRouteFromZhongguancun(load: String = ""): GoFragment {
-        val app = RuntimeEnvironment.getApplication()
-        // the user agreed to the privacy terms, which lets the map and search SDKs start
-        MapsInitializer.updatePrivacyShow(app, true, true)
-        MapsInitializer.updatePrivacyAgree(app, true)
-        ServiceSettings.updatePrivacyShow(app, true, true)
-        ServiceSettings.updatePrivacyAgree(app, true)
-        val intent = Intent(app, GoActivity::class.java)
-            .putExtra("addressName", "天安门").putExtra("latitude", 39.90f).putExtra("longitude", 116.39f)
-        val fragment = Robolectric.buildActivity(GoActivity::class.java, intent).setup().get().goFragment
-        until { fragment.viewModel.routeSearchInputData.value != null }
+        val fragment = openNavigationTo("天安门").get().goFragment
         val search = fragment.binding.customSearch
         search.binding.vehicleLoad.setText(load)
 
@@ -292,6 +274,21 @@ class GoJobsTest {
         nav.onCalculateRouteSuccess(AMapCalcRouteResult().apply { routeid = intArrayOf(7) })
         shadowOf(Looper.getMainLooper()).idle()
         return fragment
+    }
+
+    /** Opens the trip planner towards [name] (as the car panel does) and waits until it has taken the destination. */
+    private fun openNavigationTo(name: String): ActivityController<GoActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        // the user agreed to the privacy terms, which lets the map and search SDKs start
+        MapsInitializer.updatePrivacyShow(app, true, true)
+        MapsInitializer.updatePrivacyAgree(app, true)
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        val intent = Intent(app, GoActivity::class.java)
+            .putExtra("addressName", name).putExtra("latitude", 39.90f).putExtra("longitude", 116.39f)
+        val screen = Robolectric.buildActivity(GoActivity::class.java, intent).setup()
+        until { screen.get().goFragment.viewModel.routeSearchInputData.value != null }
+        return screen
     }
 
     /** Stands for the AMap navigation engine, whose native library does not load here: it keeps the routes asked for and the guidance started. */
